@@ -1,0 +1,21 @@
+package account.profile;
+
+import android.view.View;
+
+import com.dorbevan.vpn.android.presentation.account.AccountFragment;
+
+/**
+ * Forwards a click to the fragment's view model, which opens the billing retry screen.
+ */
+public final class TordeToClickListener implements View.OnClickListener {
+    public final AccountFragment fragment;
+
+    public TordeToClickListener(AccountFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AccountFragment.viewModelOf(fragment).openTordeTo();
+    }
+}

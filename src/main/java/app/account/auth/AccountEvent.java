@@ -1,0 +1,7 @@
+package app.account.auth;
+
+/**
+ * Marker type with no members.
+ */
+public interface AccountEvent {
+}

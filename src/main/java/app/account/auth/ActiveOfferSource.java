@@ -1,0 +1,34 @@
+package app.account.auth;
+
+import app.billing.model.OfferEntity;
+import app.data.local.LocalStorage;
+
+/**
+ * Maybe source that emits the stored active offer, or completes empty when none is stored.
+ */
+public final class ActiveOfferSource<T> implements l.c.n_2<OfferEntity> {
+    public final OfferRepository owner;
+
+    public ActiveOfferSource(OfferRepository offerRepository) {
+        this.owner = offerRepository;
+    }
+
+    @Override
+    public final void a(l.c.l_2<OfferEntity> emitter) {
+        n.z.c.j_2.c(emitter, "emitter");
+        LocalStorage cache = (LocalStorage) this.owner.cache;
+        String activeOfferJson = cache.prefs.getString("KEY_CONFIG_ACTIVE_OFFER", "");
+        OfferEntity offerEntity = null;
+        // A missing or empty stored string counts as no offer, and parsing is skipped.
+        if (!(activeOfferJson == null || activeOfferJson.length() == 0)) {
+            offerEntity = (OfferEntity) cache.gson.a(activeOfferJson, cache.activeOfferType);
+        }
+        l.c.e0.e.c.c.a<OfferEntity> maybeEmitter = (l.c.e0.e.c.c.a) emitter;
+        if (offerEntity != null) {
+            maybeEmitter.a(offerEntity);
+        } else {
+            // A null parse result also completes without emitting.
+            maybeEmitter.c();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.account.auth;
+
+import app.api.model.VpnState;
+
+/**
+ * Unbinds the VPN service once the state no longer matches the check.
+ */
+public final class ActiveStateConsumer<T> implements l.c.d0.e {
+    public final FragmentHost owner;
+
+    public ActiveStateConsumer(FragmentHost fragmentHost) {
+        this.owner = fragmentHost;
+    }
+
+    @Override
+    public void a(Object obj) {
+        VpnState vpnState = (VpnState) obj;
+        n.z.c.j_2.b(vpnState, "it");
+        // The check on vpnState decides whether the binding is kept.
+        if (!j.f.d.w.h_2.a(vpnState)) {
+            this.owner.manager.unbindVpnService();
+        }
+    }
+}

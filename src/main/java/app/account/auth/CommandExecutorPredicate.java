@@ -1,0 +1,18 @@
+package app.account.auth;
+
+/**
+ * Ignores the tick value and passes it only when the executor is ready.
+ */
+public final class CommandExecutorPredicate<T> implements l.c.d0.h_2 {
+    public final CommandExecutor owner;
+
+    public CommandExecutorPredicate(CommandExecutor commandExecutor) {
+        this.owner = commandExecutor;
+    }
+
+    @Override
+    public boolean a(Object input) {
+        n.z.c.j_2.c((Long) input, "it");
+        return CommandExecutor.isReady(this.owner);
+    }
+}

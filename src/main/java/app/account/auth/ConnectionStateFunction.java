@@ -1,0 +1,31 @@
+package app.account.auth;
+
+import app.api.model.VpnState;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Maps an optional id to a stream of (id, state) pairs.
+ */
+public final class ConnectionStateFunction<T, R> implements l.c.d0.g_2 {
+    public final ConnectionManager service;
+
+    @Override
+    public Object apply(Object input) {
+        Optional id = (Optional) input;
+        n.z.c.j_2.c(id, "id");
+        // No id means emit one Initial state paired with an empty id, and skip observing the
+        // manager.
+        if (id.item == null) {
+            return l.c.g_2.b(new n.i_2("", new VpnState.Initial(null, 1)));
+        }
+        // State changes are observed on a scheduler thread and throttled by 300 ms to avoid
+        // notification churn.
+        return ConnectionManager.getStateFlow(this.service).e(new ConnectionStateMapper<>(id)).a(l.c.g0.b.b())
+                .a(300L, TimeUnit.MILLISECONDS);
+    }
+
+    public ConnectionStateFunction(ConnectionManager connectionManager) {
+        this.service = connectionManager;
+    }
+}

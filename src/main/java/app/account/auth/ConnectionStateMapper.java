@@ -1,0 +1,22 @@
+package app.account.auth;
+
+import app.api.model.VpnState;
+
+/**
+ * Pairs the id held in the captured Optional with each VPN state. The caller must only use this
+ * when the item is non-null.
+ */
+public final class ConnectionStateMapper<T, R> implements l.c.d0.g_2 {
+    public final Optional optional;
+
+    @Override
+    public Object apply(Object input) {
+        VpnState it = (VpnState) input;
+        n.z.c.j_2.c(it, "it");
+        return new n.i_2<>(((n.i_2) this.optional.item).e, it);
+    }
+
+    public ConnectionStateMapper(Optional optional) {
+        this.optional = optional;
+    }
+}

@@ -1,0 +1,17 @@
+package app.account.auth;
+
+public final class ConnectionWrapMapper<T, R> implements l.c.d0.g_2 {
+    /**
+     * Stateless shared instance that maps an optional pair to an optional of its first element.
+     */
+    public static final ConnectionWrapMapper INSTANCE = new ConnectionWrapMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Optional optional = (Optional) obj;
+        n.z.c.j_2.c(optional, "id");
+        Object item = optional.item;
+        // Keeps only the first element of the wrapped pair
+        return item == null ? new Optional<>(null, 1) : new Optional<>(((n.i_2) item).e);
+    }
+}

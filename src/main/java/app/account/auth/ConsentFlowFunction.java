@@ -1,0 +1,48 @@
+package app.account.auth;
+
+import app.api.model.GeoIpRequestApiModel;
+import app.network.state.AndroidNetworkMonitor;
+import app.network.state.MarketingGateway;
+import app.network.state.ProbeMarker;
+import l.c.b;
+import l.c.d0.g_2;
+import n.h_2;
+import n.z.c.j_2;
+
+/**
+ * TRUE fetches the location from sources. FALSE looks up geo-IP only when online, and otherwise
+ * completes with no change.
+ */
+public final class ConsentFlowFunction<T, R> implements g_2 {
+  @Override
+  public Object apply(Object o) {
+    Boolean bool = (Boolean) o;
+    b completable;
+    j_2.c(bool, "it");
+    if (j_2.a(bool, Boolean.TRUE)) {
+      completable = LocationTracker.fetchLocationFromSources(this.owner);
+    } else if (j_2.a(bool, Boolean.FALSE)) {
+      LocationTracker locationTracker = this.owner;
+      if (!((AndroidNetworkMonitor) locationTracker.networkProfiler).hasConnectedTransport()) {
+        completable = b.d();
+        j_2.b(completable, "Completable.complete()");
+      } else {
+        ProbeMarker marketingApi = locationTracker.marketingApi;
+        GeoIpRequestApiModel geoIpRequest = new GeoIpRequestApiModel();
+        // The request runs on the io scheduler and completion is delivered on the main thread. Its
+        // result is saved by ActionEventConsumer and then ignored.
+        completable = ((MarketingGateway) marketingApi).getGeoInfo(geoIpRequest).b(l.c.g0.b.b()).c(GeoLocationMapper.INSTANCE).b(new ActionEventConsumer(locationTracker)).a().b().b(l.c.g0.b.b()).a(l.c.z.a.a.a());
+        j_2.b(completable, "marketingApi.getGeoIp(Ge…dSchedulers.mainThread())");
+      }
+    } else {
+      throw new h_2();
+    }
+    return completable;
+  }
+
+  public ConsentFlowFunction(LocationTracker locationTracker) {
+    this.owner = locationTracker;
+  }
+
+  public final LocationTracker owner;
+}

@@ -1,0 +1,196 @@
+package app.account.auth;
+
+import android.os.ParcelFileDescriptor;
+
+import app.analytics.events.FirestoreTracker;
+import app.api.model.GrpcSettingsApiModel;
+import app.data.local.SchemaMarker;
+
+import bridge.Bridge;
+import bridge.Client;
+import bridge.ClientDelegate;
+
+import com.dorbevan.vpn.android.data.service.LogEntry;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bridges the native client's tunnel callbacks to the VPN service. One setup call creates the
+ * client, the job and the scope that closeTunnel later tears down.
+ */
+public final class CoreRepository implements Marker2, ClientDelegate {
+    public final SchemaMarker cache;
+    public Client client;
+    public final FirestoreTracker fireStoreService;
+    public final j.f.d.z.g_2 firebaseRemoteConfig;
+    public f.a.h_2 job;
+    public List<LogEntry> logs;
+    public n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived;
+    public n.z.b.a<n.t> onAuthIssue;
+    public n.z.b.l_2<? super String, n.t> errorFilesToDelete;
+    public f.a.r_2 scope;
+    public String serverName = "";
+    public ParcelFileDescriptor tunnelDevice;
+
+    /**
+     * Reports the exception, then routes it by message. A null message counts as an unknown
+     * dropped-connection error.
+     */
+    public final void handleError(Exception e) {
+        j.f.d.w.h_2.a(e, null, 2);
+        String message = e.getMessage();
+        if (message != null) {
+            j.f.d.w.h_2.a("handleError : ".concat(message), "GRPC Service", this.logs);
+            Object result;
+            // An authentication failure closes the tunnel; anything else is reported as a dropped connection
+            if (n.e0.g_2.a((CharSequence) message, (CharSequence) "Unauthenticated", false, 2)) {
+                closeTunnel();
+                n.z.b.a<n.t> authIssue = this.onAuthIssue;
+                if (authIssue == null) {
+                    return;
+                }
+                result = authIssue.invoke();
+            } else {
+                n.z.b.l_2<? super String, n.t> dropped = this.errorFilesToDelete;
+                if (dropped == null) {
+                    return;
+                }
+                result = dropped.a("GRPC Service -> " + message);
+            }
+            n.t unit = (n.t) result;
+            return;
+        }
+        n.z.b.l_2<? super String, n.t> dropped = this.errorFilesToDelete;
+        if (dropped != null) {
+            n.t unit = dropped.a("GRPC Service -> Unknown error");
+        }
+    }
+
+    @Override
+    public void tunnelInfo(String tunIp, String tunRouter, long mtu, String dns) throws IOException {
+        n.z.c.j_2.c(tunIp, "tunIp");
+        n.z.c.j_2.c(tunRouter, "tunRouter");
+        n.z.c.j_2.c(dns, "dns");
+        j.f.d.w.h_2.a("tunnelInfo : " + tunIp + ", " + tunRouter + ", " + mtu + ", " + dns, "GRPC Service", this.logs);
+        Client client2 = this.client;
+        if (client2 != null) {
+            client2.closeTunDevice();
+        }
+        ParcelFileDescriptor parcelFileDescriptor = this.tunnelDevice;
+        if (parcelFileDescriptor != null) {
+            parcelFileDescriptor.close();
+        }
+        List<String> dnsServers = n.e0.g_2.a(dns, new String[]{","}, true, 0, 4);
+        ClientConnectionInfo clientConnectionInfo = new ClientConnectionInfo(tunIp, tunRouter, dnsServers, mtu, null, this.serverName, 16);
+        n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> configReceived = this.onConfigReceived;
+        if (configReceived != null) {
+            ParcelFileDescriptor file = configReceived.a(clientConnectionInfo);
+            // Forwarding starts only if the callback returned a device and a scope exists.
+            if (file != null) {
+                this.tunnelDevice = file;
+                f.a.r_2 scope = this.scope;
+                if (scope != null) {
+                    n.v.f_2.a(scope, f.a.c0.b, null, new ForwardDataCoroutine(this, file, null), 2, null);
+                }
+            }
+        }
+    }
+
+    /**
+     * Safe to call repeatedly and before setup, because each part is null-checked. Failures are
+     * reported but never thrown.
+     */
+    public final void closeTunnel() {
+        j.f.d.w.h_2.a("closeTunnel", "GRPC Service", this.logs);
+        try {
+            ParcelFileDescriptor parcelFileDescriptor = this.tunnelDevice;
+            if (parcelFileDescriptor != null) {
+                parcelFileDescriptor.close();
+            }
+            Client client2 = this.client;
+            if (client2 != null) {
+                client2.closeTunnel();
+            }
+            f.a.h_2 job = this.job;
+            if (job != null) {
+                n.v.f_2.a(job, null, 1, null);
+            }
+            f.a.r_2 scope = this.scope;
+            if (scope != null) {
+                n.v.f_2.a(scope, null, 1);
+            }
+        } catch (Exception e) {
+            j.f.d.w.h_2.a(e, null, 2);
+        }
+    }
+
+    public void setup(GrpcSettingsApiModel config, n.z.b.l_2<? super String, n.t> onDropped, n.z.b.a<n.t> onNetworkIssue, n.z.b.a<n.t> onAuthIssue, n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived) {
+        n.z.c.j_2.c(config, "config");
+        n.z.c.j_2.c(onDropped, "onDropped");
+        n.z.c.j_2.c(onNetworkIssue, "onNetworkIssue");
+        n.z.c.j_2.c(onAuthIssue, "onAuthIssue");
+        n.z.c.j_2.c(onConfigReceived, "onConfigReceived");
+        // Logs restart with each setup.
+        this.logs = new ArrayList();
+        j.f.d.w.h_2.a("setup " + config, "GRPC Service", this.logs);
+        this.client = Bridge.newClient(config.serverAddress, config.serverPort, config.tls, this, 10L, true);
+        this.serverName = config.serverIp;
+        this.errorFilesToDelete = onDropped;
+        this.onAuthIssue = onAuthIssue;
+        this.onConfigReceived = onConfigReceived;
+        // The scope is tied to this job, so closeTunnel's cancellation stops both the forwarding
+        // and the opening coroutines.
+        this.job = n.v.f_2.a((f.a.p0) null, 1);
+        f.a.r_2 baseScope = n.v.f_2.a(n.v.f_2.a(null, 1, null).plus(f.a.c0.a()));
+        f.a.h_2 job = this.job;
+        // The job was just assigned, so it is non-null here.
+        n.z.c.j_2.a(job);
+        this.scope = n.v.f_2.a(baseScope, job);
+        f.a.r_2 scope = this.scope;
+        if (scope != null) {
+            n.v.f_2.a(scope, f.a.c0.b, null, new OpenTunnelCoroutine(this, null), 2, null);
+        }
+    }
+
+    @Override
+    public void tunnelClosed() {
+        j.f.d.w.h_2.a("tunnelClosed", "GRPC Service", this.logs);
+    }
+
+    @Override
+    public void tunnelError(String error) {
+        j.f.d.w.h_2.a("tunnelError : " + error, "GRPC Service", this.logs);
+    }
+
+    @Override
+    public void tunnelDeviceInfo(String name, long fd) {
+        j.f.d.w.h_2.a("tunnelDeviceInfo name : " + name + ", fd : " + fd, "GRPC Service", this.logs);
+    }
+
+    @Override
+    public void connectionStatusChanged(long status) {
+        j.f.d.w.h_2.a("connectionStatusChanged " + status, "GRPC Service", this.logs);
+    }
+
+    @Override
+    public void startedListeningForIncomingPackages() {
+        j.f.d.w.h_2.a("startedListeningForIncomingPackages", "GRPC Service", this.logs);
+    }
+
+    @Override
+    public void readLogs(String str) {
+        n.z.c.j_2.c(str, "str");
+        j.f.d.w.h_2.a("readLogs : " + str, "GRPC Service", this.logs);
+    }
+
+    public CoreRepository(SchemaMarker cache, FirestoreTracker fireStoreService, j.f.d.z.g_2 firebaseRemoteConfig) {
+        n.z.c.j_2.c(cache, "cache");
+        n.z.c.j_2.c(fireStoreService, "fireStoreService");
+        n.z.c.j_2.c(firebaseRemoteConfig, "firebaseRemoteConfig");
+        this.cache = cache;
+        this.fireStoreService = fireStoreService;
+        this.firebaseRemoteConfig = firebaseRemoteConfig;
+    }
+}

@@ -1,0 +1,21 @@
+package app.account.auth;
+
+import com.dorbevan.vpn.android.data.service.GrpcVPNService;
+
+/**
+ * Retries authentication on the service, despite the class name.
+ */
+public final class DisconnectLambda extends n.z.c.k_2 implements n.z.b.a {
+    public final GrpcVPNService service;
+
+    public DisconnectLambda(GrpcVPNService grpcVPNService) {
+        super(0);
+        this.service = grpcVPNService;
+    }
+
+    @Override
+    public Object invoke() {
+        GrpcVPNService.retryAuth(this.service);
+        return n.t.a;
+    }
+}

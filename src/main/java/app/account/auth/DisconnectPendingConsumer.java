@@ -1,0 +1,18 @@
+package app.account.auth;
+
+/**
+ * Marks the connection as waiting to disconnect, whatever value arrives.
+ */
+public final class DisconnectPendingConsumer<T> implements l.c.d0.e {
+    public final StateStore connection;
+
+    public DisconnectPendingConsumer(StateStore stateStore) {
+        this.connection = stateStore;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // PendingDisconnectRunnable acts only while this state is still set.
+        StateStore.setState(this.connection, StateStore.State.PENDING_DISCONNECT);
+    }
+}

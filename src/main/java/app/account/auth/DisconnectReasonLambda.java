@@ -1,0 +1,24 @@
+package app.account.auth;
+
+import com.dorbevan.vpn.android.data.service.GrpcVPNService;
+
+/**
+ * Disconnects the service for the given reason, always with flag false.
+ */
+public final class DisconnectReasonLambda extends n.z.c.k_2 implements n.z.b.l_2 {
+    public final GrpcVPNService service;
+
+    public DisconnectReasonLambda(GrpcVPNService grpcVPNService) {
+        super(1);
+        this.service = grpcVPNService;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        String reason = (String) obj;
+        n.z.c.j_2.c(reason, "it");
+        // Mask 1 replaces only the flag with its default; the reason passes through.
+        VpnBinder.disconnect$default(this.service.stateHandler, false, reason, 1, null);
+        return n.t.a;
+    }
+}

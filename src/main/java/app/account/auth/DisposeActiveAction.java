@@ -1,0 +1,26 @@
+package app.account.auth;
+
+import l.c.d0.a;
+
+/**
+ * Calls a() on deactivationDisposable only when b() returns false.
+ */
+public final class DisposeActiveAction
+  implements a
+{
+  public final ConnectionManager service;
+  
+  public DisposeActiveAction(ConnectionManager paramConnectionManager)
+  {
+    service = paramConnectionManager;
+  }
+  
+  @Override
+  public final void run()
+  {
+    if (service.deactivationDisposable.b()) {
+      return;
+    }
+    service.deactivationDisposable.a();
+  }
+}

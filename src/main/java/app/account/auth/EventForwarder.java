@@ -1,0 +1,23 @@
+package app.account.auth;
+
+import app.api.model.VpnState;
+
+/**
+ * Hands each emitted VPN state to the host's connection manager.
+ */
+public final class EventForwarder<T> implements l.c.d0.e {
+    public final FragmentHost host;
+
+    public EventForwarder(FragmentHost fragmentHost) {
+        this.host = fragmentHost;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        VpnState vpnState = (VpnState) obj;
+        ConnectionManager connectionManager = this.host.connectionManager;
+        n.z.c.j_2.b(vpnState, "it");
+        // Runs once for every emission, so repeated identical states are passed on again.
+        ConnectionManager.updateStateOf(connectionManager, vpnState);
+    }
+}

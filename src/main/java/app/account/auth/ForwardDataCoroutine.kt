@@ -1,0 +1,20 @@
+package app.account.auth
+
+import android.os.ParcelFileDescriptor
+
+/**
+ * Any exception thrown while forwarding packets is logged and swallowed, so callers never see a
+ * failure. A null client skips the call.
+ */
+suspend fun GrpnClientWrapperImpl.forwardData(tunFd: ParcelFileDescriptor) {
+    try {
+        logCall(
+            "readWritePackets",
+            "GRPC Service",
+            logs
+        )
+        client?.readWritePackets(tunFd.fd)
+    } catch (t: Exception) {
+        logException(t)
+    }
+}

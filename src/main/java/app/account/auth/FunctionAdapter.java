@@ -1,0 +1,17 @@
+package app.account.auth;
+
+/**
+ * Lets a one-argument function serve as a stream mapping function.
+ */
+public final class FunctionAdapter implements l.c.d0.g_2 {
+    public final n.z.b.l_2 function;
+
+    public FunctionAdapter(n.z.b.l_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return this.function.a(obj);
+    }
+}

@@ -1,0 +1,49 @@
+package app.account.auth;
+
+import android.content.Context;
+import app.common.util.Extensions;
+import app.network.state.ImageRequestBuilder;
+import app.network.state.ImageRequestManager;
+import app.ui.util.ImagePreloadListener;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Preloads every URL into the image cache, skipping all of them while canLoadImages returns false.
+ */
+public final class ImagePreloader
+  implements TunnelCallbacks
+{
+  public final Context context;
+  
+  public ImagePreloader(Context paramContext)
+  {
+    context = paramContext;
+  }
+  
+  public void preload(List<String> paramList)
+  {
+    Intrinsics.checkNotNullParameter(paramList, "urls");
+    Iterator<String> localIterator = paramList.iterator();
+    while (localIterator.hasNext())
+    {
+      String str = localIterator.next();
+      Context localContext = context;
+      // The check repeats for each URL, so a change partway through only affects the URLs that
+      // follow.
+      if (!Extensions.canLoadImages(localContext)) {
+        continue;
+      }
+      ImageRequestBuilder localImageRequestBuilder = (ImageRequestBuilder)((ImageRequestManager)j.c.a.c.b(localContext)).f().a(str);
+      ImagePreloadListener localImagePreloadListener = new ImagePreloadListener();
+      // replace any earlier listeners with the preload listener
+      localImageRequestBuilder.K = null;
+      localImageRequestBuilder.a(localImagePreloadListener);
+      j.c.a.k_2 localRequestBuilder = localImageRequestBuilder.a(j.c.a.q.o.k_2.c_3);
+      j.c.a.l_2 localRequestManager = localRequestBuilder.F;
+      // preload at the original image size
+      localRequestBuilder.a(new j.c.a.u.j.h_2(localRequestManager, Integer.MIN_VALUE, Integer.MIN_VALUE));
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package app.account.auth;
+
+import app.billing.model.ProductEntity;
+
+// Lets through only products of type "inapp".
+public final class InAppPurchaseFilter<T> implements l.c.d0.h_2 {
+    public static final InAppPurchaseFilter INSTANCE = new InAppPurchaseFilter<>();
+
+    @Override
+    public final boolean a(Object obj) {
+        ProductEntity productEntity = (ProductEntity) obj;
+        n.z.c.j_2.c(productEntity, "it");
+        // Exact, case-sensitive match; a null type simply fails the test, so the filter never
+        // throws on it.
+        return n.z.c.j_2.a(productEntity.type, "inapp");
+    }
+}

@@ -1,0 +1,7 @@
+package app.account.auth;
+
+/**
+ * Adds no fields or constructors of its own beyond IllegalStateException.
+ */
+public final class InvalidStateException extends IllegalStateException {
+}

@@ -1,0 +1,7 @@
+package app.account.auth;
+
+/**
+ * Empty interface; it declares no methods.
+ */
+public interface Marker {
+}

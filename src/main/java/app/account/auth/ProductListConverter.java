@@ -1,0 +1,17 @@
+package app.account.auth;
+
+import java.util.List;
+
+/**
+ * Turns the backend product list into an app products bundle, without console details.
+ */
+public final class ProductListConverter<T, R> implements l.c.d0.g_2 {
+    public static final ProductListConverter INSTANCE = new ProductListConverter<>();
+
+    @Override
+    public Object apply(Object obj) {
+        List appProducts = (List) obj;
+        n.z.c.j_2.c(appProducts, "it");
+        return j.f.d.w.h_2.b(appProducts);
+    }
+}

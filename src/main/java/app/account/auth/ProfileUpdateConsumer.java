@@ -1,0 +1,22 @@
+package app.account.auth;
+
+import app.api.model.VpnState;
+
+/**
+ * Passes each VPN state to the connection manager's handler.
+ */
+public final class ProfileUpdateConsumer<T> implements l.c.d0.e {
+    public final FragmentHost owner;
+
+    public ProfileUpdateConsumer(FragmentHost fragmentHost) {
+        this.owner = fragmentHost;
+    }
+
+    @Override
+    public void a(Object obj) {
+        VpnState vpnState = (VpnState) obj;
+        ConnectionManager connectionManager = this.owner.manager;
+        n.z.c.j_2.b(vpnState, "it");
+        ConnectionManager.handleStateOf(connectionManager, vpnState);
+    }
+}

@@ -1,0 +1,8 @@
+package app.account.auth;
+
+/**
+ * IllegalStateException subtype with no members; only its type tells it apart.
+ */
+public final class PurchaseStateException
+  extends IllegalStateException
+{}

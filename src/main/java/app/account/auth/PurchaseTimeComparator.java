@@ -1,0 +1,13 @@
+package app.account.auth;
+
+import java.util.Comparator;
+
+/**
+ * Orders purchases by the value of a() in ascending order, so the newest comes last.
+ */
+public final class PurchaseTimeComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        return n.v.f_2.a(Long.valueOf(((j.b.a.a.h_2) first).a()), Long.valueOf(((j.b.a.a.h_2) second).a()));
+    }
+}

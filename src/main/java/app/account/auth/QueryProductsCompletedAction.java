@@ -1,0 +1,13 @@
+package app.account.auth;
+
+/**
+ * Logs that the lazy product sync has completed.
+ */
+public final class QueryProductsCompletedAction implements l.c.d0.a {
+    public static final QueryProductsCompletedAction INSTANCE = new QueryProductsCompletedAction();
+
+    @Override
+    public final void run() {
+        n.z.c.j_2.c("BillingService -> queryAppProductsLazy completed", "message");
+    }
+}

@@ -1,0 +1,13 @@
+package app.account.auth;
+
+/**
+ * Ignores the throwable and logs only a fixed message.
+ */
+public final class QueryPurchasesErrorHandler<T> implements l.c.d0.e {
+    public static final QueryPurchasesErrorHandler INSTANCE = new QueryPurchasesErrorHandler<>();
+
+    @Override
+    public void a(Object obj) {
+        n.z.c.j_2.c("BillingService -> queryPurchasesLazy failed", "message");
+    }
+}

@@ -1,0 +1,20 @@
+package app.account.auth;
+
+import app.vpn.client.android.core.api.NodeConfig;
+
+public final class ReceiverLambda extends n.z.c.k_2 implements n.z.b.l_2 {
+    public final IkeV2Config parent;
+
+    public ReceiverLambda(IkeV2Config ikeV2Config) {
+        super(1);
+        this.parent = ikeV2Config;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        NodeConfig nodeConfig = (NodeConfig) obj;
+        n.z.c.j_2.c(nodeConfig, "$receiver");
+        // Encodes the parent's stored node config together with the received one, in that order.
+        return NodeConfigEncoder.encodeConfig(this.parent.nodeConfig, nodeConfig);
+    }
+}

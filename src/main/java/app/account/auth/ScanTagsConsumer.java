@@ -1,0 +1,62 @@
+package app.account.auth;
+
+import app.analytics.events.TagsChanged;
+import app.billing.model.TagEntity;
+import app.data.local.LocalStorage;
+import app.data.local.SchemaMarker;
+import app.product.dao.TagDaoImpl;
+import java.util.ArrayList;
+import java.util.List;
+import l.c.d0.e;
+import n.z.c.j_2;
+
+/**
+ * Replaces the stored tags with the scanned list, reports them, then bumps the scan counter.
+ */
+public final class ScanTagsConsumer<T> implements e {
+  @Override
+  public void a(Object obj) {
+    List list = (List) obj;
+    TagDaoImpl tagDao = (TagDaoImpl) ((LocalStorage) this.repository.cache).database.tagDao();
+    // Deletes the previously collected tags inside a transaction. On failure the transaction is
+    // ended and the statement is released before the error is rethrown.
+    tagDao.database.b();
+    h.a0.a.f_2 statement = tagDao.deleteCollectedStatement.a();
+    tagDao.database.c();
+    h.a0.a.g.f_2 frameworkStatement = (h.a0.a.g.f_2) statement;
+    try {
+      frameworkStatement.b();
+      tagDao.database.n();
+    } catch (Throwable th) {
+      tagDao.database.f();
+      tagDao.deleteCollectedStatement.a(statement);
+      throw th;
+    }
+    tagDao.database.f();
+    h.x.q_2 sharedStatement = tagDao.deleteCollectedStatement;
+    // Release the shared statement only if it is the cached instance
+    if (frameworkStatement == sharedStatement.c) {
+      sharedStatement.a.set(false);
+    }
+    // The new tags are saved only after the delete has committed.
+    SchemaMarker schemaMarker = this.repository.cache;
+    j_2.b(list, "list");
+    ((LocalStorage) schemaMarker).saveTags(list);
+    ArrayList<String> arrayList = new ArrayList<>(n.v.f_2.a(list, 10));
+    for (TagEntity tagEntity : (Iterable<TagEntity>) list) {
+      arrayList.add(tagEntity.name);
+    }
+    // The event carries the scan count from before the increment; for example, the first scan
+    // reports 0 and stores 1.
+    ProfileRepository.getAnalytics(this.repository).track(new TagsChanged(arrayList, ((LocalStorage) this.repository.cache).getTagScan()));
+    LocalStorage localStorage = (LocalStorage) this.repository.cache;
+    int tagScan = localStorage.getTagScan() + 1;
+    localStorage.preferences.edit().putInt("KEY_TAG_SCAN", tagScan).apply();
+  }
+
+  public ScanTagsConsumer(ProfileRepository profileRepository) {
+    this.repository = profileRepository;
+  }
+
+  public final ProfileRepository repository;
+}

@@ -1,0 +1,8 @@
+package app.account.auth;
+
+/**
+ * Marker interface with no members.
+ */
+public abstract interface ShortcutHook
+{
+}

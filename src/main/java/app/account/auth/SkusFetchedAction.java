@@ -1,0 +1,19 @@
+package app.account.auth;
+
+import kotlin.jvm.internal.Intrinsics;
+import l.c.d0.a;
+
+/**
+ * Stateless singleton that only builds the "fetched" message.
+ */
+public final class SkusFetchedAction
+  implements a
+{
+  public static final SkusFetchedAction INSTANCE = new SkusFetchedAction();
+  
+  @Override
+  public final void run()
+  {
+    Intrinsics.checkNotNullParameter("BillingService -> Available skus fetched", "message");
+  }
+}

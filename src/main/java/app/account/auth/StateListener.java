@@ -1,0 +1,7 @@
+package app.account.auth;
+
+/**
+ * Marker interface with no members.
+ */
+public interface StateListener {
+}

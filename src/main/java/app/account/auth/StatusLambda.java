@@ -1,0 +1,22 @@
+package app.account.auth;
+
+import app.api.model.AppConfig;
+
+/**
+ * Function that encodes the received config through the owner's repository.
+ */
+public final class StatusLambda extends n.z.c.k_2 implements n.z.b.l_2 {
+    public final StatusSource owner;
+
+    @Override
+    public Object a(Object input) {
+        AppConfig receiver = (AppConfig) input;
+        n.z.c.j_2.c(receiver, "$receiver");
+        return ShortcutRepository.encodeConfig(this.owner.repository, receiver);
+    }
+
+    public StatusLambda(StatusSource source) {
+        super(1);
+        this.owner = source;
+    }
+}

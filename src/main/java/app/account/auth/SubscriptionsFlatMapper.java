@@ -1,0 +1,35 @@
+package app.account.auth;
+
+import app.data.local.LocalStorage;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Returns cached subscriptions directly when there are any.
+ */
+public final class SubscriptionsFlatMapper<T, R> implements l.c.d0.g_2 {
+    public final BillingService subs;
+
+    @Override
+    public Object apply(Object input) {
+        Collection it = (List) input;
+        n.z.c.j_2.c(it, "it");
+        if (!it.isEmpty()) {
+            l.c.g_2 result = l.c.g_2.b(it);
+            n.z.c.j_2.b(result, "Flowable.just(it)");
+            return result;
+        }
+        BillingService billingService = this.subs;
+        // An empty list triggers a SKU query for the supported subscriptions. The method then
+        // follows the products subject, keeping only the latest value under backpressure.
+        billingService.querySkuDetails("subs", ((LocalStorage) billingService.cache).getSupportedSubs(), LoadMode.ALL);
+        l.c.g_2 flowable = billingService.productsSubject.a(l.c.a.LATEST);
+        n.z.c.j_2.b(flowable, "allItemsSubject.toFlowab\u2026kpressureStrategy.LATEST)");
+        return flowable;
+    }
+
+    public SubscriptionsFlatMapper(BillingService billingService) {
+        this.subs = billingService;
+    }
+}

@@ -1,0 +1,27 @@
+package app.account.auth;
+
+import com.dorbevan.vpn.android.data.service.OpenVPNService;
+import kotlin.Unit;
+import l.c.d0.e;
+
+/**
+ * Ignores the Unit value and reports a disconnect with both arguments at their defaults.
+ */
+public final class VpnReconnectConsumer<T>
+  implements e
+{
+  public final OpenVPNService service;
+  
+  public VpnReconnectConsumer(OpenVPNService paramOpenVPNService)
+  {
+    service = paramOpenVPNService;
+  }
+  
+  @Override
+  public final void a(Object paramObject)
+  {
+    paramObject = (Unit)paramObject;
+    // mask 3: both arguments take their default values
+    VpnStateNotifier.notifyDisconnected(OpenVPNService.vpnManagerOf(service), false, null, 3);
+  }
+}

@@ -1,0 +1,23 @@
+package app.account.auth;
+
+import com.dorbevan.vpn.android.data.service.GrpcVPNService;
+
+/**
+ * One-argument function that routes each incoming request through the captured gRPC service.
+ */
+public final class VpnServiceLambda extends n.z.c.k_2 implements n.z.b.l_2 {
+    public final GrpcVPNService service;
+
+    public VpnServiceLambda(GrpcVPNService grpcVPNService) {
+        super(1);
+        this.service = grpcVPNService;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        ServiceRequest serviceRequest = (ServiceRequest) obj;
+        n.z.c.j_2.c(serviceRequest, "it");
+        // The result of process is returned unchanged to whoever applies this function.
+        return GrpcVPNService.process(this.service, serviceRequest);
+    }
+}

@@ -1,0 +1,9 @@
+package app.account.profile;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ProfileOrBuilder
+    extends
+                                          MessageLiteOrBuilder {
+
+}

@@ -1,0 +1,8 @@
+package app.account.profile;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface SubscriptionOrBuilder
+    extends
+                                             MessageLiteOrBuilder {
+}

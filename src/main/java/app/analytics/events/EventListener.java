@@ -1,0 +1,7 @@
+package app.analytics.events;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EventListener {
+}

@@ -1,0 +1,71 @@
+package app.analytics.events;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FacebookAnalytics implements FacebookTracker {
+    public final Context context;
+    public final Lazy loggerLazy;
+
+    /**
+     * The price is in millionths. For example, 1990000 becomes BigDecimal 1.99.
+     * Currency.getInstance throws on a code that is not a valid ISO 4217 code.
+     */
+    public void logPurchaseWithSku(String sku, long price, String currency) {
+        Bundle bundle = new Bundle();
+        bundle.putString("fb_iap_product_id", sku);
+        getLogger().a.a(
+                BigDecimal.valueOf(price / 1000_000D),
+                Currency.getInstance(currency),
+                bundle
+        );
+    }
+
+    public void logPurchaseInitiated(long price, String currency) {
+        Bundle bundle;
+        // A zero price combined with an empty currency sends the event with no parameters. A null
+        // currency throws here.
+        if (price == 0L && currency.isEmpty()) {
+            bundle = null;
+        } else {
+            // For example, 2500000 millionths becomes an amount of 2.5.
+            double amount = price / 1000_000D;
+            bundle = new Bundle();
+            bundle.putDouble("amount", amount);
+            bundle.putString("currency", currency);
+        }
+        j.d.h0.m_2 logger = getLogger();
+        if (bundle != null) {
+            logger.a.a("purchase_initiated", bundle);
+        } else {
+            logger.a.a("purchase_initiated", (Bundle) null);
+        }
+    }
+
+    public FacebookAnalytics(Context context) {
+        this.context = context;
+        final class LoggerFactory extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return j.d.h0.m_2.b(FacebookAnalytics.this.context);
+            }
+
+            public LoggerFactory() {
+                super(0);
+            }
+        }
+        // The logger is built lazily from the context the first time it is used.
+        loggerLazy = j.f.d.w.h_2.a(new LoggerFactory());
+    }
+
+    public final j.d.h0.m_2 getLogger() {
+        return (j.d.h0.m_2) loggerLazy.getValue();
+    }
+}

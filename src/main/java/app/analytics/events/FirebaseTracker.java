@@ -1,0 +1,6 @@
+package app.analytics.events;
+
+/**
+ * Marker type. Callers cast it to FirebaseAnalyticsLogger.
+ */
+public interface FirebaseTracker {}

@@ -1,0 +1,6 @@
+package app.analytics.events;
+
+/**
+ * Marker type for the Firestore report writer.
+ */
+public interface FirestoreTracker {}

@@ -1,0 +1,29 @@
+package app.api.model;
+
+import java.util.List;
+
+import n.z.b.l_2;
+import n.z.c.j_2;
+import n.z.c.k_2;
+
+/** Applies the wrapped mapper to a node config; the other captured lists are not used. */
+public final class ConfigStringMapperWithExtras extends k_2 implements l_2 {
+    public final l_2 mapper;
+
+    /**
+     * Only the mapper is kept; the five list arguments are accepted but never stored or read.
+     */
+    public ConfigStringMapperWithExtras(List capturedFirst, l_2 mapper, List capturedSecond, List capturedThird, List capturedFourth, List capturedFifth) {
+        super(1);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        // Throws ClassCastException if the argument is not a NodeConfig, before the j_2.c check
+        // runs.
+        NodeConfig nodeConfig = (NodeConfig) obj;
+        j_2.c(nodeConfig, "$receiver");
+        return (String) this.mapper.a(nodeConfig);
+    }
+}

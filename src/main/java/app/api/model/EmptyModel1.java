@@ -1,0 +1,7 @@
+package app.api.model;
+
+/**
+ * Has no fields or methods; every instance carries no data.
+ */
+public final class EmptyModel1 {
+}

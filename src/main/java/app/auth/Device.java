@@ -1,0 +1,84 @@
+package app.auth;
+
+import j.f.g.d0;
+import j.f.g.h1;
+import j.f.g.m1;
+
+public final class Device extends d0<Device, Device.Builder>
+        implements DeviceOrBuilder {
+    public Device() {
+    }
+
+    public static final int DEVICE_ID_FIELD_NUMBER = 1;
+    public String deviceId_ = "";
+
+    public static final int PLATFORM_FIELD_NUMBER = 2;
+    public String platform_ = "";
+
+    public static final int NAME_FIELD_NUMBER = 3;
+    public String name_ = "";
+
+    public static final int MODEL_FIELD_NUMBER = 4;
+    public String model_ = "";
+
+    @Override
+    public final Object a(
+            d0.g_2 method,
+            Object arg0,
+            Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new Device();
+            }
+            case NEW_BUILDER: {
+                return new Builder();
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                        "deviceId_",
+                        "platform_",
+                        "name_",
+                        "model_",
+                };
+                return new m1(DEFAULT_INSTANCE, "", objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                h1<Device> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Device.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    // Fields
+    public static final Device DEFAULT_INSTANCE = new Device();
+    public static volatile h1<Device> PARSER;
+
+    static {d0.defaultInstanceMap.put(Device.class, DEFAULT_INSTANCE);}
+
+    // BUILDER
+    public static final class Builder extends d0.a<Device, Device.Builder>
+            implements DeviceOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

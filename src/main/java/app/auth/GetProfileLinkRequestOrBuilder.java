@@ -1,0 +1,6 @@
+package app.auth;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GetProfileLinkRequestOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface RefreshTokenRequestOrBuilder extends MessageLiteOrBuilder {
+
+}

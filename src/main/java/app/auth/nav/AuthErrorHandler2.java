@@ -1,0 +1,23 @@
+package app.auth.nav;
+
+import n.t;
+
+/**
+ * Forwards any failure from the auth call to the view model's error handling.
+ */
+public final class AuthErrorHandler2 extends n.z.c.k_2 implements n.z.b.l_2 {
+    public final AuthViewModel fragment;
+
+    @Override
+    public Object a(Object obj) {
+        Throwable th = (Throwable) obj;
+        n.z.c.j_2.c(th, "it");
+        this.fragment.handleError(th);
+        return t.a;
+    }
+
+    public AuthErrorHandler2(AuthViewModel authViewModel) {
+        super(1);
+        this.fragment = authViewModel;
+    }
+}

@@ -1,0 +1,6 @@
+package app.billing;
+
+import j.f.g.a1;
+
+public interface AppIdentityOrBuilder extends a1 {
+}

@@ -1,0 +1,16 @@
+package app.billing.model;
+
+import java.util.Comparator;
+
+import n.v.f_2;
+
+/**
+ * Ascending createdAt order; casts T to BenefitEntity, so any other element type fails when
+ * compared.
+ */
+public final class BenefitCreatedAtComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T a, T b) {
+        return f_2.a(Long.valueOf(((BenefitEntity) a).createdAt), Long.valueOf(((BenefitEntity) b).createdAt));
+    }
+}

@@ -1,0 +1,7 @@
+package app.billing.products;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface BenefitsModelBuilder {
+}

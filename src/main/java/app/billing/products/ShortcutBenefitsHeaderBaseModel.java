@@ -1,0 +1,23 @@
+package app.billing.products;
+
+import android.widget.TextView;
+
+import app.ids.ResourceIds;
+import app.ui.base.BaseViewHolder;
+
+import n.z.c.j_2;
+
+public abstract class ShortcutBenefitsHeaderBaseModel extends j.a.a.w<ShortcutBenefitsHeaderBaseModel.Holder> {
+
+    public int headerTextResId;
+
+    @Override
+    public void a(Holder holder) {
+        j_2.c(holder, "holder");
+        TextView textView = (TextView) holder.getView().findViewById(ResourceIds.tvBillingDescription);
+        textView.setText(headerTextResId);
+    }
+
+    public static final class Holder extends BaseViewHolder {
+    }
+}

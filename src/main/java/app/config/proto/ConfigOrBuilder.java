@@ -1,0 +1,6 @@
+package app.config.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ConfigOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,29 @@
+package app.di.modules;
+
+import state.events.DeepLinkStream;
+import n.z.b.p_2;
+import n.z.c.j_2;
+import n.z.c.k_2;
+import q.a.c.p.a;
+
+/**
+ * Returns a new DeepLinkStream with no dependencies. Any sharing depends on how this factory is
+ * registered.
+ */
+public final class DefaultServiceFactory extends k_2 implements p_2 {
+    public static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory();
+
+    public DefaultServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object a(Object receiver, Object argument) {
+        a scope = (a) receiver;
+        q.a.c.m.a parameters = (q.a.c.m.a) argument;
+        j_2.c(scope, "$receiver");
+        j_2.c(parameters, "it");
+        // A fresh stream is created on every call.
+        return new DeepLinkStream();
+    }
+}

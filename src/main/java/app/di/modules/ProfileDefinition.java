@@ -1,0 +1,24 @@
+package app.di.modules;
+
+import app.account.auth.ProductCallback;
+import app.usecase2.PrivacyAgreementUseCase;
+
+/**
+ * Builds PrivacyAgreementUseCase, whose only dependency is the shared ProductCallback binding.
+ */
+public final class ProfileDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+    public static final ProfileDefinition INSTANCE = new ProfileDefinition();
+
+    public ProfileDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object receiver, Object args) {
+        q.a.c.p.a scope = (q.a.c.p.a) receiver;
+        q.a.c.m.a parameters = (q.a.c.m.a) args;
+        n.z.c.j_2.c(scope, "$receiver");
+        n.z.c.j_2.c(parameters, "it");
+        return new PrivacyAgreementUseCase((ProductCallback) scope.a(n.z.c.s_2.a(ProductCallback.class), null, null));
+    }
+}

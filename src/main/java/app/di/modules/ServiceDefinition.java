@@ -1,0 +1,26 @@
+package app.di.modules;
+
+import app.account.auth.Marker;
+import app.usecase2.SignInUseCase;
+
+public final class ServiceDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+    public static final ServiceDefinition INSTANCE = new ServiceDefinition();
+
+    public ServiceDefinition() {
+        super(2);
+    }
+
+    /**
+     * Builds SignInUseCase from the scope's Marker; the parameters are checked but not read.
+     */
+    @Override
+    public Object a(Object receiver, Object parameters) {
+        q.a.c.p.a scope = (q.a.c.p.a) receiver;
+        q.a.c.m.a params = (q.a.c.m.a) parameters;
+        n.z.c.j_2.c(scope, "$receiver");
+
+        n.z.c.j_2.c(params, "it");
+
+        return new SignInUseCase((Marker) scope.a(n.z.c.s_2.a(Marker.class), null, null));
+    }
+}

@@ -1,0 +1,204 @@
+package app.di.modules;
+
+import android.content.Context;
+
+import app.auth.GrpcStub;
+import app.gzip.GzipServiceStub;
+import app.geo.MarketingServiceGrpc;
+import app.network.state.StoreHandleImpl;
+import app.network.state.TaggedThreadPool;
+import app.profile.ProfileServiceGrpc;
+import app.shortcuts.ShortcutsServiceStub;
+import app.store.StoreServiceGrpc;
+
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Service-related module for gRPC and network components.
+ */
+public final class ServiceModule {
+
+    /**
+     * This is the application's module, built once when the class loads by running
+     * ModuleDefinition over a new module; the two false flags are the module's creation options.
+     */
+    public static final q.a.c.l.a appModule = n.v.f_2.a(false, false, ModuleDefinition.INSTANCE, 3);
+
+    /**
+     * Creates a gRPC stub with call credentials.
+     */
+    public static final GrpcStub.AccountServiceStub
+        createAccountStub(l.a.c callCredentials,
+                          l.a.l0 channel) {
+        // Every stub starts from the default call options with the ASYNC stub type, so calls
+        // return at once and results arrive through callbacks.
+        l.a.d callOptions =
+            l.a.d.k.a(l.a.m1.d.b,
+                        l.a.m1.d.c.ASYNC);
+        l.a.m1.b stub =
+            new GrpcStub.AccountServiceStub(channel, callOptions);
+        // The stub is immutable: attaching credentials returns a new stub sharing the same
+        // channel, so the original stub must not be the one returned.
+        l.a.m1.b stubCallCreds = stub.a( stub.a,
+          stub.b.a(callCredentials));
+        n.z.c.j_2.b(stubCallCreds,
+            "AccountServiceGrpc.newSt\u2026dentials(callCredentials)");
+        // The cast holds because the copy made above keeps the concrete stub class.
+        return (GrpcStub.AccountServiceStub) stubCallCreds;
+    }
+
+    /**
+     * Creates a gRPC stub with call credentials.
+     */
+    public static final MarketingServiceGrpc.AsyncStub
+         createMarketingStub(l.a.c callCredentials,
+                             l.a.l0 channel) {
+        l.a.d callOptions =
+                l.a.d.k.a(l.a.m1.d.b,
+                        l.a.m1.d.c.ASYNC);
+        l.a.m1.b stub =
+                new MarketingServiceGrpc.AsyncStub(channel,
+                        callOptions);
+        l.a.m1.b stubCallCreds = stub.a( stub.a,
+                stub.b.a(callCredentials));
+        n.z.c.j_2.b(stubCallCreds,
+                "MarketingServiceGrpc.new\u2026dentials(callCredentials)");
+        return (MarketingServiceGrpc.AsyncStub) stubCallCreds;
+    }
+
+    /**
+     * Creates a gRPC stub with call credentials.
+     */
+    public static final
+    ProfileServiceGrpc.ProfileServiceStub createProfileStub(l.a.c callCredentials,
+                                                            l.a.l0 channel) {
+        l.a.d callOptions =
+                l.a.d.k.a(l.a.m1.d.b,
+                        l.a.m1.d.c.ASYNC);
+        l.a.m1.b stub =
+                new ProfileServiceGrpc.ProfileServiceStub(channel,
+                        callOptions);
+        l.a.m1.b stubCallCreds = stub.a( stub.a,
+                stub.b.a(callCredentials));
+        n.z.c.j_2.b(stubCallCreds,
+                "ProfileServiceGrpc.newSt\u2026dentials(callCredentials)");
+        return (ProfileServiceGrpc.ProfileServiceStub) stubCallCreds;
+    }
+
+    /**
+     * Creates a gRPC stub with call credentials.
+     */
+    public static final ShortcutsServiceStub.ShortcutServiceStub
+    createShortcutStub(l.a.c callCredentials,
+                       l.a.l0 channel) {
+        l.a.d callOptions =
+                l.a.d.k.a(l.a.m1.d.b,
+                        l.a.m1.d.c.ASYNC);
+        l.a.m1.b stub =
+                new ShortcutsServiceStub.ShortcutServiceStub(channel,
+                        callOptions);
+        l.a.m1.b stubCallCreds = stub.a( stub.a,
+                stub.b.a(callCredentials));
+        n.z.c.j_2.b(stubCallCreds,
+                "ShortcutServiceGrpc.newS\u2026dentials(callCredentials)");
+        return (ShortcutsServiceStub.ShortcutServiceStub) stubCallCreds;
+    }
+
+    /**
+     * Creates a gRPC stub with call credentials.
+     */
+    public static final StoreServiceGrpc.StoreServiceStub
+         createStoreStub(l.a.c callCredentials,
+                            l.a.l0 channel) {
+        l.a.d callOptions =
+                l.a.d.k.a(l.a.m1.d.b,
+                        l.a.m1.d.c.ASYNC);
+        l.a.m1.b stub =
+                new StoreServiceGrpc.StoreServiceStub(channel,
+                        callOptions);
+        l.a.m1.b stubCallCreds = stub.a( stub.a,
+                stub.b.a(callCredentials));
+        n.z.c.j_2.b(stubCallCreds,
+                "StoreServiceGrpc.newStub\u2026dentials(callCredentials)");
+        return (StoreServiceGrpc.StoreServiceStub) stubCallCreds;
+    }
+
+    /**
+     * Builds the Android gRPC channel to the backend on the given executor.
+     */
+    public static final l.a.l0
+    createChannel(Context context, TaggedThreadPool executor) {
+        l.a.i1.a builder = l.a.i1.a.a("api.service.example", 443);
+        // Host and port are fixed here, unlike createGzipClient, so every channel from this method
+        // reaches the same endpoint on the TLS port.
+        builder.b = context;
+        // The channel runs its work on the shared pool passed in, so it must be the
+        // TaggedThreadPool registered in the module rather than a new pool per channel.
+        builder.a(executor);
+        l.a.l0 build = builder.a();
+        n.z.c.j_2.b(build,
+                "AndroidChannelBuilder.fo\u2026tor)\n            .build()");
+        return build;
+    }
+
+    /**
+     * Creates the thread pool used by the gRPC channels.
+     */
+    public static final TaggedThreadPool createExecutor() {
+        j.f.b.e.a.f_2 threadFactoryBuilder = new j.f.b.e.a.f_2();
+        // The factory is told to make daemon threads, so pool threads do not keep the process
+        // alive on their own.
+        threadFactoryBuilder.b = true;
+        threadFactoryBuilder.a("com.example.vpn.android-%d");
+        ThreadFactory threadFactory = threadFactoryBuilder.a();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // A SynchronousQueue holds no tasks, so every submission either reaches an idle thread or
+        // starts a new one; with the unbounded maximum, submissions are not queued.
+        SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
+        n.z.c.j_2.b(threadFactory, "threadFactory");
+        // The first argument is passed to TaggedThreadPool as given and has no meaning visible
+        // here. The rest are a core size of zero, an unbounded maximum and a 60-second keep-alive,
+        // so idle threads all die and the pool grows with load.
+        return new TaggedThreadPool(
+          4093,
+                0,
+                Integer.MAX_VALUE,
+                60L,
+                unit,
+                queue,
+                threadFactory);
+    }
+
+    /**
+     * Creates a client for the given host whose calls use gzip compression.
+     */
+    public static final StoreHandleImpl createGzipClient(String host, int port, boolean autoConn,
+                                                 Context context,
+            TaggedThreadPool executor) {
+        l.a.i1.a builder =
+                l.a.i1.a.a(host, port);
+        builder.b = context;
+        // When autoConn is false, the builder gets one extra setting before it is built; when it
+        // is true, the builder keeps its defaults.
+        if (!autoConn) {
+            builder.b_4();
+        }
+        builder.a(executor);
+        l.a.l0 channel = builder.a();
+        l.a.d callOptions =
+                l.a.d.k.a(l.a.m1.d.b,
+                        l.a.m1.d.c.ASYNC);
+        l.a.m1.b baseStub =
+                new GzipServiceStub(channel, callOptions);
+        // Every call on this stub asks for gzip compression, which requires the server side to
+        // accept gzip.
+        GzipServiceStub stub = (GzipServiceStub) baseStub.a( baseStub.a,
+                baseStub.b.a("gzip"));
+        n.z.c.j_2.b(stub, "stub");
+        // Each call builds its own channel, which is never shut down here, so the returned handle
+        // owns that channel.
+        return new StoreHandleImpl(stub);
+    }
+}

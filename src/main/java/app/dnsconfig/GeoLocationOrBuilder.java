@@ -1,0 +1,7 @@
+package app.dnsconfig;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GeoLocationOrBuilder extends
+        MessageLiteOrBuilder {
+}

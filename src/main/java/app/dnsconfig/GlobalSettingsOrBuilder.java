@@ -1,0 +1,8 @@
+package app.dnsconfig;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GlobalSettingsOrBuilder extends
+        MessageLiteOrBuilder {
+
+}

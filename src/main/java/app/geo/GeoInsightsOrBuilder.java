@@ -1,0 +1,6 @@
+package app.geo;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface GeoInsightsOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,23 @@
+package app.main.favorites;
+
+import app.shortcuts.ShortcutModelBase;
+
+// Maps a shortcut to its analytics id as text.
+public final class AnalyticsIdMapper extends n.z.c.k_2 implements n.z.b.l_2 {
+    /**
+     * The mapper holds no state, so one shared instance is used everywhere.
+     */
+    public static final AnalyticsIdMapper INSTANCE = new AnalyticsIdMapper();
+
+    public AnalyticsIdMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object a(final Object o) {
+        final ShortcutModelBase shortcutModelBase = (ShortcutModelBase) o;
+        n.z.c.j_2.c(shortcutModelBase, "it");
+        // The analytics id is turned into its decimal text.
+        return String.valueOf(shortcutModelBase.analyticsId);
+    }
+}

@@ -1,0 +1,8 @@
+package app.main.favorites;
+
+/**
+ * Marker interface implemented by the favorite shortcut item model.
+ */
+public interface FavoriteShortcutItemApi
+{
+}

@@ -1,0 +1,290 @@
+package app.main.favorites;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import age.confirmation.AgeConfirmationArgs;
+import app.shortcut.detail.ShortcutDetailArgs;
+import app.ids.ResourceIds;
+import app.ui.base.BaseFragment;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.dorbevan.vpn.android.presentation.main.b.FavoriteShortcutsController;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Screen listing favourite shortcuts; rows are removed by swiping, and tapping a row opens its
+ * detail or an age check first.
+ */
+public final class FavoritesFragment
+  extends BaseFragment<FavoritesFragment.FavoritesCommand, h.v.e>
+{
+  public static final Companion Companion = new Companion(null);
+  public final int layoutRes = com.dorbevan.vpn.android.R.layout.fragment_favorites;
+  /**
+   * The view model, controller and swipe callback are created lazily on first access, not when the
+   * fragment is constructed.
+   */
+  public final n.e viewModelDelegate = j.f.d.w.h_2.a(n.g_2.NONE, new FavoritesViewModelProvider(this, null, null));
+  public final n.e controllerDelegate = j.f.d.w.h_2.a(n.g_2.NONE, new ShortcutsControllerProvider(this, null, null));
+  public final n.e swipeCallbackDelegate = j.f.d.w.h_2.a(n.g_2.NONE, new SwipeCallbackProvider(this, null, null));
+  public HashMap viewCache12;
+  
+  @Override
+  public int getLayoutId()
+  {
+    return layoutRes;
+  }
+  
+  public final FavoritesViewModel getViewModel()
+  {
+    return (FavoritesViewModel)viewModelDelegate.getValue();
+  }
+  
+  public final FavoriteShortcutsController getController()
+  {
+    return (FavoriteShortcutsController)controllerDelegate.getValue();
+  }
+  
+  public final SwipeRemoveCallback getSwipeCallback()
+  {
+    return (SwipeRemoveCallback)swipeCallbackDelegate.getValue();
+  }
+  
+  @Override
+  public void onActivityCreated(Bundle paramBundle)
+  {
+    // The state observer is bound to the view lifecycle owner, so it stops when the view is
+    // destroyed and rebinds when the view is rebuilt.
+    super.onActivityCreated(paramBundle);
+    observeViewModel(getViewModel(), null);
+    LiveData localLiveData = getViewModel().getState();
+    h.q.m_2 localLifecycleOwner = getViewLifecycleOwner();
+    localLiveData.observe(localLifecycleOwner, new LambdaObserver(new FavoritesFragment.StateUpdater(this)));
+  }
+  
+  @Override
+  public void onDestroyView()
+  {
+    super.onDestroyView();
+    // Cached views belong to the destroyed view hierarchy and must not be reused once a new view
+    // is inflated.
+    _$_clearFindViewByIdCache();
+  }
+  
+  @Override
+  public void onViewCreated(View paramView, Bundle paramBundle)
+  {
+    n.z.c.j_2.c(paramView, "view");
+    // The listener must be set before any swipe can finish, or the swipe callback finds no
+    // listener and the remove is dropped.
+    getSwipeCallback().removeListener = new FavoriteToggleListener(this);
+    EpoxyRecyclerView localRecyclerView = (EpoxyRecyclerView)_$_findCachedViewById(ResourceIds.viewFavoriteShortcutsList);
+    // The row can only be swiped, never dragged, since the drag flags are zero.
+    int movementFlags = h.w.e.q_2.d.c(0, 4);
+    List localList = new ArrayList<>(1);
+    localList.add(FavoriteShortcutItemModel.class);
+    // Only FavoriteShortcutItemModel rows take part in swiping; other model types on the list are
+    // ignored by the touch helper.
+    j.a.a.b0 localSwipeBuilder = new j.a.a.b0<>(localRecyclerView, movementFlags, FavoriteShortcutItemModel.class, localList, null);
+    SwipeRemoveCallback localSwipeCallback = getSwipeCallback();
+    h.w.e.q_2 localTouchHelper = new h.w.e.q_2(new j.a.a.a0(localSwipeBuilder, null, localSwipeBuilder.c, localSwipeCallback));
+    RecyclerView localTarget = localSwipeBuilder.a;
+    RecyclerView localCurrent = localTouchHelper.v;
+    // Detach the touch helper from its previous list, then attach it to the target list.
+    if (localCurrent != localTarget)
+    {
+      if (localCurrent != null)
+      {
+        localCurrent.removeItemDecoration(localTouchHelper);
+        localTouchHelper.v.removeOnItemTouchListener(localTouchHelper.F);
+        localTouchHelper.v.removeOnChildAttachStateChangeListener(localTouchHelper);
+        // Each pass reads element 0, not the element at index, and the list is cleared after the
+        // loop.
+        for (int index = localTouchHelper.t.size() - 1; index >= 0; index--)
+        {
+          h.w.e.q_2.f_2 localAnimation = localTouchHelper.t.get(0);
+          localTouchHelper.q.a(localTouchHelper.v, localAnimation.e);
+        }
+        localTouchHelper.t.clear();
+        localTouchHelper.B = null;
+        // -1 marks that no pointer is active.
+        localTouchHelper.C = -1;
+        localTouchHelper.a();
+        h.w.e.q_2.e localGestureListener = localTouchHelper.E;
+        if (localGestureListener != null)
+        {
+          localGestureListener.e = false;
+          localTouchHelper.E = null;
+        }
+        if (localTouchHelper.D != null) {
+          localTouchHelper.D = null;
+        }
+      }
+      localTouchHelper.v = localTarget;
+      if (localTarget != null)
+      {
+        Resources localResources = localTarget.getResources();
+        localTouchHelper.j_3 = localResources.getDimension(h.w.b.item_touch_helper_swipe_escape_velocity);
+        localTouchHelper.k = localResources.getDimension(h.w.b.item_touch_helper_swipe_escape_max_velocity);
+        localTouchHelper.u_2 = ViewConfiguration.get(localTouchHelper.v.getContext()).getScaledTouchSlop();
+        localTouchHelper.v.addItemDecoration(localTouchHelper);
+        localTouchHelper.v.addOnItemTouchListener(localTouchHelper.F);
+        localTouchHelper.v.addOnChildAttachStateChangeListener(localTouchHelper);
+        localTouchHelper.E = localTouchHelper.new e();
+        localTouchHelper.D = new h.i.m.d(localTouchHelper.v.getContext(), localTouchHelper.E);
+      }
+    }
+    // Item animations are turned off, so a swiped-away row is not animated back while the list
+    // updates.
+    localRecyclerView.setItemAnimator(null);
+    localRecyclerView.setLayoutManager(new LinearLayoutManager(localRecyclerView.getContext()));
+    // Spacing comes from a value of 10 converted by the helper, not from raw pixels.
+    localRecyclerView.addItemDecoration(new j.a.a.t(j.f.d.w.h_2.a(10)));
+    localRecyclerView.setController(getController());
+    getController().setShortcutClickListener(new ShortcutClickListener(this));
+  }
+  
+  /**
+   * Only the Shortcuts state is drawn; Loading leaves the list as it is.
+   */
+  public final void render(FavoritesViewModel.ShortcutListState paramShortcutListState)
+  {
+    if ((paramShortcutListState instanceof FavoritesViewModel.ShortcutListState.DataState.Shortcuts)) {
+      getController().setData(((FavoritesViewModel.ShortcutListState.DataState.Shortcuts)paramShortcutListState).shortcuts);
+    }
+  }
+  
+  /**
+   * Static bridges so the listener classes can reach the fragment's view model and renderer.
+   */
+  public static final FavoritesViewModel viewModelOf(FavoritesFragment paramFavoritesFragment)
+  {
+    return paramFavoritesFragment.getViewModel();
+  }
+  
+  public static final void renderState(FavoritesFragment paramFavoritesFragment, FavoritesViewModel.ShortcutListState paramShortcutListState)
+  {
+    paramFavoritesFragment.render(paramShortcutListState);
+  }
+  
+  /**
+   * Both commands need a bundle; a null bundle fails the non-null check before any navigation.
+   */
+  @Override
+  public void handleCommand(FavoritesCommand paramFavoritesCommand, Bundle paramBundle)
+  {
+    n.z.c.j_2.c(paramFavoritesCommand, "command");
+    NavController localNavController;
+    h.v.o_2 localDirections;
+    switch (paramFavoritesCommand)
+    {
+    case AGE: 
+    {
+      AgeConfirmationArgs.Companion localAgeCompanion = AgeConfirmationArgs.Companion;
+      n.z.c.j_2.a(paramBundle);
+      AgeConfirmationArgs localAgeArgs = localAgeCompanion.parse(paramBundle);
+      localNavController = getNavController();
+      ShortcutDirections.Companion localCompanion = ShortcutDirections.Companion;
+      String str1 = localAgeArgs.shortcutId;
+      int i = localAgeArgs.position;
+      localDirections = localCompanion.toAge(str1, localAgeArgs.slug, localAgeArgs.caller, i, localAgeArgs.premium);
+      break;
+    }
+    case DETAIL: 
+    {
+      ShortcutDetailArgs.Companion localDetailCompanion = ShortcutDetailArgs.Companion;
+      n.z.c.j_2.a(paramBundle);
+      ShortcutDetailArgs localDetailArgs = localDetailCompanion.parse(paramBundle);
+      localNavController = getNavController();
+      // The value 96 is a bit mask that makes the two trailing nulls take their default values.
+      localDirections = ShortcutDirections.Companion.toShortcutDetail$default(ShortcutDirections.Companion, localDetailArgs.shortcutId, localDetailArgs.slug, localDetailArgs.caller, localDetailArgs.position, localDetailArgs.premium, null, null, 96);
+      break;
+    }
+    default: 
+      return;
+    }
+    localNavController.a(localDirections);
+  }
+  
+  @Override
+  public void _$_clearFindViewByIdCache()
+  {
+    HashMap localHashMap = viewCache12;
+    if (localHashMap != null) {
+      localHashMap.clear();
+    }
+  }
+  
+  /**
+   * Returns null while the fragment has no view, and nothing is cached in that case. A null lookup
+   * result is stored but not treated as a hit, so it is looked up again next time.
+   */
+  public View _$_findCachedViewById(int paramInt)
+  {
+    if (viewCache12 == null) {
+      viewCache12 = new HashMap();
+    }
+    View localView2 = (View)viewCache12.get(Integer.valueOf(paramInt));
+    View localView1 = localView2;
+    if (localView2 == null)
+    {
+      localView2 = getView();
+      if (localView2 == null) {
+        return null;
+      }
+      localView1 = localView2.findViewById(paramInt);
+      viewCache12.put(Integer.valueOf(paramInt), localView1);
+    }
+    return localView1;
+  }
+  
+  public static final class Companion
+  {
+    public Companion(n.z.c.f_2 paramMarker) {}
+    
+    public final FavoritesFragment newInstance()
+    {
+      return new FavoritesFragment();
+    }
+  }
+  
+  /**
+   * Forwards each emitted state to render.
+   */
+  private static final class StateUpdater
+    extends n.z.c.i_2
+    implements n.z.b.l_2
+  {
+    StateUpdater(FavoritesFragment paramFavoritesFragment)
+    {
+      super(1, paramFavoritesFragment, FavoritesFragment.class, "updateState", "updateState(Lcom/dorbevan/vpn/android/presentation/main/b/FavoritesViewModel$ShortcutListState;)V", 0);
+    }
+    
+    @Override
+    public Object a(Object paramObject)
+    {
+      FavoritesViewModel.ShortcutListState localState = (FavoritesViewModel.ShortcutListState)paramObject;
+      n.z.c.j_2.c(localState, "p1");
+      FavoritesFragment.renderState((FavoritesFragment)f, localState);
+      return n.t.a;
+    }
+  }
+  
+  public enum FavoritesCommand
+  {
+    AGE, DETAIL;
+    
+    private FavoritesCommand() {}
+  }
+}

@@ -1,0 +1,28 @@
+package app.main.favorites;
+
+/**
+ * Lazy provider that gets the FavoritesViewModel scoped to the given owner, so it outlives view
+ * recreation.
+ */
+public final class FavoritesViewModelProvider
+  extends n.z.c.k_2
+  implements n.z.b.a
+{
+  public final h.q.e0 owner;
+  public final q.a.c.n.a qualifier;
+  public final n.z.b.a parameters;
+  
+  public FavoritesViewModelProvider(h.q.e0 paramOwner, q.a.c.n.a paramQualifier, n.z.b.a paramParameters)
+  {
+    super(0);
+    owner = paramOwner;
+    qualifier = paramQualifier;
+    parameters = paramParameters;
+  }
+  
+  @Override
+  public Object invoke()
+  {
+    return n.v.f_2.a(owner, n.z.c.s_2.a(FavoritesViewModel.class), qualifier, parameters);
+  }
+}

@@ -1,0 +1,19 @@
+package app.main.favorites;
+
+// Forwards each observed value to a function.
+public final class FunctionObserver
+implements h.q.u {
+    /**
+     * The return value of the function is checked to be non-null and then discarded.
+     */
+    public final n.z.b.l_2 function;
+
+    public FunctionObserver(n.z.b.l_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        n.z.c.j_2.b(this.function.a(value), "invoke(...)");
+    }
+}

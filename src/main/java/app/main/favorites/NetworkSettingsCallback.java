@@ -1,0 +1,25 @@
+package app.main.favorites;
+
+import com.dorbevan.vpn.android.presentation.main.b.MainShortcutsFragmentB;
+
+import app.ui.base.CommandViewModel;
+
+/**
+ * Opens network settings when the check yields true; false does nothing.
+ */
+public final class NetworkSettingsCallback extends n.z.c.k_2 implements n.z.b.l_2 {
+    public final ShortcutsHomeViewModel owner;
+
+    public NetworkSettingsCallback(ShortcutsHomeViewModel shortcutsHomeViewModel) {
+        super(1);
+        this.owner = shortcutsHomeViewModel;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            CommandViewModel.postCommand$default(this.owner, MainShortcutsFragmentB.Destination.NETWORK_SETTINGS, null, 2, null);
+        }
+        return n.t.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.main.favorites;
+
+/**
+ * Click on a picked shortcut: receives the id and an int index and forwards both to
+ * openFromBanner.
+ */
+public final class PickedShortcutClickCallback extends n.z.c.k_2 implements n.z.b.p_2 {
+    public final ShortcutsFragment owner;
+
+    public PickedShortcutClickCallback(ShortcutsFragment shortcutsFragment) {
+        super(2);
+        this.owner = shortcutsFragment;
+    }
+
+    @Override
+    public Object a(Object obj, Object obj2) {
+        String id = (String) obj;
+        int intValue = ((Number) obj2).intValue();
+        ShortcutsFragment.access$getViewModel(this.owner).openFromBanner(id, intValue);
+        return n.t.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.main.favorites;
+
+/**
+ * Turns a row into its analyticsId text for the joined list-shown event.
+ */
+public final class ShortcutIdMapper
+  extends n.z.c.k_2
+  implements n.z.b.l_2
+{
+  public static final ShortcutIdMapper INSTANCE = new ShortcutIdMapper();
+  
+  public ShortcutIdMapper()
+  {
+    super(1);
+  }
+  
+  @Override
+  public Object a(Object paramObject)
+  {
+    FavoriteShortcutBaseModel paramFavoriteShortcutBaseModel = (FavoriteShortcutBaseModel)paramObject;
+    n.z.c.j_2.c(paramFavoriteShortcutBaseModel, "it");
+    return String.valueOf(paramFavoriteShortcutBaseModel.analyticsId);
+  }
+}

@@ -1,0 +1,23 @@
+package app.main.favorites;
+
+/**
+ * Lazily resolves FavoriteShortcutsViewModel scoped to the given store owner, so it survives
+ * configuration changes with that owner.
+ */
+public final class ShortcutsViewModelProvider extends n.z.c.k_2 implements n.z.b.a {
+    public final h.q.e0 owner;
+    public final q.a.c.n.a qualifier;
+    public final n.z.b.a parameters;
+
+    public ShortcutsViewModelProvider(h.q.e0 storeOwner, q.a.c.n.a qualifier, n.z.b.a parameters) {
+        super(0);
+        this.owner = storeOwner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public Object invoke() {
+        return n.v.f_2.a(this.owner, n.z.c.s_2.a(FavoriteShortcutsViewModel.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,10 @@
+package app.main.favorites;
+
+import android.view.View;
+
+/**
+ * Base for list models whose holder is the bare View.
+ */
+public abstract class ViewBoundModel extends j.a.a.u<View>
+{
+}

@@ -1,0 +1,69 @@
+package app.network.state;
+
+import android.net.TrafficStats;
+
+/**
+ * Probes configured servers and reports up or down.
+ */
+public final class ConnectivityProber implements ShortcutsRpc {
+
+    @Override
+    public q.a.c.a a() {
+        return n.v.f_2.d();
+    }
+
+    public ProbeOutcome probe(ProbeConfig probeConfig) {
+        n.z.c.j_2.c(probeConfig, "config");
+        // Tags the probe's traffic so it shows up in traffic stats; the tag is cleared before
+        // return.
+        TrafficStats.setThreadStatsTag(4094);
+        ProbeOutcome outcome;
+        switch (probeConfig.type) {
+            case GRPC:
+                // GRPC and DNS are reported as success without any network probe.
+                outcome = ProbeOutcome.SUCCESS;
+                break;
+            case DNS:
+                outcome = ProbeOutcome.SUCCESS;
+                break;
+            case TCP:
+                outcome = runProbe(probeConfig, new TcpProbeTask(probeConfig));
+                break;
+            case UDP:
+                outcome = runProbe(probeConfig, new UdpProbeTask(probeConfig));
+                break;
+            default:
+                // Thrown for a type the switch does not handle.
+                throw new n.h_2();
+        }
+        // Skipped if the switch throws, which leaves the thread tag set.
+        TrafficStats.clearThreadStatsTag();
+        return outcome;
+    }
+
+    /**
+     * Any Exception from the task counts as FAIL; Errors are not caught and propagate.
+     */
+    public final ProbeOutcome runProbe(ProbeConfig probeConfig, n.z.b.a<n.t> probeTask) {
+        try {
+            probeTask.invoke();
+            n.z.c.j_2.c("probe " + probeConfig.type + " server: " + probeConfig.host + " / " + probeConfig.port + " -> UP", "message");
+            return ProbeOutcome.SUCCESS;
+        } catch (Exception e) {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("probe ");
+            stringBuilder.append(probeConfig.type);
+            stringBuilder.append(" server: ");
+            stringBuilder.append(probeConfig.host);
+            stringBuilder.append(" / ");
+            stringBuilder.append(probeConfig.port);
+            stringBuilder.append(" -> DOWN");
+            n.z.c.j_2.c(stringBuilder.toString(), "message");
+            // The exception is passed on before FAIL is returned.
+            j.f.d.w.h_2.a(e, null, 2);
+            return ProbeOutcome.FAIL;
+        }
+    }
+
+
+}

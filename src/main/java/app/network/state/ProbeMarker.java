@@ -1,0 +1,7 @@
+package app.network.state;
+
+/**
+ * Marker type with no members.
+ */
+public interface ProbeMarker {
+}

@@ -1,0 +1,6 @@
+package app.network.state;
+
+/**
+ * Marker type for refresh listeners. It declares no members.
+ */
+public interface RefreshListener {}

@@ -1,0 +1,7 @@
+package app.network.state;
+
+/**
+ * Declares no members. ProfileRemote implements it without adding methods for it.
+ */
+public interface ServiceMarker {
+}

@@ -1,0 +1,6 @@
+package app.network.state;
+
+/**
+ * Marker type for the shortcuts RPC contract. It declares no members of its own.
+ */
+public interface ShortcutsRpc extends q.a.c.f_2 {}

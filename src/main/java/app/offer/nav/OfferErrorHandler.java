@@ -1,0 +1,29 @@
+package app.offer.nav;
+
+import n.t;
+import n.z.b.l_2;
+import n.z.c.j_2;
+import n.z.c.k_2;
+
+/**
+ * Routes offer loading failures to the view model's shared error mapping; the error must be
+ * non-null.
+ */
+public final class OfferErrorHandler extends k_2 implements l_2 {
+  public final OfferViewModel viewModel;
+
+  @Override
+  public Object a(Object value) {
+
+    Throwable error = (Throwable) value;
+    j_2.c(error, "it");
+    viewModel.handleError(error);
+    return t.a;
+  }
+
+  public OfferErrorHandler(OfferViewModel viewModel) {
+
+    super(1);
+    this.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,23 @@
+package app.onboarding.policy;
+
+import com.dorbevan.vpn.android.R;
+
+import h.v.o_2;
+
+import n.z.c.f_2;
+
+public final class LegalNavDirections {
+    public static final LegalNavDirectionsFactory factory = new LegalNavDirectionsFactory(null);
+
+    public static final class LegalNavDirectionsFactory {
+        public LegalNavDirectionsFactory(f_2 marker) {
+        }
+
+        /**
+         * Each call returns a new action to the to_permission destination, with no arguments.
+         */
+        public final o_2 toPermissionAction() {
+            return new h.v.a(R.id.to_permission);
+        }
+    }
+}

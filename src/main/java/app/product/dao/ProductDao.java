@@ -1,0 +1,6 @@
+package app.product.dao;
+
+/**
+ * This interface declares no methods.
+ */
+public interface ProductDao {}

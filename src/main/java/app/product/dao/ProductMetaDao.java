@@ -1,0 +1,7 @@
+package app.product.dao;
+
+/**
+ * This interface declares no methods.
+ */
+public interface ProductMetaDao {
+}

@@ -1,0 +1,6 @@
+package app.product.dao;
+
+/**
+ * Empty interface with no members.
+ */
+public interface ProfileDaoBase {}

@@ -1,0 +1,24 @@
+package app.product.ui;
+
+import h.q.u;
+
+import n.z.b.l_2;
+import n.z.c.j_2;
+
+/**
+ * Observer that forwards each change to the wrapped one-argument callback; the callback's result
+ * is only checked, never used.
+ */
+public final class ChangeObserver implements u {
+
+    public final l_2 callback;
+
+    public ChangeObserver(l_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        j_2.b(callback.a(t), "invoke(...)");
+    }
+}

@@ -1,0 +1,20 @@
+package app.product.ui;
+
+import n.t;
+import n.z.c.k_2;
+
+/**
+ * Shared action that does nothing, used as the placeholder action of the generic error event.
+ */
+public final class GenericErrorNoOpAction extends k_2 implements n.z.b.a {
+  public static final GenericErrorNoOpAction INSTANCE = new GenericErrorNoOpAction();
+
+  public GenericErrorNoOpAction() {
+    super(0);
+  }
+
+  @Override
+  public Object invoke() {
+    return t.a;
+  }
+}

@@ -1,0 +1,20 @@
+package app.rate;
+
+import h.q.u;
+
+import n.z.b.l_2;
+import n.z.c.j_2;
+
+public final class FunctionObserver<T> implements u<T> {
+    public final l_2 callback;
+
+    @Override
+    public final void onChanged(T obj) {
+        // Every value goes to the callback, and the callback's result is not used.
+        j_2.b(this.callback.a(obj), "invoke(...)");
+    }
+
+    public FunctionObserver(l_2 callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,19 @@
+package app.shortcut.detail;
+
+import n.t;
+
+/**
+ * Shared callback that does nothing and returns the unit value.
+ */
+public final class NoOpHandler extends n.z.c.k_2 implements n.z.b.a {
+    public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+    public NoOpHandler() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return t.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.shortcut.detail;
+
+/**
+ * Marker type returned by the builder-style setters of NodeItemModel.
+ */
+public interface NodeItemModelBuilder {
+}

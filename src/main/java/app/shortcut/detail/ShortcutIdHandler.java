@@ -1,0 +1,25 @@
+package app.shortcut.detail;
+
+import com.dorbevan.vpn.android.presentation.detail.ShortcutDetailFragment;
+
+import n.t;
+
+/**
+ * Row click handler: selects the clicked node id in the fragment's view model.
+ */
+public final class ShortcutIdHandler extends n.z.c.k_2 implements n.z.b.l_2 {
+    public final ShortcutDetailFragment fragment;
+
+    public ShortcutIdHandler(ShortcutDetailFragment shortcutDetailFragment) {
+        super(1);
+        this.fragment = shortcutDetailFragment;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        String str = (String) obj;
+        n.z.c.j_2.c(str, "id");
+        ShortcutDetailFragment.viewModelOf(this.fragment).selectNode(str);
+        return t.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.shortcuts;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PickedShortcutContract {
+
+}

@@ -1,0 +1,35 @@
+package app.shortcuts;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.ids.ResourceIds;
+import app.ui.base.BaseViewHolder;
+import j.a.a.w;
+import n.z.c.j_2;
+
+public abstract class ShortcutHeaderBaseModel extends w<ShortcutHeaderBaseModel.Holder> {
+
+    public ShortcutHeaderBaseModel(){
+        super();
+    }
+
+    /**
+     * The style is applied before the text. Both ids are read at bind time, so they must be set
+     * before the model is bound.
+     */
+    @Override
+    public void a(ShortcutHeaderBaseModel.Holder holder) {
+        j_2.c(holder, "holder");
+        View view = holder.getView();
+        ((AppCompatTextView) view.findViewById(ResourceIds.tvShortcutSectionHeader)).setTextAppearance(headerTextStyleResId);
+        ((AppCompatTextView) view.findViewById(ResourceIds.tvShortcutSectionHeader)).setText(headerTextResId);
+    }
+
+    public int headerTextResId;
+
+    public int headerTextStyleResId;
+
+    public static final class Holder extends BaseViewHolder {}
+}

@@ -1,0 +1,30 @@
+package app.shortcuts.presentation;
+
+import com.dorbevan.vpn.android.presentation.main.shortcuts.MainShortcutsFragment;
+
+import n.t;
+import n.z.b.p_2;
+import n.z.c.j_2;
+import n.z.c.k_2;
+
+public final class ShortcutIdCallback extends k_2 implements p_2 {
+    public final MainShortcutsFragment fragment;
+
+    public ShortcutIdCallback(MainShortcutsFragment mainShortcutsFragment) {
+        super(2);
+        this.fragment = mainShortcutsFragment;
+    }
+
+    /**
+     * Arguments arrive as Objects: a String id and any Number for position. Other types throw
+     * ClassCastException, and intValue truncates a Long or Double.
+     */
+    @Override
+    public Object a(Object p1, Object obj) {
+        String id = (String) p1;
+        int position = ((Number) obj).intValue();
+        j_2.c(id, "id");
+        MainShortcutsFragment.getViewModel(fragment).onShortcutClicked(id, position);
+        return t.a;
+    }
+}

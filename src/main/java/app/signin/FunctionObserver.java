@@ -1,0 +1,21 @@
+package app.signin;
+
+import h.q.u;
+
+/**
+ * Forwards every observed value unchanged to the wrapped callback.
+ */
+public final class FunctionObserver implements u {
+
+    public final n.z.b.l_2 callback;
+
+    public FunctionObserver(n.z.b.l_2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        // The value is passed through without a null check.
+        this.callback.a(o);
+    }
+}

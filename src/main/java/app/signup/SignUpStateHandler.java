@@ -1,0 +1,35 @@
+package app.signup;
+
+import com.dorbevan.vpn.android.presentation.signup.SignUpFragment;
+
+import app.model.OfferSelection;
+import app.ui.base.CommandViewModel;
+
+import n.t;
+
+/**
+ * Maps the offer selection to a navigation step once sign-up finishes: no offer goes to main, the
+ * basic selection opens the offer screen, and a product selection opens that product by SKU.
+ */
+public final class SignUpStateHandler extends n.z.c.k_2 implements n.z.b.l_2 {
+    public final SignUpViewModel viewModel;
+    public SignUpStateHandler(SignUpViewModel signUpViewModel) {
+        super(1);
+        this.viewModel = signUpViewModel;
+    }
+
+    @Override
+    public Object a(Object value) {
+        OfferSelection selection = (OfferSelection)value;
+        n.z.c.j_2.c(selection, "it");
+        if (n.z.c.j_2.a(selection, OfferSelection.NoneSelection.INSTANCE)) {
+            CommandViewModel.postCommand$default(this.viewModel, SignUpFragment.Command.MAIN, null, 2, null);
+        } else if (n.z.c.j_2.a(selection, OfferSelection.ProductSelection.BasicSelection.INSTANCE)) {
+            this.viewModel.openOffer();
+        } else if (selection instanceof OfferSelection.ProductSelection.AsProduct) {
+            this.viewModel.openProduct(((OfferSelection.ProductSelection.AsProduct)selection).productSku);
+        }
+        // Any other selection subtype falls through and does nothing.
+        return t.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.start.nav;
+
+import com.dorbevan.vpn.android.presentation.start.StartFragment;
+
+import app.domain.ParamUseCase;
+import app.model.OfferRequest;
+import app.ui.base.CommandViewModel;
+
+import j.f.d.w.h_2;
+
+import n.t;
+import n.z.b.l_2;
+import n.z.c.k_2;
+
+/**
+ * Second step of the start flow. An authorized user goes on to the offer check, and an
+ * unauthorized one is sent to auth.
+ */
+public final class StartAuthCheckHandler extends k_2 implements l_2 {
+    public final StartViewModel viewModel;
+    public StartAuthCheckHandler(StartViewModel startViewModel) {
+        super(1);
+        this.viewModel = startViewModel;
+    }
+
+    @Override
+    public Object a(Object isAuthorized) {
+        if ((Boolean)isAuthorized) {
+            // The subscription is added to the view model's disposables so it is disposed together
+            // with the view model.
+            h_2.a(this.viewModel.getDisposables(), ParamUseCase.execute$default(this.viewModel.checkOfferUseCase, OfferRequest.AnyOfferRequest.INSTANCE, new StartProductOfferHandler(this.viewModel), null, false, 12, null));
+        } else if (!(Boolean)isAuthorized) {
+            CommandViewModel.postCommand$default(this.viewModel, StartFragment.Command.AUTH, null, 2, null);
+        }
+
+        return t.a;
+    }
+}

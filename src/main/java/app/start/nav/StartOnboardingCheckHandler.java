@@ -1,0 +1,36 @@
+package app.start.nav;
+
+import com.dorbevan.vpn.android.presentation.start.StartFragment;
+
+import app.domain.UseCase;
+import app.ui.base.CommandViewModel;
+
+import j.f.d.w.h_2;
+
+import n.t;
+import n.z.b.l_2;
+import n.z.c.k_2;
+
+/**
+ * First step of the start flow. Completed onboarding leads on to the auth check, and otherwise the
+ * onboarding screen is shown.
+ */
+public final class StartOnboardingCheckHandler extends k_2 implements l_2 {
+    public final StartViewModel viewModel;
+    public StartOnboardingCheckHandler(StartViewModel startViewModel) {
+        super(1);
+        this.viewModel = startViewModel;
+    }
+
+    @Override
+    public Object a(Object isOnboardingCompleted) {
+        if ((Boolean)isOnboardingCompleted) {
+            // The next step only starts after this one has finished, so the checks run strictly in
+            // the order onboarding, then auth, then offer.
+            h_2.a(this.viewModel.getDisposables(), UseCase.execute$default(this.viewModel.checkAuthUseCase, new StartAuthCheckHandler(this.viewModel), null, false, 6, null));
+        } else if (!(Boolean)isOnboardingCompleted) {
+            CommandViewModel.postCommand$default(this.viewModel, StartFragment.Command.ONBOARDING, null, 2, null);
+        }
+        return t.a;
+    }
+}

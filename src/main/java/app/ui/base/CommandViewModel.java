@@ -1,0 +1,81 @@
+package app.ui.base;
+
+import android.os.Bundle;
+
+import h.q.MutableLiveData;
+import h.q.ViewModel;
+import h.v.NavArgs;
+
+import n.z.c.Intrinsics;
+
+/**
+ * Base view model that sends one-shot navigation commands to its fragment and holds a screen
+ * state.
+ */
+public abstract class CommandViewModel<T extends Enum<T>, State, Args extends NavArgs> extends ViewModel {
+    public boolean initialized;
+    public final l.c.a0.b disposables;
+    public final MutableLiveData<Event<T>> commands;
+    public final MutableLiveData<State> state;
+
+    public CommandViewModel() {
+        this.disposables = new l.c.a0.b();
+        this.commands = new MutableLiveData<>();
+        this.state = new MutableLiveData<>();
+    }
+
+    public void onInitialize(Args args) {
+    }
+
+    /**
+     * Guard so onInitialize runs only once while the view model lives; onCleared resets it.
+     */
+    public final void initialize(Args args) {
+        if (!this.initialized) {
+            this.initialized = true;
+            this.onInitialize(args);
+        }
+    }
+
+    public final l.c.a0.b getDisposables() {
+        return this.disposables;
+    }
+
+    public final MutableLiveData<Event<T>> getCommands() {
+        return this.commands;
+    }
+
+    public final void navigateTo(T command, Bundle extras) {
+        Intrinsics.c(command, "command");
+        // postValue allows calls from any thread; when several posts come before delivery, only
+        // the last one arrives.
+        this.commands.postValue(new Event<>(command, extras));
+    }
+
+    /**
+     * Default-argument bridge: bit 2 of the mask makes extras null, and a non-null handler is
+     * rejected.
+     */
+    public static void navigateTo$default(CommandViewModel viewModel, Enum command, Bundle extras, int mask, Object handler) {
+        if (handler != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateTo");
+        } else {
+            if ((mask & 2) != 0) {
+                extras = (Bundle)null;
+            }
+
+            viewModel.navigateTo(command, extras);
+        }
+    }
+
+    public final MutableLiveData<State> getState() {
+        return this.state;
+    }
+
+    @Override
+    public void onCleared() {
+        this.initialized = false;
+        // Disposes every subscription added to disposables when the view model is cleared.
+        this.disposables.c();
+    }
+}

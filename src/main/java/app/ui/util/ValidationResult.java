@@ -1,0 +1,29 @@
+package app.ui.util;
+
+/**
+ * A closed result with two shared singletons, so results can be compared by identity.
+ */
+public abstract class ValidationResult {
+
+    public static final class Invalid extends ValidationResult {
+        public static final Invalid instance = new Invalid();
+
+        public Invalid() {
+            super(null);
+        }
+    }
+
+    public static final class Valid extends ValidationResult {
+        public static final Valid instance = new Valid();
+
+        public Valid() {
+            super(null);
+        }
+    }
+
+    public ValidationResult(n.z.c.f_2 marker) {
+    }
+
+    public ValidationResult() {
+    }
+}

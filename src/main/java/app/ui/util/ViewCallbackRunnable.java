@@ -1,0 +1,28 @@
+package app.ui.util;
+
+import android.view.View;
+
+import j.f.d.w.h_2;
+
+public final class ViewCallbackRunnable implements Runnable {
+    public final boolean animate;
+    public final n.z.b.a callback;
+    public final View view;
+
+    public ViewCallbackRunnable(View view, boolean z, n.z.b.a callback) {
+        this.view = view;
+        this.animate = z;
+        this.callback = callback;
+    }
+
+    /**
+     * The animation step runs first and only when animate is true. The callback runs in every
+     * case.
+     */
+    public final void run() {
+        if (this.animate) {
+            h_2.a(this.view);
+        }
+        this.callback.invoke();
+    }
+}

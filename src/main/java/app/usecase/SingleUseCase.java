@@ -1,0 +1,132 @@
+package app.usecase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Base for use cases that produce one value via l.c.g_2. execute subscribes with fixed schedulers
+ * and optional self-disposal.
+ */
+public abstract class SingleUseCase<T, Params> {
+    public abstract l.c.g_2<T> createSingle(Params params);
+
+    public final l.c.a0.c execute(Params params, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
+        // Lets the callbacks dispose the subscription once they ran.
+        Ref.ObjectRef disposableRef = new Ref.ObjectRef();
+        disposableRef.element = null;
+        // A single that emits before this line returns leaves the ref null, so disposeAfter cannot
+        // dispose in that case.
+        l.c.a0.c disposable = createSingle(params).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new SuccessConsumer(onSuccess, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
+        disposableRef.element = disposable;
+
+        return disposable;
+    }
+
+    /**
+     * Bit 2 picks onSuccess, bit 4 picks onFailure and bit 8 picks disposeAfter. params at bit 1
+     * has no default.
+     */
+    public static /* synthetic */ l.c.a0.c execute$default(SingleUseCase singleUseCase, Object params, Function1 onSuccess, Function1 onFailure, boolean disposeAfter, int mask, Object handler) {
+        if (handler == null) {
+            if ((mask & 2) != 0) {
+                onSuccess = NoopSuccess.INSTANCE;
+            }
+            if ((mask & 4) != 0) {
+                onFailure = IgnoreError.INSTANCE;
+            }
+            if ((mask & 8) != 0) {
+                disposeAfter = false;
+            }
+            return singleUseCase.execute(params, onSuccess, onFailure, disposeAfter);
+        }
+        // Super calls with default arguments are rejected here.
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");
+    }
+
+    public static final class NoopSuccess extends Lambda implements Function1<Object, Unit> {
+        public static final NoopSuccess INSTANCE = new NoopSuccess();
+
+        public NoopSuccess() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(Object it) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class IgnoreError extends Lambda implements Function1<Throwable, Unit> {
+        public static final IgnoreError INSTANCE = new IgnoreError();
+
+        public IgnoreError() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(Throwable it) {
+            Intrinsics.checkParameterIsNotNull(it, "it");
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Delivers the value first and only then disposes if disposeAfter is set. The dispose is
+     * skipped while the ref is still null.
+     */
+    public static final class SuccessConsumer<T> implements l.c.d0.e<T> {
+        public final Ref.ObjectRef disposableRef;
+        public final boolean disposeAfter;
+        public final Function1<? super T, Unit> onSuccess;
+
+        public SuccessConsumer(Function1<? super T, Unit> onSuccess, boolean disposeAfter, Ref.ObjectRef disposableRef) {
+            this.onSuccess = onSuccess;
+            this.disposeAfter = disposeAfter;
+            this.disposableRef = disposableRef;
+        }
+
+        @Override
+        public final void a(T success) {
+            this.onSuccess.invoke(success);
+            if (this.disposeAfter) {
+                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                if (disposable != null) {
+                    disposable.a();
+                }
+            }
+        }
+    }
+
+    /**
+     * Reports the error and then disposes if disposeAfter is set.
+     */
+    public static final class ErrorConsumer<T> implements l.c.d0.e<Throwable> {
+        public final Ref.ObjectRef disposableRef;
+        public final boolean disposeAfter;
+        public final Function1<? super Throwable, Unit> onFailure;
+
+        public ErrorConsumer(Function1<? super Throwable, Unit> onFailure, boolean disposeAfter, Ref.ObjectRef disposableRef) {
+            this.onFailure = onFailure;
+            this.disposeAfter = disposeAfter;
+            this.disposableRef = disposableRef;
+        }
+
+        @Override
+        public void a(Throwable error) {
+            Intrinsics.checkExpressionValueIsNotNull(error, "error");
+            this.onFailure.invoke(error);
+            if (this.disposeAfter) {
+                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                if (disposable != null) {
+                    disposable.a();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.usecase2;
+
+import app.account.auth.ProfileListener;
+import app.account.auth.ShortcutRepositoryImpl;
+import app.usecase.NoParamCompletableUseCase;
+
+public final class ShortcutDisplayUseCase extends NoParamCompletableUseCase {
+
+    public final ProfileListener shortcutService;
+
+    @Override
+    public l.c.b createCompletable() {
+        return ((ShortcutRepositoryImpl) this.shortcutService).requestDnsToggle();
+    }
+
+    public ShortcutDisplayUseCase(ProfileListener shortcutService) {
+        n.z.c.j_2.c(shortcutService, "shortcutService");
+        this.shortcutService = shortcutService;
+    }
+}

@@ -1,0 +1,38 @@
+package app.usecase2;
+
+import app.account.auth.ConnectionManager;
+import app.account.auth.ProfileRepository;
+import app.account.auth.ServiceSubscriber;
+import app.account.auth.ShortcutRepositoryImpl;
+import app.model.ShortcutDetailModel;
+
+/**
+ * Replaces each mapped shortcut with a live stream that recomputes its state from the profile, age
+ * confirmation and the current connection.
+ */
+public final class ShortcutStateCombiner<T, R> implements l.c.d0.g_2 {
+    public final ShortcutDetailsUseCase details;
+
+    public ShortcutStateCombiner(ShortcutDetailsUseCase shortcutDetailsUseCase) {
+        this.details = shortcutDetailsUseCase;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        ShortcutDetailModel shortcutDetailModel = (ShortcutDetailModel) o;
+        n.z.c.j_2.c(shortcutDetailModel, "it");
+        ShortcutDetailsUseCase details = this.details;
+        l.c.g_2 profile = ((ProfileRepository) details.profileService).watchProfile();
+        // The single is turned into a flowable so it can be combined with the other streams.
+        l.c.g_2 ageConfirmed = ((ProfileRepository) details.profileService).isAgeConfirmed().b();
+        ConnectionManager vpnManager = (ConnectionManager) ((ShortcutRepositoryImpl) details.shortcutService).vpnManager;
+        // The current shortcut id is resolved against the connection manager before it is paired
+        // with a connection state.
+        l.c.g_2 currentShortcutId = vpnManager.getCurrentShortcutIdEmitter().a().f(new ServiceSubscriber<>(vpnManager));
+        n.z.c.j_2.b(currentShortcutId, "currentShortcutIdEmitter\u2026)\n            }\n        }");
+        // combineLatest emits only after each of the three sources has emitted at least once.
+        l.c.g_2 combined = l.c.g_2.a(profile, ageConfirmed, currentShortcutId.e(ConnectionStateMapper.INSTANCE), new AccountStateCombiner(details, shortcutDetailModel));
+        n.z.c.j_2.b(combined, "Flowable.combineLatest(\n\u2026              }\n        )");
+        return combined;
+    }
+}

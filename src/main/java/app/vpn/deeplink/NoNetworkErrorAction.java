@@ -1,0 +1,18 @@
+package app.vpn.deeplink;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoNetworkErrorAction extends Lambda implements Function0<Unit> {
+    public static final NoNetworkErrorAction INSTANCE = new NoNetworkErrorAction();
+
+    public NoNetworkErrorAction() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.vpn.dns.device;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MetadataSink {
+}

@@ -1,0 +1,50 @@
+package app.vpn.dns.device;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import j.f.d.w.h_2;
+
+import n.z.c.j_2;
+import n.z.c.k_2;
+
+/**
+ * Holds a context and resolves its PackageManager lazily, only on first use.
+ */
+public final class PackageManagerProvider implements MetadataProvider {
+    public final Context context;
+    /**
+     * Lazy holder, so context.getPackageManager() runs only when getValue() is first called.
+     */
+    public final n.e packageManager;
+    /**
+     * Last result written by PackagesMetadataSource; stays null until a source has emitted.
+     */
+    public PackagesMetadata packagesMetadata;
+
+    public PackageManagerProvider(Context context) {
+        // Rejects a null context at construction time.
+        j_2.c(context, "context");
+        this.context = context;
+        this.packageManager = h_2.a(new packageManagerLookup());
+    }
+
+    // Lazily resolves the package manager of the context.
+    private final class packageManagerLookup extends k_2 implements n.z.b.a {
+
+        /**
+         * Returns the manager as Object, so callers cast the result of getValue().
+         */
+        @Override
+        public Object invoke() {
+            PackageManager manager = context.getPackageManager();
+
+            return manager;
+        }
+
+        packageManagerLookup() {
+            // Zero is the arity of this function object, which takes no arguments.
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package auth.signin;
+
+/**
+ * Lazy factory for the Facebook callback manager used by the social login delegate.
+ */
+public final class CallbackManagerFactory extends n.z.c.k_2 implements n.z.b.a {
+
+    public static final CallbackManagerFactory INSTANCE = new CallbackManagerFactory();
+
+    public CallbackManagerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new j.d.l0.d();
+    }
+}

@@ -1,0 +1,35 @@
+package auth.signin;
+
+import android.content.Intent;
+import android.net.VpnService;
+
+import androidx.fragment.app.Fragment;
+
+import n.t;
+
+public final class VpnPermissionRequester implements PermissionRequester {
+
+    public void requestPermission(Fragment caller, n.z.b.a<t> grantedFunc) {
+        // A null intent means VPN consent was already given, so success is reported right away.
+        Intent intent = VpnService.prepare(caller.requireActivity());
+        if (intent != null) {
+            caller.startActivityForResult(intent, 1002);
+        } else {
+            grantedFunc.invoke();
+        }
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, n.z.b.a<t> grantedFunc, n.z.b.a<t> deniedFunc) {
+        // Results for any other request code are ignored.
+        if (requestCode == 1002) {
+            // OK (-1) grants and canceled (0) denies; any other result code calls neither
+            // callback.
+            if (resultCode == -1) {
+                grantedFunc.invoke();
+            } else if (resultCode == 0) {
+                deniedFunc.invoke();
+            }
+
+        }
+    }
+}

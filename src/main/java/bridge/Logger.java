@@ -1,0 +1,7 @@
+package bridge;
+
+/**
+ * Logger stub.
+ */
+public interface Logger {
+}

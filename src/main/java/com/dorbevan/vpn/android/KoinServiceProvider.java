@@ -1,0 +1,35 @@
+package com.dorbevan.vpn.android;
+
+import android.content.ComponentCallbacks;
+
+import app.startup.InitializerRunner;
+
+import n.v.f_2;
+import n.z.b.a;
+import n.z.c.k_2;
+import n.z.c.s_2;
+
+/**
+ * Lazy resolver that fetches InitializerRunner from the Koin container bound to the given
+ * component. The qualifier and parameters may be null.
+ */
+public final class KoinServiceProvider extends k_2 implements a {
+   public final ComponentCallbacks $this_get;
+   public final a $parameters;
+   public final q.a.c.n.a $qualifier;
+
+   public KoinServiceProvider(ComponentCallbacks callbacks, q.a.c.n.a qualifier, a parameters) {
+      super(0);
+      this.$this_get = callbacks;
+      this.$qualifier = qualifier;
+      this.$parameters = parameters;
+   }
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks $receiver = this.$this_get;
+      q.a.c.n.a $qualifier = this.$qualifier;
+      a $parameters = this.$parameters;
+      return f_2.a($receiver).a.c().a(s_2.a(InitializerRunner.class), $qualifier, $parameters);
+   }
+}

@@ -1,0 +1,88 @@
+package com.dorbevan.vpn.android;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.ids.KoinInitializer;
+import app.di.modules.AppModule;
+import app.di.modules.AppModule2;
+import app.di.modules.AppModule3;
+import app.di.modules.AppModule4;
+import app.di.modules.CommandsModule;
+import app.di.modules.InitializersModule;
+import app.di.modules.ServiceModule;
+import com.vpnapp.client.core.di.ShortcutsResponseFunction;
+import app.startup.InitializerRunner;
+
+import j.f.d.w.h_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import n.e;
+import n.g_2;
+import n.v.f_2;
+import n.z.c.j_2;
+
+import q.a.c.g.c;
+import q.a.c.l.a;
+
+/**
+ * Application entry point; it builds the Koin module list, starts the Koin context and then runs
+ * the initializer runner.
+ */
+public final class ProVpnApplication extends Application {
+   /**
+    * Lazy with no synchronization, so the runner is resolved from Koin on first access, which must
+    * come after Koin is started in onCreate.
+    */
+   public final e syncService$delegate = h_2.a(g_2.NONE, new KoinServiceProvider(this, null, null));
+
+   public final InitializerRunner getSyncService() {
+      e delegate = this.syncService$delegate;
+      return (InitializerRunner) delegate.getValue();
+   }
+
+   @Override
+   public void attachBaseContext(Context base) {
+      j_2.c(base, "base");
+      super.attachBaseContext(base);
+      // Runs right after the base context is attached so that later code sees the installed state
+      // before onCreate.
+      h.u.a.b(this);
+   }
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+      // AppModule4 goes last in the combined list, after the seven fixed modules, so it is loaded
+      // after them.
+      List singleModules = h_2.b(AppModule4.appModule);
+      List modules = n.v.e.a((Collection) f_2.a(new a[]{AppModule3.appModule, ServiceModule.appModule, CommandsModule.commandsModule, ShortcutsResponseFunction.appModule, InitializersModule.appModule, AppModule2.appModule, AppModule.appModule}), (Iterable) singleModules);
+      KoinInitializer koinInitializer = new KoinInitializer(this, modules);
+      // A global Koin context holder must be registered before a Koin application can be bound to
+      // it; otherwise the check below throws.
+      c.b.a(new q.a.c.g.a());
+      q.a.c.b koinApplication = q.a.c.b.b.a();
+      j_2.d(koinApplication, "koinApplication");
+      q.a.c.g.b koinContextHolder = c.a;
+      if (koinContextHolder != null) {
+         ((q.a.c.g.a) koinContextHolder).a(koinApplication);
+         koinInitializer.a(koinApplication);
+         // With DEBUG logging the module loading is timed and the elapsed milliseconds are logged;
+         // otherwise the loading is done without timing.
+         if (koinApplication.a.b.a(q.a.c.k.b.DEBUG)) {
+            double duration = f_2.a(new q.a.c.c(koinApplication));
+            koinApplication.a.b.a("instances started in " + duration + " ms");
+         } else {
+            koinApplication.a.a();
+         }
+
+         // Must stay after the Koin start, because getSyncService resolves InitializerRunner
+         // through Koin.
+         this.getSyncService().initialize(this);
+      } else {
+         throw new IllegalStateException("No Koin Context configured. Please use startKoin or koinApplication DSL. ".toString());
+      }
+   }
+}

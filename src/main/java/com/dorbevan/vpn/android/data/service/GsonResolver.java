@@ -1,0 +1,35 @@
+package com.dorbevan.vpn.android.data.service;
+
+import android.content.ComponentCallbacks;
+
+import j.f.f.j_2;
+
+import n.v.f_2;
+import n.z.b.a;
+import n.z.c.k_2;
+import n.z.c.s_2;
+
+/**
+ * Lazy resolver that fetches the Gson instance from the Koin container of the given component on
+ * first access.
+ */
+public final class GsonResolver extends k_2 implements a {
+   public final ComponentCallbacks $this_inject;
+   public final a $parameters;
+   public final q.a.c.n.a $qualifier;
+
+   public GsonResolver(ComponentCallbacks callbacks, q.a.c.n.a qualifier, a parameters) {
+      super(0);
+      this.$this_inject = callbacks;
+      this.$qualifier = qualifier;
+      this.$parameters = parameters;
+   }
+
+   @Override
+   public final Object invoke() {
+      ComponentCallbacks $receiver = this.$this_inject;
+      q.a.c.n.a $qualifier = this.$qualifier;
+      a $parameters = this.$parameters;
+      return f_2.a($receiver).a.c().a(s_2.a(j_2.class), $qualifier, $parameters);
+   }
+}

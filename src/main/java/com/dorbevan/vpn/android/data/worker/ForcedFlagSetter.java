@@ -1,0 +1,27 @@
+package com.dorbevan.vpn.android.data.worker;
+
+import androidx.work.Data;
+
+import n.t;
+import n.z.b.l_2;
+import n.z.c.k_2;
+
+/**
+ * Writes the forced flag into the input data under the key that SyncShortcutsWorker reads.
+ */
+public final class ForcedFlagSetter extends k_2 implements l_2 {
+    public final boolean forced;
+
+    @Override
+    public Object a(Object obj) {
+        Data.Builder builder = (Data.Builder) obj;
+        builder.putBoolean("KEY_IS_FORCED", this.forced);
+        // Returns the unit value, since this callback is only called for its side effect.
+        return t.a;
+    }
+
+    public ForcedFlagSetter(boolean z) {
+        super(1);
+        this.forced = z;
+    }
+}

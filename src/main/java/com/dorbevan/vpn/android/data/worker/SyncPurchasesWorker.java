@@ -1,0 +1,61 @@
+package com.dorbevan.vpn.android.data.worker;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.account.auth.BillingService;
+import app.common.core.base.data.work.ReportRepository;
+
+import j.f.d.w.h_2;
+
+import n.e;
+import n.g_2;
+
+import q.a.c.f_2;
+
+/**
+ * Background job that reloads purchases from the billing service.
+ */
+public final class SyncPurchasesWorker extends Worker implements f_2 {
+    public static final Companion companion = new Companion(null);
+    /**
+     * Resolved lazily on the worker thread, the only reader.
+     */
+    public final e syncService = h_2.a(g_2.NONE, new PurchasesProvider(this, null, null));
+
+    public static final class Companion {
+        public Companion(n.z.c.f_2 marker) {
+        }
+
+        /**
+         * Uses the key "KEY_SYNC_PURCHASES" with default input data.
+         */
+        public final void register(ReportRepository reportRepository) {
+            // schedules the worker with the default input data
+            ReportRepository.schedule$default(reportRepository, "KEY_SYNC_PURCHASES", SyncPurchasesWorker.class, null, 4);
+        }
+    }
+
+    public SyncPurchasesWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+    }
+
+    @Override
+    public q.a.c.a a() {
+        return n.v.f_2.d();
+    }
+
+    @Override
+    public ListenableWorker.Result doWork() {
+        // Blocks on the purchase query so the result reflects its outcome.
+        try {
+            ((BillingService) syncService.getValue()).queryPurchasesLazy().a();
+            return ListenableWorker.Result.success();
+        } catch (Throwable throwable) {
+            return new ListenableWorker.Result.Failure();
+        }
+    }
+}

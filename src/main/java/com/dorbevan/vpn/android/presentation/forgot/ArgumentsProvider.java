@@ -1,0 +1,33 @@
+package com.dorbevan.vpn.android.presentation.forgot;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.build.text.outline.StringOutline;
+
+import n.z.b.a;
+import n.z.c.k_2;
+
+/**
+ * Supplies the fragment's arguments bundle for the navigation args delegate.
+ */
+public final class ArgumentsProvider extends k_2 implements a {
+    public final Fragment $this_navArgs;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.$this_navArgs = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = this.$this_navArgs.getArguments();
+        if (arguments != null) {
+            return arguments;
+        }
+        // Failing fast here, with the fragment in the message, keeps args from being read from a
+        // fragment that has no arguments.
+        throw new IllegalStateException(StringOutline.build(StringOutline.builder("Fragment "), this.$this_navArgs, " has null arguments"));
+    }
+}

@@ -1,0 +1,33 @@
+package com.dorbevan.vpn.android.presentation.forgot;
+
+import h.q.e0;
+
+import app.forgot.password.ForgotPasswordViewModel;
+
+import n.v.f_2;
+import n.z.b.a;
+import n.z.c.k_2;
+import n.z.c.s_2;
+
+/**
+ * Factory for the lazy view model delegate; it resolves ForgotPasswordViewModel for the given
+ * owner on each invoke.
+ */
+public final class ViewModelCreator extends k_2 implements a {
+    public final q.a.c.n.a $qualifier;
+    public final a $parameters;
+    public final e0 $this_viewModel;
+
+    public ViewModelCreator(e0 e0Var, q.a.c.n.a aVar, a aVar2) {
+        super(0);
+        this.$this_viewModel = e0Var;
+        this.$qualifier = aVar;
+        this.$parameters = aVar2;
+    }
+
+    @Override
+    public Object invoke() {
+        // The qualifier and parameters are passed through unchanged and may be null.
+        return f_2.a(this.$this_viewModel, s_2.a(ForgotPasswordViewModel.class), this.$qualifier, this.$parameters);
+    }
+}

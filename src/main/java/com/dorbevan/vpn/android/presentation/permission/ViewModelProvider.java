@@ -1,0 +1,32 @@
+package com.dorbevan.vpn.android.presentation.permission;
+
+import h.q.e0;
+
+import n.v.f_2;
+import n.z.b.a;
+import n.z.c.k_2;
+import n.z.c.s_2;
+
+// Resolves the permission view model for the given owner.
+public final class ViewModelProvider extends k_2 implements a {
+    /**
+     * The owner passed in decides which view model instance is returned, so the fragment and its
+     * view share one instance.
+     */
+    public final e0 owner;
+    public final q.a.c.n.a qualifier;
+    public final a parameters;
+
+    @Override
+    public Object invoke() {
+        // PermissionViewModel is resolved for this owner with the given qualifier and parameters.
+        return f_2.a(this.owner, s_2.a(PermissionViewModel.class), this.qualifier, this.parameters);
+    }
+
+    public ViewModelProvider(e0 owner, q.a.c.n.a qualifier, a parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

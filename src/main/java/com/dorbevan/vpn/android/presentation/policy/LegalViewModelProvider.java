@@ -1,0 +1,32 @@
+package com.dorbevan.vpn.android.presentation.policy;
+
+import h.q.e0;
+
+import n.v.f_2;
+import n.z.b.a;
+import n.z.c.k_2;
+import n.z.c.s_2;
+
+// Resolves the legal view model for the given owner.
+public final class LegalViewModelProvider extends k_2 implements a {
+    /**
+     * The owner passed in decides which view model instance is returned, so the fragment shares
+     * one instance.
+     */
+    public final e0 owner;
+    public final q.a.c.n.a qualifier;
+    public final a parameters;
+
+    @Override
+    public Object invoke() {
+        // LegalViewModel is resolved for this owner with the given qualifier and parameters.
+        return f_2.a(this.owner, s_2.a(LegalViewModel.class), this.qualifier, this.parameters);
+    }
+
+    public LegalViewModelProvider(e0 owner, q.a.c.n.a qualifier, a parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}
