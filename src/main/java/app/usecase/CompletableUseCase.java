@@ -1,5 +1,12 @@
 package app.usecase;
 
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Base for use cases built on an l.c.b completable. Subclasses supply the stream, and execute
+ * Base for use cases built on a Completable. Subclasses supply the stream, and execute
  * subscribes to it with the threading and disposal rules shown below.
  */
 public abstract class CompletableUseCase<Params> {
-    public abstract l.c.b createCompletable(Params params);
+    public abstract Completable createCompletable(Params params);
 
-    public final l.c.a0.c execute(Params params, Function0<Unit> onComplete, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
+    public final Disposable execute(Params params, Function0<Unit> onComplete, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
         Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         // Lets the callbacks dispose the subscription once they ran.
@@ -23,10 +30,10 @@ public abstract class CompletableUseCase<Params> {
         // The stream is subscribed with both schedulers set, and the callbacks fire on the thread
         // chosen by the second call. If the stream finishes before this assignment, disposableRef
         // is still null, so the callbacks skip the dispose.
-        l.c.a0.c disposable = createCompletable(params).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new CompleteAction(onComplete, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
+        Disposable disposable = createCompletable(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompleteAction(onComplete, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
         disposableRef.element = disposable;
 
-        return (l.c.a0.c) disposableRef.element;
+        return (Disposable) disposableRef.element;
     }
 
     /**
@@ -34,7 +41,7 @@ public abstract class CompletableUseCase<Params> {
      * picks disposeAfter. Bit 1 would be params, which has no default. For example, a mask of 12
      * keeps the given onComplete and defaults the other two.
      */
-    public static /* synthetic */ l.c.a0.c execute$default(CompletableUseCase completableUseCase, Object params, Function0 onComplete, Function1 onFailure, boolean disposeAfter, int mask, Object handler) {
+    public static /* synthetic */ Disposable execute$default(CompletableUseCase completableUseCase, Object params, Function0 onComplete, Function1 onFailure, boolean disposeAfter, int mask, Object handler) {
         if (handler == null) {
             if ((mask & 2) != 0) {
                 onComplete = NoopCompletion.INSTANCE;
@@ -51,7 +58,7 @@ public abstract class CompletableUseCase<Params> {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");
     }
 
-    public static final class NoopCompletion extends Lambda implements Function0<Unit> {
+    public static final class NoopCompletion extends Lambda<Unit> implements Function0<Unit> {
         public static final NoopCompletion INSTANCE = new NoopCompletion();
 
         public NoopCompletion() {
@@ -64,7 +71,7 @@ public abstract class CompletableUseCase<Params> {
         }
     }
 
-    public static final class IgnoreError extends Lambda implements Function1<Throwable, Unit> {
+    public static final class IgnoreError extends Lambda<Unit> implements Function1<Throwable, Unit> {
         public static final IgnoreError INSTANCE = new IgnoreError();
 
         public IgnoreError() {
@@ -82,7 +89,7 @@ public abstract class CompletableUseCase<Params> {
      * Runs onComplete first and then, when disposeAfter is set, disposes the subscription held in
      * the shared ref. A null ref is skipped.
      */
-    public static final class CompleteAction implements l.c.d0.a {
+    public static final class CompleteAction implements Action {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function0 onComplete;
@@ -97,9 +104,9 @@ public abstract class CompletableUseCase<Params> {
         public final void run() {
             this.onComplete.invoke();
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }
@@ -108,7 +115,7 @@ public abstract class CompletableUseCase<Params> {
     /**
      * Mirrors CompleteAction for errors. onFailure runs before the optional dispose.
      */
-    public static final class ErrorConsumer<T> implements l.c.d0.e<Throwable> {
+    public static final class ErrorConsumer<T> implements Consumer<Throwable> {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function1<? super Throwable, Unit> onFailure;
@@ -120,13 +127,13 @@ public abstract class CompletableUseCase<Params> {
         }
 
         @Override
-        public void a(Throwable error) {
+        public void accept(Throwable error) {
             Intrinsics.checkExpressionValueIsNotNull(error, "error");
             this.onFailure.invoke(error);
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }

@@ -1,5 +1,11 @@
 package app.usecase;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import app.account.auth.MarketingServiceImpl;
 import app.usecase2.OfferDealRepository;
 import app.usecase2.ShortcutBundleMapper;
@@ -17,7 +23,7 @@ import kotlin.jvm.internal.Ref;
  */
 public abstract class MarketingActivitiesUseCase<T> {
 
-    public final l.c.a0.c execute(Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
+    public final Disposable execute(Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         // This cast throws ClassCastException for any subclass that is not an OfferDealRepository.
@@ -27,7 +33,7 @@ public abstract class MarketingActivitiesUseCase<T> {
         disposableRef.element = null;
         // The selector, the status mapping and the bundle mapping are applied in that order to the
         // activities stream, with the mapper bound to this repository.
-        l.c.k_2 activities = ((MarketingServiceImpl) offerDealRepository.marketingService)
+        Observable activities = ((MarketingServiceImpl) offerDealRepository.marketingService)
                 .getActivities(ProductSelector.INSTANCE)
                 .c(SubscriptionStatusMapper.INSTANCE)
                 .a(
@@ -36,9 +42,9 @@ public abstract class MarketingActivitiesUseCase<T> {
         Intrinsics.checkExpressionValueIsNotNull(activities, "marketingService.getActi\u2026      )\n                }");
         // Same scheduling and self-disposal as the other use cases. The ref is null until this
         // call returns.
-        l.c.a0.c disposable = activities.b(l.c.g0.b.b())
-                .a(l.c.z.a.a.a())
-                .a(new SuccessConsumer(onSuccess, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
+        Disposable disposable = activities.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SuccessConsumer(onSuccess, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
         disposableRef.element = disposable;
         Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
 
@@ -48,7 +54,7 @@ public abstract class MarketingActivitiesUseCase<T> {
     /**
      * Delivers each value, then disposes via the shared ref when disposeAfter is set.
      */
-    public static final class SuccessConsumer<T> implements l.c.d0.e<T> {
+    public static final class SuccessConsumer<T> implements Consumer<T> {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function1<? super T, Unit> onSuccess;
@@ -60,12 +66,12 @@ public abstract class MarketingActivitiesUseCase<T> {
         }
 
         @Override
-        public final void a(T success) {
+        public final void accept(T success) {
             this.onSuccess.invoke(success);
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }
@@ -74,7 +80,7 @@ public abstract class MarketingActivitiesUseCase<T> {
     /**
      * Reports the error, then disposes via the shared ref when disposeAfter is set.
      */
-    public static final class ErrorConsumer<T> implements l.c.d0.e<Throwable> {
+    public static final class ErrorConsumer<T> implements Consumer<Throwable> {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function1<? super Throwable, Unit> onFailure;
@@ -86,13 +92,13 @@ public abstract class MarketingActivitiesUseCase<T> {
         }
 
         @Override
-        public void a(Throwable error) {
+        public void accept(Throwable error) {
             Intrinsics.checkExpressionValueIsNotNull(error, "error");
             this.onFailure.invoke(error);
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }

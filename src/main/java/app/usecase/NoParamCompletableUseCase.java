@@ -1,5 +1,12 @@
 package app.usecase;
 
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +19,9 @@ import kotlin.jvm.internal.Ref;
  * position.
  */
 public abstract class NoParamCompletableUseCase {
-    public abstract l.c.b createCompletable();
+    public abstract Completable createCompletable();
 
-    public final l.c.a0.c execute(Function0<Unit> onComplete, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
+    public final Disposable execute(Function0<Unit> onComplete, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
         Intrinsics.checkParameterIsNotNull(onComplete, "onComplete");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         // Lets the callbacks dispose the subscription once they ran.
@@ -22,17 +29,17 @@ public abstract class NoParamCompletableUseCase {
         disposableRef.element = null;
         // If the stream ends before this assignment, the ref is still null and disposeAfter has no
         // effect.
-        l.c.a0.c disposable = createCompletable().b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new CompleteAction(onComplete, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
+        Disposable disposable = createCompletable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompleteAction(onComplete, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
         disposableRef.element = disposable;
 
-        return (l.c.a0.c) disposableRef.element;
+        return (Disposable) disposableRef.element;
     }
 
     /**
      * Bit 1 picks onComplete, bit 2 picks onFailure and bit 4 picks disposeAfter. For example, a
      * mask of 7 uses all three defaults.
      */
-    public static /* synthetic */ l.c.a0.c execute$default(NoParamCompletableUseCase noParamCompletableUseCase, Function0 onComplete, Function1 onFailure, boolean disposeAfter, int mask, Object handler) {
+    public static /* synthetic */ Disposable execute$default(NoParamCompletableUseCase noParamCompletableUseCase, Function0 onComplete, Function1 onFailure, boolean disposeAfter, int mask, Object handler) {
         if (handler == null) {
             if ((mask & 1) != 0) {
                 onComplete = NoopCompletion.INSTANCE;
@@ -49,7 +56,7 @@ public abstract class NoParamCompletableUseCase {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");
     }
 
-    public static final class NoopCompletion extends Lambda implements Function0<Unit> {
+    public static final class NoopCompletion extends Lambda<Unit> implements Function0<Unit> {
         public static final NoopCompletion INSTANCE = new NoopCompletion();
 
         public NoopCompletion() {
@@ -62,7 +69,7 @@ public abstract class NoParamCompletableUseCase {
         }
     }
 
-    public static final class IgnoreError extends Lambda implements Function1<Throwable, Unit> {
+    public static final class IgnoreError extends Lambda<Unit> implements Function1<Throwable, Unit> {
         public static final IgnoreError INSTANCE = new IgnoreError();
 
         public IgnoreError() {
@@ -80,7 +87,7 @@ public abstract class NoParamCompletableUseCase {
      * Calls onComplete and then disposes through the shared ref when requested. A null ref is
      * skipped.
      */
-    public static final class CompleteAction implements l.c.d0.a {
+    public static final class CompleteAction implements Action {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function0 onComplete;
@@ -95,9 +102,9 @@ public abstract class NoParamCompletableUseCase {
         public final void run() {
             this.onComplete.invoke();
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }
@@ -106,7 +113,7 @@ public abstract class NoParamCompletableUseCase {
     /**
      * Calls onFailure and then disposes through the shared ref when requested.
      */
-    public static final class ErrorConsumer implements l.c.d0.e<Throwable> {
+    public static final class ErrorConsumer implements Consumer<Throwable> {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function1<? super Throwable, Unit> onFailure;
@@ -118,13 +125,13 @@ public abstract class NoParamCompletableUseCase {
         }
 
         @Override
-        public void a(Throwable error) {
+        public void accept(Throwable error) {
             Intrinsics.checkExpressionValueIsNotNull(error, "error");
             this.onFailure.invoke(error);
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }

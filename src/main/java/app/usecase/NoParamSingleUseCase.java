@@ -1,5 +1,11 @@
 package app.usecase;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +16,9 @@ import kotlin.jvm.internal.Ref;
  * Parameterless variant of SingleUseCase. Its default mask bits start at 1.
  */
 public abstract class NoParamSingleUseCase<T> {
-    public abstract l.c.g_2<T> createSingle();
+    public abstract Single<T> createSingle();
 
-    public final l.c.a0.c execute(Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
+    public final Disposable execute(Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         // Lets the callbacks dispose the subscription once they ran.
@@ -20,7 +26,7 @@ public abstract class NoParamSingleUseCase<T> {
         disposableRef.element = null;
         // If the single emits before this assignment, the ref is still null and no dispose
         // happens.
-        l.c.a0.c disposable = createSingle().b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new SuccessConsumer(onSuccess, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
+        Disposable disposable = createSingle().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SuccessConsumer(onSuccess, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
         disposableRef.element = disposable;
 
@@ -31,7 +37,7 @@ public abstract class NoParamSingleUseCase<T> {
      * Bit 1 picks onSuccess, bit 2 picks onFailure and bit 4 picks disposeAfter. For example, a
      * mask of 3 leaves disposeAfter as passed.
      */
-    public static /* synthetic */ l.c.a0.c execute$default(NoParamSingleUseCase noParamSingleUseCase, Function1 onSuccess, Function1 onFailure, boolean disposeAfter, int mask, Object handler) {
+    public static /* synthetic */ Disposable execute$default(NoParamSingleUseCase noParamSingleUseCase, Function1 onSuccess, Function1 onFailure, boolean disposeAfter, int mask, Object handler) {
         if (handler == null) {
             if ((mask & 1) != 0) {
                 onSuccess = NoopSuccess.INSTANCE;
@@ -48,7 +54,7 @@ public abstract class NoParamSingleUseCase<T> {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");
     }
 
-    public static final class NoopSuccess extends Lambda implements Function1<Object, Unit> {
+    public static final class NoopSuccess extends Lambda<Unit> implements Function1<Object, Unit> {
         public static final NoopSuccess INSTANCE = new NoopSuccess();
 
         public NoopSuccess() {
@@ -61,7 +67,7 @@ public abstract class NoParamSingleUseCase<T> {
         }
     }
 
-    public static final class IgnoreError extends Lambda implements Function1<Throwable, Unit> {
+    public static final class IgnoreError extends Lambda<Unit> implements Function1<Throwable, Unit> {
         public static final IgnoreError INSTANCE = new IgnoreError();
 
         public IgnoreError() {
@@ -78,7 +84,7 @@ public abstract class NoParamSingleUseCase<T> {
     /**
      * Passes the value to onSuccess, then disposes via the shared ref when requested.
      */
-    public static final class SuccessConsumer<T> implements l.c.d0.e<T> {
+    public static final class SuccessConsumer<T> implements Consumer<T> {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function1<? super T, Unit> onSuccess;
@@ -90,12 +96,12 @@ public abstract class NoParamSingleUseCase<T> {
         }
 
         @Override
-        public final void a(T success) {
+        public final void accept(T success) {
             this.onSuccess.invoke(success);
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }
@@ -104,7 +110,7 @@ public abstract class NoParamSingleUseCase<T> {
     /**
      * Passes the error to onFailure, then disposes via the shared ref when requested.
      */
-    public static final class ErrorConsumer<T> implements l.c.d0.e<Throwable> {
+    public static final class ErrorConsumer<T> implements Consumer<Throwable> {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function1<? super Throwable, Unit> onFailure;
@@ -116,13 +122,13 @@ public abstract class NoParamSingleUseCase<T> {
         }
 
         @Override
-        public void a(Throwable it) {
+        public void accept(Throwable it) {
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
             this.onFailure.invoke(it);
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }

@@ -1,5 +1,11 @@
 package app.usecase;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Base for stream use cases over l.c.k_2. With disposeAfter set, the subscription is disposed
+ * Base for stream use cases over Observable. With disposeAfter set, the subscription is disposed
  * after the first value, so later emissions are dropped.
  */
 public abstract class ObservableUseCase<T, Params> {
-    public abstract l.c.k_2<T> createObservable(Params params);
+    public abstract Observable<T> createObservable(Params params);
 
-    public final l.c.a0.c execute(Params params, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
+    public final Disposable execute(Params params, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         // Lets the callbacks dispose the subscription once they ran.
@@ -21,7 +27,7 @@ public abstract class ObservableUseCase<T, Params> {
         disposableRef.element = null;
         // Emissions that arrive before this assignment see a null ref, so they cannot trigger a
         // dispose.
-        l.c.a0.c disposable = createObservable(params).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new SuccessConsumer(onSuccess, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
+        Disposable disposable = createObservable(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SuccessConsumer(onSuccess, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
         disposableRef.element = disposable;
 
@@ -31,7 +37,7 @@ public abstract class ObservableUseCase<T, Params> {
     /**
      * Bit 2 picks onSuccess, bit 4 picks onFailure and bit 8 picks disposeAfter.
      */
-    public static /* synthetic */ l.c.a0.c execute$default(ObservableUseCase observableUseCase, Object params, Function1 onSuccess, Function1 onFailure, boolean disposeAfter, int mask, Object handler) {
+    public static /* synthetic */ Disposable execute$default(ObservableUseCase observableUseCase, Object params, Function1 onSuccess, Function1 onFailure, boolean disposeAfter, int mask, Object handler) {
         if (handler == null) {
             if ((mask & 2) != 0) {
                 onSuccess = NoopSuccess.INSTANCE;
@@ -48,7 +54,7 @@ public abstract class ObservableUseCase<T, Params> {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");
     }
 
-    public static final class NoopSuccess extends Lambda implements Function1<Object, Unit> {
+    public static final class NoopSuccess extends Lambda<Unit> implements Function1<Object, Unit> {
         public static final NoopSuccess INSTANCE = new NoopSuccess();
 
         public NoopSuccess() {
@@ -61,7 +67,7 @@ public abstract class ObservableUseCase<T, Params> {
         }
     }
 
-    public static final class IgnoreError extends Lambda implements Function1<Throwable, Unit> {
+    public static final class IgnoreError extends Lambda<Unit> implements Function1<Throwable, Unit> {
         public static final IgnoreError INSTANCE = new IgnoreError();
 
         public IgnoreError() {
@@ -78,7 +84,7 @@ public abstract class ObservableUseCase<T, Params> {
     /**
      * Runs for each emitted value. With disposeAfter set, the first value ends the subscription.
      */
-    public static final class SuccessConsumer<T> implements l.c.d0.e<T> {
+    public static final class SuccessConsumer<T> implements Consumer<T> {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function1<? super T, Unit> onSuccess;
@@ -90,12 +96,12 @@ public abstract class ObservableUseCase<T, Params> {
         }
 
         @Override
-        public final void a(T success) {
+        public final void accept(T success) {
             this.onSuccess.invoke(success);
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }
@@ -104,7 +110,7 @@ public abstract class ObservableUseCase<T, Params> {
     /**
      * Reports the error and then disposes if requested.
      */
-    public static final class ErrorConsumer<T> implements l.c.d0.e<Throwable> {
+    public static final class ErrorConsumer<T> implements Consumer<Throwable> {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function1<? super Throwable, Unit> onFailure;
@@ -116,13 +122,13 @@ public abstract class ObservableUseCase<T, Params> {
         }
 
         @Override
-        public void a(Throwable error) {
+        public void accept(Throwable error) {
             Intrinsics.checkExpressionValueIsNotNull(error, "error");
             this.onFailure.invoke(error);
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }

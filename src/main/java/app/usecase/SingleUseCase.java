@@ -1,5 +1,11 @@
 package app.usecase;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Base for use cases that produce one value via l.c.g_2. execute subscribes with fixed schedulers
+ * Base for use cases that produce one value via Single. execute subscribes with fixed schedulers
  * and optional self-disposal.
  */
 public abstract class SingleUseCase<T, Params> {
-    public abstract l.c.g_2<T> createSingle(Params params);
+    public abstract Single<T> createSingle(Params params);
 
-    public final l.c.a0.c execute(Params params, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
+    public final Disposable execute(Params params, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         // Lets the callbacks dispose the subscription once they ran.
@@ -21,7 +27,7 @@ public abstract class SingleUseCase<T, Params> {
         disposableRef.element = null;
         // A single that emits before this line returns leaves the ref null, so disposeAfter cannot
         // dispose in that case.
-        l.c.a0.c disposable = createSingle(params).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new SuccessConsumer(onSuccess, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
+        Disposable disposable = createSingle(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SuccessConsumer(onSuccess, disposeAfter, disposableRef), new ErrorConsumer(onFailure, disposeAfter, disposableRef));
         Intrinsics.checkExpressionValueIsNotNull(disposable, "disposable");
         disposableRef.element = disposable;
 
@@ -32,7 +38,7 @@ public abstract class SingleUseCase<T, Params> {
      * Bit 2 picks onSuccess, bit 4 picks onFailure and bit 8 picks disposeAfter. params at bit 1
      * has no default.
      */
-    public static /* synthetic */ l.c.a0.c execute$default(SingleUseCase singleUseCase, Object params, Function1 onSuccess, Function1 onFailure, boolean disposeAfter, int mask, Object handler) {
+    public static /* synthetic */ Disposable execute$default(SingleUseCase singleUseCase, Object params, Function1 onSuccess, Function1 onFailure, boolean disposeAfter, int mask, Object handler) {
         if (handler == null) {
             if ((mask & 2) != 0) {
                 onSuccess = NoopSuccess.INSTANCE;
@@ -49,7 +55,7 @@ public abstract class SingleUseCase<T, Params> {
         throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");
     }
 
-    public static final class NoopSuccess extends Lambda implements Function1<Object, Unit> {
+    public static final class NoopSuccess extends Lambda<Unit> implements Function1<Object, Unit> {
         public static final NoopSuccess INSTANCE = new NoopSuccess();
 
         public NoopSuccess() {
@@ -62,7 +68,7 @@ public abstract class SingleUseCase<T, Params> {
         }
     }
 
-    public static final class IgnoreError extends Lambda implements Function1<Throwable, Unit> {
+    public static final class IgnoreError extends Lambda<Unit> implements Function1<Throwable, Unit> {
         public static final IgnoreError INSTANCE = new IgnoreError();
 
         public IgnoreError() {
@@ -80,7 +86,7 @@ public abstract class SingleUseCase<T, Params> {
      * Delivers the value first and only then disposes if disposeAfter is set. The dispose is
      * skipped while the ref is still null.
      */
-    public static final class SuccessConsumer<T> implements l.c.d0.e<T> {
+    public static final class SuccessConsumer<T> implements Consumer<T> {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function1<? super T, Unit> onSuccess;
@@ -92,12 +98,12 @@ public abstract class SingleUseCase<T, Params> {
         }
 
         @Override
-        public final void a(T success) {
+        public final void accept(T success) {
             this.onSuccess.invoke(success);
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }
@@ -106,7 +112,7 @@ public abstract class SingleUseCase<T, Params> {
     /**
      * Reports the error and then disposes if disposeAfter is set.
      */
-    public static final class ErrorConsumer<T> implements l.c.d0.e<Throwable> {
+    public static final class ErrorConsumer<T> implements Consumer<Throwable> {
         public final Ref.ObjectRef disposableRef;
         public final boolean disposeAfter;
         public final Function1<? super Throwable, Unit> onFailure;
@@ -118,13 +124,13 @@ public abstract class SingleUseCase<T, Params> {
         }
 
         @Override
-        public void a(Throwable error) {
+        public void accept(Throwable error) {
             Intrinsics.checkExpressionValueIsNotNull(error, "error");
             this.onFailure.invoke(error);
             if (this.disposeAfter) {
-                l.c.a0.c disposable = (l.c.a0.c) disposableRef.element;
+                Disposable disposable = (Disposable) disposableRef.element;
                 if (disposable != null) {
-                    disposable.a();
+                    disposable.dispose();
                 }
             }
         }

@@ -1,5 +1,7 @@
 package state.events;
 
+import io.reactivex.subjects.PublishSubject;
+
 import app.analytics.events.AnalyticsEvent;
 
 /**
@@ -7,14 +9,14 @@ import app.analytics.events.AnalyticsEvent;
  */
 public final class AnalyticsEventStream {
 
-    public final l.c.h0.c<AnalyticsEvent> events;
+    public final PublishSubject<AnalyticsEvent> events;
 
     public AnalyticsEventStream() {
-        l.c.h0.c<AnalyticsEvent> subj = new l.c.h0.c<>();
+        PublishSubject<AnalyticsEvent> subj = PublishSubject.create();
         events = subj;
     }
 
     public final void post(AnalyticsEvent event) {
-        this.events.b(event);
+        this.events.onNext(event);
     }
 }

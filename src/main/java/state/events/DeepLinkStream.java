@@ -1,5 +1,7 @@
 package state.events;
 
+import io.reactivex.subjects.PublishSubject;
+
 import app.deeplink.DeepLinkResult;
 
 /**
@@ -7,14 +9,14 @@ import app.deeplink.DeepLinkResult;
  */
 public final class DeepLinkStream {
 
-    public final l.c.h0.c<DeepLinkResult> deepLinks;
+    public final PublishSubject<DeepLinkResult> deepLinks;
 
     public DeepLinkStream() {
-        l.c.h0.c<DeepLinkResult> subject = new l.c.h0.c<>();
+        PublishSubject<DeepLinkResult> subject = PublishSubject.create();
         this.deepLinks = subject;
     }
 
     public final void post(DeepLinkResult deepLink) {
-        this.deepLinks.b(deepLink);
+        this.deepLinks.onNext(deepLink);
     }
 }

@@ -1,5 +1,7 @@
 package state.events;
 
+import io.reactivex.subjects.BehaviorSubject;
+
 import android.content.Context;
 
 import auth.signin.LocationPermissions;
@@ -10,15 +12,15 @@ import auth.signin.LocationPermissions;
  */
 public final class LocationPermissionStream {
 
-    public final l.c.h0.a<Boolean> permissionGranted;
+    public final BehaviorSubject<Boolean> permissionGranted;
 
     public LocationPermissionStream(Context context) {
         Boolean defaultValue = LocationPermissions.hasLocationPermissions(context);
-        l.c.h0.a<Boolean> subject = new l.c.h0.a<>(defaultValue);
+        BehaviorSubject<Boolean> subject = BehaviorSubject.createDefault(defaultValue);
         this.permissionGranted = subject;
     }
 
     public final void emit(boolean granted) {
-        this.permissionGranted.b(granted);
+        this.permissionGranted.onNext(granted);
     }
 }

@@ -1,16 +1,18 @@
 package state.events;
 
-import n.t;
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.Unit;
 
 /**
  * Unit-valued subject for refresh requests; nothing is replayed to late subscribers.
  */
 public final class RefreshStream {
 
-    public final l.c.h0.c<t> refreshes;
+    public final PublishSubject<Unit> refreshes;
 
     public RefreshStream() {
-        l.c.h0.c<t> subject = new l.c.h0.c<>();
+        PublishSubject<Unit> subject = PublishSubject.create();
         this.refreshes = subject;
     }
 }

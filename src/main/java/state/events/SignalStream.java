@@ -1,16 +1,18 @@
 package state.events;
 
-import n.t;
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.Unit;
 
 /**
  * Unit-valued subject used purely as a trigger; it holds no state.
  */
 public final class SignalStream {
 
-    public final l.c.h0.c<t> signals;
+    public final PublishSubject<Unit> signals;
 
     public SignalStream() {
-        l.c.h0.c<t> subject = new l.c.h0.c<>();
+        PublishSubject<Unit> subject = PublishSubject.create();
         this.signals = subject;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import n.t;
+import kotlin.Unit;
 
 /**
  * Shared no-op callback that returns the unit value.
@@ -14,6 +14,6 @@ public final class EmptyAction extends n.z.c.k_2 implements n.z.b.a {
 
     @Override // n.z.b.a
     public Object invoke() {
-        return t.a;
+        return Unit.INSTANCE;
     }
 }
