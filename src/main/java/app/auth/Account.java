@@ -1,13 +1,11 @@
 package app.auth;
 
-import j.f.g.d0;
-import j.f.g.h0;
-import j.f.g.h1;
-import j.f.g.l1;
-import j.f.g.m1;
-import j.f.g.u1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Timestamp;
 
-public final class Account extends d0<Account, Account.Builder>
+public final class Account extends GeneratedMessageLite<Account, Account.Builder>
         implements AccountOrBuilder {
     public Account() {
     }
@@ -19,7 +17,7 @@ public final class Account extends d0<Account, Account.Builder>
     public EmailVerification email_;
 
     public static final int DEVICES_FIELD_NUMBER = 3;
-    public h0.i_2<Device> devices_ = (h0.i_2<Device>) (h0.i_2) l1.h;
+    public Internal.ProtobufList<Device> devices_ = emptyProtobufList();
 
     public static final int NODE_AUTH_CREDS_FIELD_NUMBER = 4;
     public LoginRequest nodeAuthCreds_;
@@ -31,10 +29,10 @@ public final class Account extends d0<Account, Account.Builder>
     public int state_;
 
     public static final int CREATED_AT_FIELD_NUMBER = 7;
-    public u1 createdAt_;
+    public Timestamp createdAt_;
 
     public static final int UPDATED_AT_FIELD_NUMBER = 8;
-    public u1 updatedAt_;
+    public Timestamp updatedAt_;
 
     public static final int PICTURE_FIELD_NUMBER = 9;
     public String picture_ = "";
@@ -58,8 +56,8 @@ public final class Account extends d0<Account, Account.Builder>
     public String organization_ = "";
 
     @Override
-    public final Object a(
-            d0.g_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -71,7 +69,7 @@ public final class Account extends d0<Account, Account.Builder>
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
-                        "",
+                        "id_",
                         "email_",
                         "devices_",
                         Device.class,
@@ -88,18 +86,18 @@ public final class Account extends d0<Account, Account.Builder>
                         "registrationCountryIso_",
                         "organization_",
                 };
-                return new m1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000f\u0000\u0000\u0001\u000f\u000f\u0000\u0001\u0000\u0001\u0208\u0002\t\u0003\u001b\u0004\t\u0005\f\u0006\f\u0007\t\b\t\t\u0208\n\u0007\u000b\u0208\f\u0007\r\u0208\u000e\u0208\u000f\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                h1<Account> parser = PARSER;
+                Parser<Account> parser = PARSER;
                 if (parser == null) {
                     synchronized (Account.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -118,13 +116,13 @@ public final class Account extends d0<Account, Account.Builder>
 
     // Fields
     public static final Account DEFAULT_INSTANCE = new Account();
-    public static volatile h1<Account> PARSER;
+    public static volatile Parser<Account> PARSER;
     static {
-        d0.defaultInstanceMap.put(Account.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Account.class, DEFAULT_INSTANCE);
     }
 
     // BUILDER
-    public static final class Builder extends d0.a<Account, Account.Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<Account, Account.Builder>
             implements AccountOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);

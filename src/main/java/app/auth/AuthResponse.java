@@ -1,10 +1,9 @@
 package app.auth;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class AuthResponse extends d0<AuthResponse, AuthResponse.Builder>
+public final class AuthResponse extends GeneratedMessageLite<AuthResponse, AuthResponse.Builder>
         implements AuthResponseOrBuilder {
     public AuthResponse() {
     }
@@ -29,8 +28,8 @@ public final class AuthResponse extends d0<AuthResponse, AuthResponse.Builder>
     }
 
     @Override
-    public final Object a(
-            d0.g_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -46,18 +45,18 @@ public final class AuthResponse extends d0<AuthResponse, AuthResponse.Builder>
                         "account_",
                         "refreshToken_",
                 };
-                return new m1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\t\u0003\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                h1<AuthResponse> parser = PARSER;
+                Parser<AuthResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (AuthResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -76,13 +75,13 @@ public final class AuthResponse extends d0<AuthResponse, AuthResponse.Builder>
 
     // Fields
     public static final AuthResponse DEFAULT_INSTANCE = new AuthResponse();
-    public static volatile h1<AuthResponse> PARSER;
+    public static volatile Parser<AuthResponse> PARSER;
     static {
-        d0.defaultInstanceMap.put(AuthResponse.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(AuthResponse.class, DEFAULT_INSTANCE);
     }
 
     // BUILDER
-    public static final class Builder extends d0.a<AuthResponse, AuthResponse.Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<AuthResponse, AuthResponse.Builder>
             implements AuthResponseOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);

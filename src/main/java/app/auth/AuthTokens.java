@@ -2,7 +2,6 @@ package app.auth;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class AuthTokens extends GeneratedMessageLite<AuthTokens, AuthTokens.Builder> implements AuthTokensOrBuilder {
     public static final int ACCESS_TOKEN_FIELD_NUMBER = 1;
@@ -15,7 +14,7 @@ public final class AuthTokens extends GeneratedMessageLite<AuthTokens, AuthToken
     static {
         AuthTokens authTokens = new AuthTokens();
         DEFAULT_INSTANCE = authTokens;
-        GeneratedMessageLite.defaultInstanceMap.put(AuthTokens.class, authTokens);
+        GeneratedMessageLite.registerDefaultInstance(AuthTokens.class, authTokens);
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class AuthTokens extends GeneratedMessageLite<AuthTokens, AuthToken
         }
         if (ordinal == 2) {
             Object[] objects = {"accessToken_", "refreshToken_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
         } else if (ordinal == 3) {
             return new AuthTokens();
         } else {

@@ -1,10 +1,9 @@
 package app.auth;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class Device extends d0<Device, Device.Builder>
+public final class Device extends GeneratedMessageLite<Device, Device.Builder>
         implements DeviceOrBuilder {
     public Device() {
     }
@@ -22,8 +21,8 @@ public final class Device extends d0<Device, Device.Builder>
     public String model_ = "";
 
     @Override
-    public final Object a(
-            d0.g_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -40,18 +39,18 @@ public final class Device extends d0<Device, Device.Builder>
                         "name_",
                         "model_",
                 };
-                return new m1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                h1<Device> parser = PARSER;
+                Parser<Device> parser = PARSER;
                 if (parser == null) {
                     synchronized (Device.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -70,12 +69,12 @@ public final class Device extends d0<Device, Device.Builder>
 
     // Fields
     public static final Device DEFAULT_INSTANCE = new Device();
-    public static volatile h1<Device> PARSER;
+    public static volatile Parser<Device> PARSER;
 
-    static {d0.defaultInstanceMap.put(Device.class, DEFAULT_INSTANCE);}
+    static {registerDefaultInstance(Device.class, DEFAULT_INSTANCE);}
 
     // BUILDER
-    public static final class Builder extends d0.a<Device, Device.Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<Device, Device.Builder>
             implements DeviceOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);

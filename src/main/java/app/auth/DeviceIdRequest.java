@@ -1,10 +1,9 @@
 package app.auth;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class DeviceIdRequest extends d0<DeviceIdRequest, DeviceIdRequest.Builder>
+public final class DeviceIdRequest extends GeneratedMessageLite<DeviceIdRequest, DeviceIdRequest.Builder>
         implements DeviceIdRequestOrBuilder {
     public DeviceIdRequest() {
     }
@@ -25,8 +24,8 @@ public final class DeviceIdRequest extends d0<DeviceIdRequest, DeviceIdRequest.B
     }
 
     @Override
-    public final Object a(
-            d0.g_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -40,18 +39,18 @@ public final class DeviceIdRequest extends d0<DeviceIdRequest, DeviceIdRequest.B
                 Object[] objects = new Object[]{
                         "deviceId_",
                 };
-                return new m1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                h1<DeviceIdRequest> parser = PARSER;
+                Parser<DeviceIdRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (DeviceIdRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -70,15 +69,21 @@ public final class DeviceIdRequest extends d0<DeviceIdRequest, DeviceIdRequest.B
 
     // Fields
     public static final DeviceIdRequest DEFAULT_INSTANCE = new DeviceIdRequest();
-    public static volatile h1<DeviceIdRequest> PARSER;
+    public static volatile Parser<DeviceIdRequest> PARSER;
 
-    static {d0.defaultInstanceMap.put(DeviceIdRequest.class, DEFAULT_INSTANCE);}
+    static {registerDefaultInstance(DeviceIdRequest.class, DEFAULT_INSTANCE);}
 
     // BUILDER
-    public static final class Builder extends d0.a<DeviceIdRequest, DeviceIdRequest.Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<DeviceIdRequest, DeviceIdRequest.Builder>
             implements DeviceIdRequestOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setDeviceId(String value) {
+            copyOnWrite();
+            instance.setDeviceId(value);
+            return this;
         }
     }
 }

@@ -1,5 +1,5 @@
 package app.auth;
 
-import j.f.g.a1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface DeviceIdRequestOrBuilder extends a1 {}
+public interface DeviceIdRequestOrBuilder extends MessageLiteOrBuilder {}

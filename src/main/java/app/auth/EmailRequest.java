@@ -1,10 +1,9 @@
 package app.auth;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class EmailRequest extends d0<EmailRequest, EmailRequest.Builder>
+public final class EmailRequest extends GeneratedMessageLite<EmailRequest, EmailRequest.Builder>
         implements EmailRequestOrBuilder {
     public EmailRequest() {
     }
@@ -25,8 +24,8 @@ public final class EmailRequest extends d0<EmailRequest, EmailRequest.Builder>
     }
 
     @Override
-    public final Object a(
-            d0.g_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -40,18 +39,18 @@ public final class EmailRequest extends d0<EmailRequest, EmailRequest.Builder>
                 Object[] objects = new Object[]{
                         "email_",
                 };
-                return new m1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                h1<EmailRequest> parser = PARSER;
+                Parser<EmailRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmailRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -70,15 +69,21 @@ public final class EmailRequest extends d0<EmailRequest, EmailRequest.Builder>
 
     // Fields
     public static final EmailRequest DEFAULT_INSTANCE = new EmailRequest();
-    public static volatile h1<EmailRequest> PARSER;
+    public static volatile Parser<EmailRequest> PARSER;
 
-    static {d0.defaultInstanceMap.put(EmailRequest.class, DEFAULT_INSTANCE);}
+    static {registerDefaultInstance(EmailRequest.class, DEFAULT_INSTANCE);}
 
     // BUILDER
-    public static final class Builder extends d0.a<EmailRequest, EmailRequest.Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<EmailRequest, EmailRequest.Builder>
             implements EmailRequestOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setEmail(String value) {
+            copyOnWrite();
+            instance.setEmail(value);
+            return this;
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.auth;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class EmailVerification extends d0<EmailVerification, EmailVerification.Builder>
-        implements EmailVerificationOrBuilder {
+public final class EmailVerification extends GeneratedMessageLite<EmailVerification, EmailVerification.Builder>
+        implements AccountOrBuilder2 {
     public EmailVerification() {
     }
 
@@ -16,8 +15,8 @@ public final class EmailVerification extends d0<EmailVerification, EmailVerifica
     public boolean verified_;
 
     @Override
-    public final Object a(
-            d0.g_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -32,18 +31,18 @@ public final class EmailVerification extends d0<EmailVerification, EmailVerifica
                         "email_",
                         "verified_",
                 };
-                return new m1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                h1<EmailVerification> parser = PARSER;
+                Parser<EmailVerification> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmailVerification.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -62,14 +61,14 @@ public final class EmailVerification extends d0<EmailVerification, EmailVerifica
 
     // Fields
     public static final EmailVerification DEFAULT_INSTANCE = new EmailVerification();
-    public static volatile h1<EmailVerification> PARSER;
+    public static volatile Parser<EmailVerification> PARSER;
     static {
-        d0.defaultInstanceMap.put(EmailVerification.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(EmailVerification.class, DEFAULT_INSTANCE);
     }
 
     // BUILDER
-    public static final class Builder extends d0.a<EmailVerification, EmailVerification.Builder>
-            implements EmailVerificationOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmailVerification, EmailVerification.Builder>
+            implements AccountOrBuilder2 {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,17 +1,16 @@
 package app.auth;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class Empty extends d0<Empty, Empty.Builder>
+public final class Empty extends GeneratedMessageLite<Empty, Empty.Builder>
         implements EmptyOrBuilder {
     public Empty() {
     }
 
     @Override
-    public final Object a(
-            d0.g_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -22,18 +21,18 @@ public final class Empty extends d0<Empty, Empty.Builder>
                 return new Builder();
             }
             case BUILD_MESSAGE_INFO: {
-                return new m1(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                h1<Empty> parser = PARSER;
+                Parser<Empty> parser = PARSER;
                 if (parser == null) {
                     synchronized (Empty.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -52,14 +51,18 @@ public final class Empty extends d0<Empty, Empty.Builder>
 
     // Fields
     public static final Empty DEFAULT_INSTANCE = new Empty();
-    public static volatile h1<Empty> PARSER;
+    public static volatile Parser<Empty> PARSER;
+
+    public static Empty getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
 
     static {
-        d0.defaultInstanceMap.put(Empty.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Empty.class, DEFAULT_INSTANCE);
     }
 
     // BUILDER
-    public static final class Builder extends d0.a<Empty, Empty.Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<Empty, Empty.Builder>
             implements EmptyOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);

@@ -2,16 +2,15 @@ package app.auth;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessage.Builder> implements TokenRefreshCompletion {
+public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessage.Builder> implements ReservedOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
     public static volatile Parser<EmptyMessage> PARSER;
 
     static {
         EmptyMessage emptyMessage = new EmptyMessage();
         DEFAULT_INSTANCE = emptyMessage;
-        GeneratedMessageLite.defaultInstanceMap.put(EmptyMessage.class, emptyMessage);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, emptyMessage);
     }
 
     @Override
@@ -22,7 +21,7 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyMessage();
             case NEW_BUILDER:
@@ -46,7 +45,7 @@ public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, Empty
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<EmptyMessage, Builder> implements TokenRefreshCompletion {
+    public static final class Builder extends GeneratedMessageLite.Builder<EmptyMessage, Builder> implements ReservedOrBuilder {
         public Builder() {
             super(EmptyMessage.DEFAULT_INSTANCE);
         }

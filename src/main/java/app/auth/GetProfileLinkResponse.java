@@ -40,7 +40,7 @@ public  final class GetProfileLinkResponse extends
                   "profileLink_",
               };
               String info =
-                  "";
+                  "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208";
               return newMessageInfo(
                   DEFAULT_INSTANCE, info, objects);
             }

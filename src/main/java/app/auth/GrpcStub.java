@@ -4,7 +4,7 @@ import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
-import io.grpc.stub.AbstractStub;
+import io.grpc.stub.AbstractAsyncStub;
 
 public final class GrpcStub {
 
@@ -233,14 +233,14 @@ public final class GrpcStub {
     return getProfileLinkMethod;
   }
 
-  public static final class AccountServiceStub extends l.a.m1.a {
+  public static final class AccountServiceStub extends AbstractAsyncStub<AccountServiceStub> {
     public AccountServiceStub(
         Channel channel, CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     @Override
-    public AbstractStub build(
+    public AccountServiceStub build(
         Channel channel, CallOptions callOptions) {
       return new AccountServiceStub(channel, callOptions);
     }

@@ -36,7 +36,7 @@ public  final class LoginRequest extends
                   "password_",
               };
               String info =
-                  "";
+                  "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
               return newMessageInfo(
                   DEFAULT_INSTANCE, info, objects);
             }

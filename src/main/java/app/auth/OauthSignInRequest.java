@@ -120,7 +120,7 @@ public  final class OauthSignInRequest extends
                   "picture_",
               };
               String info =
-                  "";
+                  "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\f\u0005\u0208\u0006\u0208\u0007\u0208";
               return newMessageInfo(
                   DEFAULT_INSTANCE, info, objects);
             }
@@ -191,6 +191,48 @@ public  final class OauthSignInRequest extends
             OauthSignInRequestOrBuilder {
         public OauthSignInRequestBuilder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public OauthSignInRequestBuilder setAccessToken(String value) {
+            copyOnWrite();
+            instance.setAccessToken(value);
+            return this;
+        }
+
+        public OauthSignInRequestBuilder setRefreshToken(String value) {
+            copyOnWrite();
+            instance.setRefreshToken(value);
+            return this;
+        }
+
+        public OauthSignInRequestBuilder setIdToken(String value) {
+            copyOnWrite();
+            instance.setIdToken(value);
+            return this;
+        }
+
+        public OauthSignInRequestBuilder setOauthTypeValue(int value) {
+            copyOnWrite();
+            instance.oauthType_ = value;
+            return this;
+        }
+
+        public OauthSignInRequestBuilder setFullName(String value) {
+            copyOnWrite();
+            instance.setFullName(value);
+            return this;
+        }
+
+        public OauthSignInRequestBuilder setEmail(String value) {
+            copyOnWrite();
+            instance.setEmail(value);
+            return this;
+        }
+
+        public OauthSignInRequestBuilder setPicture(String value) {
+            copyOnWrite();
+            instance.setPicture(value);
+            return this;
         }
     }
 

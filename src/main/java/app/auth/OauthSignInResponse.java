@@ -54,7 +54,7 @@ public  final class OauthSignInResponse extends
                   "refreshToken_",
               };
               String info =
-                  "";
+                  "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
               return newMessageInfo(
                   DEFAULT_INSTANCE, info, objects);
             }

@@ -2,7 +2,6 @@ package app.auth;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class RefreshTokenRequest extends GeneratedMessageLite<RefreshTokenRequest, RefreshTokenRequest.Builder> implements RefreshTokenRequestOrBuilder {
     public static final RefreshTokenRequest DEFAULT_INSTANCE;
@@ -13,7 +12,7 @@ public final class RefreshTokenRequest extends GeneratedMessageLite<RefreshToken
     static {
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
         DEFAULT_INSTANCE = refreshTokenRequest;
-        GeneratedMessageLite.defaultInstanceMap.put(RefreshTokenRequest.class, refreshTokenRequest);
+        GeneratedMessageLite.registerDefaultInstance(RefreshTokenRequest.class, refreshTokenRequest);
     }
 
     @Override
@@ -27,7 +26,7 @@ public final class RefreshTokenRequest extends GeneratedMessageLite<RefreshToken
         }
         if (ordinal == 2) {
             Object[] objects = {"refreshToken_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
         } else if (ordinal == 3) {
             return new RefreshTokenRequest();
         } else {
@@ -58,6 +57,12 @@ public final class RefreshTokenRequest extends GeneratedMessageLite<RefreshToken
     public static final class Builder extends GeneratedMessageLite.Builder<RefreshTokenRequest, Builder> implements RefreshTokenRequestOrBuilder {
         public Builder() {
             super(RefreshTokenRequest.DEFAULT_INSTANCE);
+        }
+
+        public Builder setRefreshToken(String value) {
+            copyOnWrite();
+            instance.setRefreshToken(value);
+            return this;
         }
     }
 

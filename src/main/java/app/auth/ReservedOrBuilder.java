@@ -1,5 +1,5 @@
 package app.auth;
 
-import j.f.g.a1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ReservedOrBuilder extends a1 {}
+public interface ReservedOrBuilder extends MessageLiteOrBuilder {}

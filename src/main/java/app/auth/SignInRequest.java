@@ -1,10 +1,9 @@
 package app.auth;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class SignInRequest extends d0<SignInRequest, SignInRequest.Builder>
+public final class SignInRequest extends GeneratedMessageLite<SignInRequest, SignInRequest.Builder>
         implements SignInRequestOrBuilder {
     public SignInRequest() {
     }
@@ -40,8 +39,8 @@ public final class SignInRequest extends d0<SignInRequest, SignInRequest.Builder
     }
 
     @Override
-    public final Object a(
-            d0.g_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -56,18 +55,18 @@ public final class SignInRequest extends d0<SignInRequest, SignInRequest.Builder
                         "email_",
                         "password_",
                 };
-                return new m1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                h1<SignInRequest> parser = PARSER;
+                Parser<SignInRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (SignInRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -86,15 +85,27 @@ public final class SignInRequest extends d0<SignInRequest, SignInRequest.Builder
 
     // Fields
     public static final SignInRequest DEFAULT_INSTANCE = new SignInRequest();
-    public static volatile h1<SignInRequest> PARSER;
+    public static volatile Parser<SignInRequest> PARSER;
 
-    static {d0.defaultInstanceMap.put(SignInRequest.class, DEFAULT_INSTANCE);}
+    static {registerDefaultInstance(SignInRequest.class, DEFAULT_INSTANCE);}
 
     // BUILDER
-    public static final class Builder extends d0.a<SignInRequest, SignInRequest.Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<SignInRequest, SignInRequest.Builder>
             implements SignInRequestOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setEmail(String value) {
+            copyOnWrite();
+            instance.setEmail(value);
+            return this;
+        }
+
+        public Builder setPassword(String value) {
+            copyOnWrite();
+            instance.setPassword(value);
+            return this;
         }
     }
 }

@@ -1,10 +1,9 @@
 package app.auth;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class SignOutRequest extends d0<SignOutRequest, SignOutRequest.Builder>
+public final class SignOutRequest extends GeneratedMessageLite<SignOutRequest, SignOutRequest.Builder>
         implements SignOutRequestOrBuilder {
     public SignOutRequest() {
     }
@@ -28,8 +27,8 @@ public final class SignOutRequest extends d0<SignOutRequest, SignOutRequest.Buil
     }
 
     @Override
-    public final Object a(
-            d0.g_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -44,18 +43,18 @@ public final class SignOutRequest extends d0<SignOutRequest, SignOutRequest.Buil
                         "signOut_",
                         "refreshToken_",
                 };
-                return new m1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                h1<SignOutRequest> parser = PARSER;
+                Parser<SignOutRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (SignOutRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -74,16 +73,28 @@ public final class SignOutRequest extends d0<SignOutRequest, SignOutRequest.Buil
 
     // Fields
     public static final SignOutRequest DEFAULT_INSTANCE = new SignOutRequest();
-    public static volatile h1<SignOutRequest> PARSER;
+    public static volatile Parser<SignOutRequest> PARSER;
     static {
-        d0.defaultInstanceMap.put(SignOutRequest.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(SignOutRequest.class, DEFAULT_INSTANCE);
     }
 
     // BUILDER
-    public static final class Builder extends d0.a<SignOutRequest, SignOutRequest.Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<SignOutRequest, SignOutRequest.Builder>
             implements SignOutRequestOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setSignOutValue(int value) {
+            copyOnWrite();
+            instance.signOut_ = value;
+            return this;
+        }
+
+        public Builder setRefreshToken(String value) {
+            copyOnWrite();
+            instance.setRefreshToken(value);
+            return this;
         }
     }
 }

@@ -59,7 +59,7 @@ public  final class SignUpRequest extends
                   "receiveNewsletters_",
               };
               String info =
-                  "";
+                  "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007";
               return newMessageInfo(
                   DEFAULT_INSTANCE, info, objects);
             }
@@ -114,6 +114,24 @@ public  final class SignUpRequest extends
             SignUpRequestOrBuilder {
         public SignUpRequestBuilder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public SignUpRequestBuilder setEmail(String value) {
+            copyOnWrite();
+            instance.setEmail(value);
+            return this;
+        }
+
+        public SignUpRequestBuilder setPassword(String value) {
+            copyOnWrite();
+            instance.setPassword(value);
+            return this;
+        }
+
+        public SignUpRequestBuilder setReceiveNewsletters(boolean value) {
+            copyOnWrite();
+            instance.receiveNewsletters_ = value;
+            return this;
         }
     }
 

@@ -63,12 +63,12 @@ public  final class SignUpResponse extends
             }
             case BUILD_MESSAGE_INFO: {
               Object[] objects = new Object[] {
-                  "",
+                  "id_",
                   "accessToken_",
                   "refreshToken_",
               };
               String info =
-                  "";
+                  "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208";
               return newMessageInfo(
                   DEFAULT_INSTANCE, info, objects);
             }

@@ -1,10 +1,9 @@
 package app.auth;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class TokenPair extends d0<TokenPair, TokenPair.Builder>
+public final class TokenPair extends GeneratedMessageLite<TokenPair, TokenPair.Builder>
         implements TokenPairOrBuilder {
 
     public TokenPair() {
@@ -27,8 +26,8 @@ public final class TokenPair extends d0<TokenPair, TokenPair.Builder>
     }
 
     @Override
-    public final Object a(
-            d0.g_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -43,18 +42,18 @@ public final class TokenPair extends d0<TokenPair, TokenPair.Builder>
                         "accessToken_",
                         "refreshToken_",
                 };
-                return new m1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                h1<TokenPair> parser = PARSER;
+                Parser<TokenPair> parser = PARSER;
                 if (parser == null) {
                     synchronized (TokenPair.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -73,12 +72,12 @@ public final class TokenPair extends d0<TokenPair, TokenPair.Builder>
 
     // Fields
     public static final TokenPair DEFAULT_INSTANCE = new TokenPair();
-    public static volatile h1<TokenPair> PARSER;
+    public static volatile Parser<TokenPair> PARSER;
 
-    static {d0.defaultInstanceMap.put(TokenPair.class, DEFAULT_INSTANCE);}
+    static {registerDefaultInstance(TokenPair.class, DEFAULT_INSTANCE);}
 
     // BUILDER
-    public static final class Builder extends d0.a<TokenPair, TokenPair.Builder>
+    public static final class Builder extends GeneratedMessageLite.Builder<TokenPair, TokenPair.Builder>
             implements TokenPairOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);

@@ -2,7 +2,6 @@ package app.dnsconfig;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class CustomDnsSettings extends
         GeneratedMessageLite<
@@ -31,8 +30,8 @@ public final class CustomDnsSettings extends
                 Object[] objects = new Object[]{
                         "customDnsList_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -66,7 +65,7 @@ public final class CustomDnsSettings extends
     static {
         CustomDnsSettings defaultInstance = new CustomDnsSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        GeneratedMessageLite.registerDefaultInstance(
                 CustomDnsSettings.class, defaultInstance);
     }
 

@@ -5,8 +5,6 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.WireFormat;
 
 public final class DnsConfig extends
@@ -25,7 +23,7 @@ public final class DnsConfig extends
 
     public static final class TitleEntry {
         public static final MapEntryLite<String, String> DEFAULT =
-                new MapEntryLite<>(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.STRING,
                         "",
                         WireFormat.FieldType.STRING,
@@ -34,7 +32,7 @@ public final class DnsConfig extends
 
     public static final class DescriptionEntry {
         public static final MapEntryLite<String, String> DEFAULT =
-                new MapEntryLite<>(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.STRING,
                         "",
                         WireFormat.FieldType.STRING,
@@ -43,7 +41,7 @@ public final class DnsConfig extends
 
     public static final class ImagesEntry {
         public static final MapEntryLite<String, String> DEFAULT =
-                new MapEntryLite<>(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.STRING,
                         "",
                         WireFormat.FieldType.STRING,
@@ -51,10 +49,10 @@ public final class DnsConfig extends
     }
 
     public DnsConfig() {
-        title_ = MapFieldLite.EMPTY_MAP_FIELD;
-        description_ = MapFieldLite.EMPTY_MAP_FIELD;
-        images_ = MapFieldLite.EMPTY_MAP_FIELD;
-        nameservers_ = (Internal.ProtobufList<String>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+        title_ = MapFieldLite.emptyMapField();
+        description_ = MapFieldLite.emptyMapField();
+        images_ = MapFieldLite.emptyMapField();
+        nameservers_ = emptyProtobufList();
     }
 
     @Override
@@ -78,8 +76,8 @@ public final class DnsConfig extends
                         "images_",
                         ImagesEntry.DEFAULT,
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0003\u0001\u0000\u0001\u021a\u00022\u00032\u00042";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -113,7 +111,7 @@ public final class DnsConfig extends
     static {
         DnsConfig defaultInstance = new DnsConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        GeneratedMessageLite.registerDefaultInstance(
                 DnsConfig.class, defaultInstance);
     }
 

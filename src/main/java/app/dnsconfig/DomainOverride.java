@@ -3,8 +3,7 @@ package app.dnsconfig;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
+import proto.vpn.DomainServer;
 
 import java.util.List;
 
@@ -25,9 +24,9 @@ public final class DomainOverride extends
 
     public DomainOverride() {
         name_ = "";
-        ips_ = (Internal.ProtobufList<String>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
-        serverList_ = (Internal.ProtobufList<DomainServer>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
-        domains_ = (Internal.ProtobufList<String>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+        ips_ = emptyProtobufList();
+        serverList_ = emptyProtobufList();
+        domains_ = emptyProtobufList();
     }
 
     @Override
@@ -44,13 +43,13 @@ public final class DomainOverride extends
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                         "name_",
-                        "",
+                        "ips_",
                         "serverList_",
                         DomainServer.class,
                         "domains_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0003\u0000\u0001\u0208\u0002\u021a\u0003\u001b\u0004\u021a";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -84,7 +83,7 @@ public final class DomainOverride extends
     static {
         DomainOverride defaultInstance = new DomainOverride();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        GeneratedMessageLite.registerDefaultInstance(
                 DomainOverride.class, defaultInstance);
     }
 

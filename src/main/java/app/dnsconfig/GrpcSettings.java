@@ -2,7 +2,6 @@ package app.dnsconfig;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class GrpcSettings extends
         GeneratedMessageLite<GrpcSettings, GrpcSettings.UpstreamServerBuilder>
@@ -42,8 +41,8 @@ public final class GrpcSettings extends
                         "tls_",
                         "serverIp_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0002\u0003\u0007\u0004\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -77,7 +76,7 @@ public final class GrpcSettings extends
     static {
         GrpcSettings defaultInstance = new GrpcSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        GeneratedMessageLite.registerDefaultInstance(
                 GrpcSettings.class, defaultInstance);
     }
 

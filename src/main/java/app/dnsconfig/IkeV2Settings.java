@@ -4,7 +4,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.WireFormat;
 
 import java.util.Collections;
@@ -20,7 +19,7 @@ public final class IkeV2Settings extends
 
     public static final class SettingsEntry {
         public static final MapEntryLite<String, String> DEFAULT =
-                new MapEntryLite<>(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.STRING,
                         "",
                         WireFormat.FieldType.STRING,
@@ -28,7 +27,7 @@ public final class IkeV2Settings extends
     }
 
     public IkeV2Settings() {
-        settings_ = MapFieldLite.EMPTY_MAP_FIELD;
+        settings_ = MapFieldLite.emptyMapField();
     }
 
     @Override
@@ -47,8 +46,8 @@ public final class IkeV2Settings extends
                         "settings_",
                         SettingsEntry.DEFAULT,
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u00012";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -82,7 +81,7 @@ public final class IkeV2Settings extends
     static {
         IkeV2Settings defaultInstance = new IkeV2Settings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        GeneratedMessageLite.registerDefaultInstance(
                 IkeV2Settings.class, defaultInstance);
     }
 

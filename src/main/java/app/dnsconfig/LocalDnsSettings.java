@@ -3,8 +3,6 @@ package app.dnsconfig;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 import java.util.List;
 
@@ -28,10 +26,10 @@ public final class LocalDnsSettings extends
     public Internal.ProtobufList<String> defaultBlacklistFileNames_;
 
     public LocalDnsSettings() {
-        blackHosts_ = (Internal.ProtobufList<String>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
-        blackHostsUrls_ = (Internal.ProtobufList<String>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
-        domainOverrides_ = (Internal.ProtobufList<DomainOverride>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
-        defaultBlacklistFileNames_ = (Internal.ProtobufList<String>) (Internal.ProtobufList) ProtobufArrayList.EMPTY_LIST;
+        blackHosts_ = emptyProtobufList();
+        blackHostsUrls_ = emptyProtobufList();
+        domainOverrides_ = emptyProtobufList();
+        defaultBlacklistFileNames_ = emptyProtobufList();
     }
 
     @Override
@@ -54,8 +52,8 @@ public final class LocalDnsSettings extends
                         DomainOverride.class,
                         "defaultBlacklistFileNames_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0004\u0000\u0001\u021a\u0002\u021a\u0003\u0007\u0004\u001b\u0005\u021a";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -89,7 +87,7 @@ public final class LocalDnsSettings extends
     static {
         LocalDnsSettings defaultInstance = new LocalDnsSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        GeneratedMessageLite.registerDefaultInstance(
                 LocalDnsSettings.class, defaultInstance);
     }
 

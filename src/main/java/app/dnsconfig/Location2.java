@@ -2,7 +2,6 @@ package app.dnsconfig;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Location2 extends
         GeneratedMessageLite<Location2, Location2.GeoLocationBuilder>
@@ -38,8 +37,8 @@ public final class Location2 extends
                         "latitude_",
                         "countryCode_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0000\u0002\u0000\u0003\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -73,7 +72,7 @@ public final class Location2 extends
     static {
         Location2 defaultInstance = new Location2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        GeneratedMessageLite.registerDefaultInstance(
                 Location2.class, defaultInstance);
     }
 
@@ -113,6 +112,23 @@ public final class Location2 extends
             super(DEFAULT_INSTANCE);
         }
 
+        public GeoLocationBuilder setCountryCode(String value) {
+            copyOnWrite();
+            instance.setCountryCode(value);
+            return this;
+        }
+
+        public GeoLocationBuilder setLatitude(double value) {
+            copyOnWrite();
+            instance.latitude_ = value;
+            return this;
+        }
+
+        public GeoLocationBuilder setLongitude(double value) {
+            copyOnWrite();
+            instance.longitude_ = value;
+            return this;
+        }
     }
 
 }

@@ -4,7 +4,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.WireFormat;
 
 import java.util.Collections;
@@ -23,7 +22,7 @@ public final class Metadata extends
 
     public static final class TitleEntry {
         public static final MapEntryLite<String, String> DEFAULT =
-                new MapEntryLite<>(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.STRING,
                         "",
                         WireFormat.FieldType.STRING,
@@ -32,7 +31,7 @@ public final class Metadata extends
 
     public static final class DescriptionEntry {
         public static final MapEntryLite<String, String> DEFAULT =
-                new MapEntryLite<>(
+                MapEntryLite.newDefaultInstance(
                         WireFormat.FieldType.STRING,
                         "",
                         WireFormat.FieldType.STRING,
@@ -40,8 +39,8 @@ public final class Metadata extends
     }
 
     public Metadata() {
-        title_ = MapFieldLite.EMPTY_MAP_FIELD;
-        description_ = MapFieldLite.EMPTY_MAP_FIELD;
+        title_ = MapFieldLite.emptyMapField();
+        description_ = MapFieldLite.emptyMapField();
         icon_ = "";
     }
 
@@ -64,8 +63,8 @@ public final class Metadata extends
                         DescriptionEntry.DEFAULT,
                         "icon_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0002\u0000\u0000\u00012\u00022\u0003\u0208";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
@@ -99,7 +98,7 @@ public final class Metadata extends
     static {
         Metadata defaultInstance = new Metadata();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        GeneratedMessageLite.registerDefaultInstance(
                 Metadata.class, defaultInstance);
     }
 

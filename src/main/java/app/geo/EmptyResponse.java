@@ -2,7 +2,6 @@ package app.geo;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class EmptyResponse extends GeneratedMessageLite<EmptyResponse, EmptyResponse.Builder> implements EmptyResponseOrBuilder {
     public static final EmptyResponse DEFAULT_INSTANCE;
@@ -11,7 +10,7 @@ public final class EmptyResponse extends GeneratedMessageLite<EmptyResponse, Emp
     static {
         EmptyResponse emptyResponse = new EmptyResponse();
         DEFAULT_INSTANCE = emptyResponse;
-        GeneratedMessageLite.defaultInstanceMap.put(EmptyResponse.class, emptyResponse);
+        GeneratedMessageLite.registerDefaultInstance(EmptyResponse.class, emptyResponse);
     }
 
     @Override
@@ -22,7 +21,7 @@ public final class EmptyResponse extends GeneratedMessageLite<EmptyResponse, Emp
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             case BUILD_MESSAGE_INFO:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case NEW_MUTABLE_INSTANCE:
                 return new EmptyResponse();
             case NEW_BUILDER:

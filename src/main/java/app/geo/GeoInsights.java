@@ -5,7 +5,6 @@ import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.WireFormat;
 
 public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsights.Builder> implements GeoInsightsOrBuilder {
@@ -27,7 +26,7 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
     static {
         GeoInsights geoInsights = new GeoInsights();
         DEFAULT_INSTANCE = geoInsights;
-        GeneratedMessageLite.defaultInstanceMap.put(GeoInsights.class, geoInsights);
+        GeneratedMessageLite.registerDefaultInstance(GeoInsights.class, geoInsights);
     }
 
     @Override
@@ -40,8 +39,8 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
             return null;
         }
         if (ordinal == 2) {
-            Object[] objects = {"country_", "isAnonymous_", "postalCode_", "city_", "", "clientIp_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            Object[] objects = {"country_", "isAnonymous_", "postalCode_", "city_", "isp_", "clientIp_"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\t\u0002\t\u0003\u0208\u0004\t\u0005\t\u0006\u0208", objects);
         } else if (ordinal == 3) {
             return new GeoInsights();
         } else {
@@ -110,7 +109,7 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
         static {
             Country country = new Country();
             DEFAULT_INSTANCE = country;
-            GeneratedMessageLite.defaultInstanceMap.put(Country.class, country);
+            GeneratedMessageLite.registerDefaultInstance(Country.class, country);
         }
 
         @Override
@@ -124,7 +123,7 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
             }
             if (ordinal == 2) {
                 Object[] objects = {"isoCode_", "names_", CountryNamesEntryHolder.COUNTRY_NAMES_DEFAULT_ENTRY};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0208\u00022", objects);
             } else if (ordinal == 3) {
                 return new Country();
             } else {
@@ -163,7 +162,7 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
         }
 
         public static final class CountryNamesEntryHolder {
-            public static final MapEntryLite<String, String> COUNTRY_NAMES_DEFAULT_ENTRY = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+            public static final MapEntryLite<String, String> COUNTRY_NAMES_DEFAULT_ENTRY = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
         }
     }
 
@@ -184,7 +183,7 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
         static {
             Location2 location2 = new Location2();
             DEFAULT_INSTANCE = location2;
-            GeneratedMessageLite.defaultInstanceMap.put(Location2.class, location2);
+            GeneratedMessageLite.registerDefaultInstance(Location2.class, location2);
         }
 
         @Override
@@ -197,8 +196,8 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
                 return null;
             }
             if (ordinal == 2) {
-                Object[] objects = {"", "names_", LocationNamesEntryHolder.LOCATION_NAMES_DEFAULT_ENTRY, "long_", "lat_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"geoNameId_", "names_", LocationNamesEntryHolder.LOCATION_NAMES_DEFAULT_ENTRY, "long_", "lat_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0001\u0208\u00022\u0003\u0001\u0004\u0001", objects);
             } else if (ordinal == 3) {
                 return new Location2();
             } else {
@@ -241,7 +240,7 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
         }
 
         public static final class LocationNamesEntryHolder {
-            public static final MapEntryLite<String, String> LOCATION_NAMES_DEFAULT_ENTRY = new MapEntryLite<>(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+            public static final MapEntryLite<String, String> LOCATION_NAMES_DEFAULT_ENTRY = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
         }
     }
 
@@ -264,7 +263,7 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
         static {
             AnonymityInfo anonymityInfo = new AnonymityInfo();
             DEFAULT_INSTANCE = anonymityInfo;
-            GeneratedMessageLite.defaultInstanceMap.put(AnonymityInfo.class, anonymityInfo);
+            GeneratedMessageLite.registerDefaultInstance(AnonymityInfo.class, anonymityInfo);
         }
 
         @Override
@@ -278,7 +277,7 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
             }
             if (ordinal == 2) {
                 Object[] objects = {"isAnonymous_", "isAnonymousVpn_", "isHostingProvider_", "isPublicProxy_", "isTorExitNode_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007", objects);
             } else if (ordinal == 3) {
                 return new AnonymityInfo();
             } else {
@@ -346,7 +345,7 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
         static {
             IspInfo ispInfo = new IspInfo();
             DEFAULT_INSTANCE = ispInfo;
-            GeneratedMessageLite.defaultInstanceMap.put(IspInfo.class, ispInfo);
+            GeneratedMessageLite.registerDefaultInstance(IspInfo.class, ispInfo);
         }
 
         @Override
@@ -359,8 +358,8 @@ public final class GeoInsights extends GeneratedMessageLite<GeoInsights, GeoInsi
                 return null;
             }
             if (ordinal == 2) {
-                Object[] objects = {"autonomousSystemNumber_", "autonomousSystemOrganization_", "", "organization_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                Object[] objects = {"autonomousSystemNumber_", "autonomousSystemOrganization_", "isp_", "organization_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", objects);
             } else if (ordinal == 3) {
                 return new IspInfo();
             } else {

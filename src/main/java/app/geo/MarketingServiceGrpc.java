@@ -1,35 +1,40 @@
 package app.geo;
 
-import l.a.p0;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
+import proto.geo.GeoInfoRequest;
 
 public final class MarketingServiceGrpc {
-    public static volatile p0<RemoteConfigRequest, RemoteConfigResponse> getRemoteConfigMethod;
-    public static volatile p0<GeoInsightsRequest, GeoInsights> getMarketingMethod;
+    public static volatile MethodDescriptor<RemoteConfigRequest, RemoteConfigResponse> getRemoteConfigMethod;
+    public static volatile MethodDescriptor<GeoInfoRequest, GeoInsights> getMarketingMethod;
 
-    public static final class AsyncStub extends l.a.m1.a {
-        public AsyncStub(l.a.e channel, l.a.d callOptions) {
+    public static final class AsyncStub extends AbstractAsyncStub<AsyncStub> {
+        public AsyncStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public l.a.m1.b a(l.a.e channel, l.a.d callOptions) {
+        public AsyncStub build(Channel channel, CallOptions callOptions) {
             return new AsyncStub(channel, callOptions);
         }
     }
 
-    public static p0<RemoteConfigRequest, RemoteConfigResponse> getRemoteConfigMethod() {
-        p0<RemoteConfigRequest, RemoteConfigResponse> method = getRemoteConfigMethod;
+    public static MethodDescriptor<RemoteConfigRequest, RemoteConfigResponse> getRemoteConfigMethod() {
+        MethodDescriptor<RemoteConfigRequest, RemoteConfigResponse> method = getRemoteConfigMethod;
         if (method == null) {
             synchronized (MarketingServiceGrpc.class) {
                 method = getRemoteConfigMethod;
                 if (method == null) {
-                    p0.b<RemoteConfigRequest, RemoteConfigResponse> newBuilder = p0.a();
-                    newBuilder.c = ((p0.d) null).UNARY;
-                    newBuilder.d = p0.a("assguard.marketing.MarketingService", "GetRemoteConfig");
-                    newBuilder.h = true;
-                    newBuilder.a = l.a.l1.a.b.a(RemoteConfigRequest.DEFAULT_INSTANCE);
-                    newBuilder.b = new l.a.l1.a.b.a<>(RemoteConfigResponse.DEFAULT_INSTANCE);
-                    method = newBuilder.a();
+                    MethodDescriptor.Builder<RemoteConfigRequest, RemoteConfigResponse> newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.marketing.MarketingService", "GetRemoteConfig"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(RemoteConfigRequest.DEFAULT_INSTANCE));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(RemoteConfigResponse.DEFAULT_INSTANCE));
+                    method = newBuilder.build();
                     getRemoteConfigMethod = method;
                 }
             }
@@ -37,19 +42,19 @@ public final class MarketingServiceGrpc {
         return method;
     }
 
-    public static p0<GeoInsightsRequest, GeoInsights> getMarketingMethod() {
-        p0<GeoInsightsRequest, GeoInsights> method = getMarketingMethod;
+    public static MethodDescriptor<GeoInfoRequest, GeoInsights> getGeoInfoMethod() {
+        MethodDescriptor<GeoInfoRequest, GeoInsights> method = getMarketingMethod;
         if (method == null) {
             synchronized (MarketingServiceGrpc.class) {
                 method = getMarketingMethod;
                 if (method == null) {
-                    p0.b<GeoInsightsRequest, GeoInsights> newBuilder = p0.a();
-                    newBuilder.c = ((p0.d) null).UNARY;
-                    newBuilder.d = p0.a("assguard.marketing.MarketingService", "");
-                    newBuilder.h = true;
-                    newBuilder.a = l.a.l1.a.b.a(GeoInsightsRequest.DEFAULT_INSTANCE);
-                    newBuilder.b = new l.a.l1.a.b.a<>(GeoInsights.DEFAULT_INSTANCE);
-                    method = newBuilder.a();
+                    MethodDescriptor.Builder<GeoInfoRequest, GeoInsights> newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.marketing.MarketingService", "GetGeoIP"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(GeoInfoRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(GeoInsights.DEFAULT_INSTANCE));
+                    method = newBuilder.build();
                     getMarketingMethod = method;
                 }
             }

@@ -2,7 +2,6 @@ package app.geo;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class OfferDetails extends GeneratedMessageLite<OfferDetails, OfferDetails.Builder> implements OfferDetailsOrBuilder {
     public static final int BASIC_SKU_FIELD_NUMBER = 3;
@@ -21,7 +20,7 @@ public final class OfferDetails extends GeneratedMessageLite<OfferDetails, Offer
     static {
         OfferDetails offerDetails = new OfferDetails();
         DEFAULT_INSTANCE = offerDetails;
-        GeneratedMessageLite.defaultInstanceMap.put(OfferDetails.class, offerDetails);
+        GeneratedMessageLite.registerDefaultInstance(OfferDetails.class, offerDetails);
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class OfferDetails extends GeneratedMessageLite<OfferDetails, Offer
         }
         if (ordinal == 2) {
             Object[] objects = {"offerUrl_", "productSku_", "basicSku_", "duration_", "counterTime_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\t\u0005\u0002", objects);
         } else if (ordinal == 3) {
             return new OfferDetails();
         } else {

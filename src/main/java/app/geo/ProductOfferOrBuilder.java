@@ -1,6 +1,6 @@
 package app.geo;
 
-import j.f.g.a1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ProductOfferOrBuilder extends a1 {
+public interface ProductOfferOrBuilder extends MessageLiteOrBuilder {
 }

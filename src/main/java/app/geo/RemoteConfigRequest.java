@@ -1,18 +1,17 @@
 package app.geo;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class RemoteConfigRequest extends d0<RemoteConfigRequest, RemoteConfigRequest.Builder> implements RemoteConfigRequestOrBuilder {
+public final class RemoteConfigRequest extends GeneratedMessageLite<RemoteConfigRequest, RemoteConfigRequest.Builder> implements RemoteConfigRequestOrBuilder {
     public static final RemoteConfigRequest DEFAULT_INSTANCE;
     public static final int APP_IDENTITY_FIELD_NUMBER = 1;
     public static final int DEVICE_ID_FIELD_NUMBER = 2;
-    public static volatile h1<RemoteConfigRequest> PARSER;
+    public static volatile Parser<RemoteConfigRequest> PARSER;
     public String appIdentity_ = "";
     public String deviceId_ = "";
 
-    public static final class Builder extends d0.a<RemoteConfigRequest, RemoteConfigRequest.Builder> implements RemoteConfigRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteConfigRequest, RemoteConfigRequest.Builder> implements RemoteConfigRequestOrBuilder {
         public Builder(BuilderAccessTag tag) {
             this();
         }
@@ -20,16 +19,28 @@ public final class RemoteConfigRequest extends d0<RemoteConfigRequest, RemoteCon
         public Builder() {
             super(RemoteConfigRequest.DEFAULT_INSTANCE);
         }
+
+        public Builder setAppIdentity(String value) {
+            copyOnWrite();
+            instance.setAppIdentity(value);
+            return this;
+        }
+
+        public Builder setDeviceId(String value) {
+            copyOnWrite();
+            instance.setDeviceId(value);
+            return this;
+        }
     }
 
     static {
         RemoteConfigRequest defaultInstance = new RemoteConfigRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        d0.defaultInstanceMap.put(RemoteConfigRequest.class, defaultInstance);
+        registerDefaultInstance(RemoteConfigRequest.class, defaultInstance);
     }
 
     @Override
-    public final Object a(d0.g_2 methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested message operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -37,7 +48,7 @@ public final class RemoteConfigRequest extends d0<RemoteConfigRequest, RemoteCon
             case 1:
                 return null;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"appIdentity_", "deviceId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"appIdentity_", "deviceId_"});
             case 3:
                 return new RemoteConfigRequest();
             case 4:
@@ -45,12 +56,12 @@ public final class RemoteConfigRequest extends d0<RemoteConfigRequest, RemoteCon
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                h1<RemoteConfigRequest> parser = PARSER;
+                Parser<RemoteConfigRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (RemoteConfigRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,15 +1,14 @@
 package app.geo;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class RemoteConfigResponse extends d0<RemoteConfigResponse, RemoteConfigResponse.Builder> implements RemoteConfigResponseOrBuilder {
+public final class RemoteConfigResponse extends GeneratedMessageLite<RemoteConfigResponse, RemoteConfigResponse.Builder> implements RemoteConfigResponseOrBuilder {
     public static final int ACTIVE_OFFER_FIELD_NUMBER = 2;
     public static final int ALLOW_VPN_CONNECTION_ON_PURCHASE_FIELD_NUMBER = 3;
     public static final RemoteConfigResponse DEFAULT_INSTANCE;
     public static final int LIMITED_OFFER_FIELD_NUMBER = 4;
-    public static volatile h1<RemoteConfigResponse> PARSER = null;
+    public static volatile Parser<RemoteConfigResponse> PARSER = null;
     public static final int PRODUCT_FIELD_NUMBER = 5;
     public static final int PROFILE_WEB_URL_FIELD_NUMBER = 1;
     public static final int SCREEN_TO_SHOW_FIELD_NUMBER = 6;
@@ -20,7 +19,7 @@ public final class RemoteConfigResponse extends d0<RemoteConfigResponse, RemoteC
     public String profileWebUrl_ = "";
     public int screenToShow_;
 
-    public static final class Builder extends d0.a<RemoteConfigResponse, RemoteConfigResponse.Builder> implements RemoteConfigResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<RemoteConfigResponse, RemoteConfigResponse.Builder> implements RemoteConfigResponseOrBuilder {
         public Builder(BuilderAccessTag tag) {
             super(RemoteConfigResponse.DEFAULT_INSTANCE);
         }
@@ -51,11 +50,11 @@ public final class RemoteConfigResponse extends d0<RemoteConfigResponse, RemoteC
     static {
         RemoteConfigResponse defaultInstance = new RemoteConfigResponse();
         DEFAULT_INSTANCE = defaultInstance;
-        d0.defaultInstanceMap.put(RemoteConfigResponse.class, defaultInstance);
+        registerDefaultInstance(RemoteConfigResponse.class, defaultInstance);
     }
 
     @Override
-    public final Object a(d0.g_2 methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested message operation.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -63,7 +62,7 @@ public final class RemoteConfigResponse extends d0<RemoteConfigResponse, RemoteC
             case 1:
                 return null;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"offer_", "offerCase_", "profileWebUrl_", "activeOffer_", "allowVpnConnectionOnPurchase_", OfferDetails.class, ProductOffer.class, "screenToShow_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0001\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\t\u0003\u0007\u0004<\u0000\u0005<\u0000\u0006\f", new Object[]{"offer_", "offerCase_", "profileWebUrl_", "activeOffer_", "allowVpnConnectionOnPurchase_", OfferDetails.class, ProductOffer.class, "screenToShow_"});
             case 3:
                 return new RemoteConfigResponse();
             case 4:
@@ -71,12 +70,12 @@ public final class RemoteConfigResponse extends d0<RemoteConfigResponse, RemoteC
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                h1<RemoteConfigResponse> parser = PARSER;
+                Parser<RemoteConfigResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (RemoteConfigResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

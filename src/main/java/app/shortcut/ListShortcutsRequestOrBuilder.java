@@ -1,6 +1,6 @@
 package app.shortcut;
 
-import j.f.g.a1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ListShortcutsRequestOrBuilder extends a1 {
+public interface ListShortcutsRequestOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,31 +1,31 @@
 package app.shortcut;
 
-import j.f.g.d0;
+import com.google.protobuf.GeneratedMessageLite;
 
 public class MessageMethodSwitchMap {
-    public static final int[] $SwitchMap$j$f$g$d0$g_2 = new int[d0.g_2.values().length];
+    public static final int[] $SwitchMap$j$f$g$d0$g_2 = new int[GeneratedMessageLite.MethodToInvoke.values().length];
 
     static {
         try {
-            $SwitchMap$j$f$g$d0$g_2[d0.g_2.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
+            $SwitchMap$j$f$g$d0$g_2[GeneratedMessageLite.MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$j$f$g$d0$g_2[d0.g_2.NEW_BUILDER.ordinal()] = 2;
+            $SwitchMap$j$f$g$d0$g_2[GeneratedMessageLite.MethodToInvoke.NEW_BUILDER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$j$f$g$d0$g_2[d0.g_2.BUILD_MESSAGE_INFO.ordinal()] = 3;
+            $SwitchMap$j$f$g$d0$g_2[GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$j$f$g$d0$g_2[d0.g_2.GET_DEFAULT_INSTANCE.ordinal()] = 4;
+            $SwitchMap$j$f$g$d0$g_2[GeneratedMessageLite.MethodToInvoke.GET_DEFAULT_INSTANCE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$j$f$g$d0$g_2[d0.g_2.GET_PARSER.ordinal()] = 5;
+            $SwitchMap$j$f$g$d0$g_2[GeneratedMessageLite.MethodToInvoke.GET_PARSER.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$j$f$g$d0$g_2[d0.g_2.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
+            $SwitchMap$j$f$g$d0$g_2[GeneratedMessageLite.MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$j$f$g$d0$g_2[d0.g_2.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
+            $SwitchMap$j$f$g$d0$g_2[GeneratedMessageLite.MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
     }
 }

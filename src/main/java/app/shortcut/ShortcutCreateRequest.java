@@ -1,16 +1,15 @@
 package app.shortcut;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ShortcutCreateRequest extends d0<ShortcutCreateRequest, ShortcutCreateRequest.GetShortcutByIdRequestBuilder> implements GetShortcutByIdRequestOrBuilder {
+public final class ShortcutCreateRequest extends GeneratedMessageLite<ShortcutCreateRequest, ShortcutCreateRequest.GetShortcutByIdRequestBuilder> implements GetShortcutByIdRequestOrBuilder {
     public static final ShortcutCreateRequest DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
-    public static volatile h1<ShortcutCreateRequest> PARSER;
+    public static volatile Parser<ShortcutCreateRequest> PARSER;
     public String id_ = "";
 
-    public static final class GetShortcutByIdRequestBuilder extends d0.a<ShortcutCreateRequest, GetShortcutByIdRequestBuilder> implements GetShortcutByIdRequestOrBuilder {
+    public static final class GetShortcutByIdRequestBuilder extends GeneratedMessageLite.Builder<ShortcutCreateRequest, GetShortcutByIdRequestBuilder> implements GetShortcutByIdRequestOrBuilder {
         public GetShortcutByIdRequestBuilder() {
             super(ShortcutCreateRequest.DEFAULT_INSTANCE);
         }
@@ -18,16 +17,22 @@ public final class ShortcutCreateRequest extends d0<ShortcutCreateRequest, Short
         public GetShortcutByIdRequestBuilder(MessageMethodSwitchMap switchMap) {
             super(ShortcutCreateRequest.DEFAULT_INSTANCE);
         }
+
+        public GetShortcutByIdRequestBuilder setId(String value) {
+            copyOnWrite();
+            instance.setId(value);
+            return this;
+        }
     }
 
     static {
         ShortcutCreateRequest shortcutCreateRequest = new ShortcutCreateRequest();
         DEFAULT_INSTANCE = shortcutCreateRequest;
-        d0.defaultInstanceMap.put(ShortcutCreateRequest.class, shortcutCreateRequest);
+        registerDefaultInstance(ShortcutCreateRequest.class, shortcutCreateRequest);
     }
 
-    @Override // j.f.g.d0
-    public final Object a(d0.g_2 methodToInvoke, Object arg0, Object arg1) {
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int methodToInvokeInt = methodToInvoke.ordinal();
         if (methodToInvokeInt == 0) {
             return (byte) 1;
@@ -36,7 +41,7 @@ public final class ShortcutCreateRequest extends d0<ShortcutCreateRequest, Short
             return null;
         }
         if (methodToInvokeInt == 2) {
-            return new m1(DEFAULT_INSTANCE, "", new Object[]{""});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"id_"});
         }
         if (methodToInvokeInt == 3) {
             return new ShortcutCreateRequest();
@@ -50,12 +55,12 @@ public final class ShortcutCreateRequest extends d0<ShortcutCreateRequest, Short
         if (methodToInvokeInt != 6) {
             throw new UnsupportedOperationException();
         }
-        h1<ShortcutCreateRequest> parser = PARSER;
+        Parser<ShortcutCreateRequest> parser = PARSER;
         if (parser == null) {
             synchronized (ShortcutCreateRequest.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new d0.b<>(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -1,20 +1,20 @@
 package app.shortcut;
 
-import j.f.g.d0;
-import j.f.g.e2;
-import j.f.g.h1;
-import j.f.g.m1;
-import j.f.g.s0;
-import j.f.g.t0;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.Parser;
+import proto.shortcut.ActionUrlProto;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 import java.util.Collections;
 import java.util.Map;
 
-public final class ShortcutDetails extends d0<ShortcutDetails, ShortcutDetails.ShortcutDetailsBuilder> implements ShortcutDetailsOrBuilder {
+public final class ShortcutDetails extends GeneratedMessageLite<ShortcutDetails, ShortcutDetails.ShortcutDetailsBuilder> implements ShortcutDetailsOrBuilder {
     public static final ShortcutDetails DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int IMAGEURL_FIELD_NUMBER = 3;
-    public static volatile h1<ShortcutDetails> PARSER = null;
+    public static volatile Parser<ShortcutDetails> PARSER = null;
     public static final int PLATFORM_FIELD_NUMBER = 5;
     public static final int SUBTITLE_FIELD_NUMBER = 6;
     public static final int TITLE_FIELD_NUMBER = 2;
@@ -22,19 +22,19 @@ public final class ShortcutDetails extends d0<ShortcutDetails, ShortcutDetails.S
     public String id_ = "";
     public String imageUrl_ = "";
     public int platform_;
-    public t0<String, String> subtitle_ = t0.f;
-    public t0<String, String> title_ = t0.f;
-    public TokenRefreshRequestFactory url_;
+    public MapFieldLite<String, String> subtitle_ = MapFieldLite.emptyMapField();
+    public MapFieldLite<String, String> title_ = MapFieldLite.emptyMapField();
+    public ActionUrlProto url_;
 
     public static final class DetailsSubtitleEntryHolder {
-        public static final s0<String, String> subtitleDefaults = new s0<>(e2.STRING, "", e2.STRING, "");
+        public static final MapEntryLite<String, String> subtitleDefaults = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     public static final class DetailsTitleEntryHolder {
-        public static final s0<String, String> titleDefaults = new s0<>(e2.STRING, "", e2.STRING, "");
+        public static final MapEntryLite<String, String> titleDefaults = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
-    public static final class ShortcutDetailsBuilder extends d0.a<ShortcutDetails, ShortcutDetailsBuilder> implements ShortcutDetailsOrBuilder {
+    public static final class ShortcutDetailsBuilder extends GeneratedMessageLite.Builder<ShortcutDetails, ShortcutDetailsBuilder> implements ShortcutDetailsOrBuilder {
         public ShortcutDetailsBuilder(MessageMethodSwitchMap switchMap) {
             super(ShortcutDetails.DEFAULT_INSTANCE);
         }
@@ -43,11 +43,11 @@ public final class ShortcutDetails extends d0<ShortcutDetails, ShortcutDetails.S
     static {
         ShortcutDetails shortcutDetails = new ShortcutDetails();
         DEFAULT_INSTANCE = shortcutDetails;
-        d0.defaultInstanceMap.put(ShortcutDetails.class, shortcutDetails);
+        registerDefaultInstance(ShortcutDetails.class, shortcutDetails);
     }
 
-    @Override // j.f.g.d0
-    public final Object a(d0.g_2 methodToInvoke, Object arg0, Object arg1) {
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int methodToInvokeInt = methodToInvoke.ordinal();
         if (methodToInvokeInt == 0) {
             return (byte) 1;
@@ -56,7 +56,7 @@ public final class ShortcutDetails extends d0<ShortcutDetails, ShortcutDetails.S
             return null;
         }
         if (methodToInvokeInt == 2) {
-            return new m1(DEFAULT_INSTANCE, "", new Object[]{"", "title_", DetailsTitleEntryHolder.titleDefaults, "imageUrl_", "url_", "platform_", "subtitle_", DetailsSubtitleEntryHolder.subtitleDefaults});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0002\u0000\u0000\u0001\u0208\u00022\u0003\u0208\u0004\t\u0005\f\u00062", new Object[]{"id_", "title_", DetailsTitleEntryHolder.titleDefaults, "imageUrl_", "url_", "platform_", "subtitle_", DetailsSubtitleEntryHolder.subtitleDefaults});
         }
         if (methodToInvokeInt == 3) {
             return new ShortcutDetails();
@@ -70,12 +70,12 @@ public final class ShortcutDetails extends d0<ShortcutDetails, ShortcutDetails.S
         if (methodToInvokeInt != 6) {
             throw new UnsupportedOperationException();
         }
-        h1<ShortcutDetails> parser = PARSER;
+        Parser<ShortcutDetails> parser = PARSER;
         if (parser == null) {
             synchronized (ShortcutDetails.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new d0.b<>(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -91,10 +91,10 @@ public final class ShortcutDetails extends d0<ShortcutDetails, ShortcutDetails.S
         return Collections.unmodifiableMap(this.title_);
     }
 
-    public TokenRefreshRequestFactory getUrl() {
-        TokenRefreshRequestFactory tokenRefreshRequestFactory = this.url_;
+    public ActionUrlProto getUrl() {
+        ActionUrlProto tokenRefreshRequestFactory = this.url_;
         if (tokenRefreshRequestFactory == null) {
-            return TokenRefreshRequestFactory.DEFAULT_INSTANCE;
+            return ActionUrlProto.getDefaultInstance();
         }
         return tokenRefreshRequestFactory;
     }

@@ -1,6 +1,6 @@
 package app.shortcut;
 
-import j.f.g.a1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ShortcutSummaryOrBuilder extends a1 {
+public interface ShortcutSummaryOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,16 +1,15 @@
 package app.shortcut;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ShortcutUpdateRequest extends d0<ShortcutUpdateRequest, ShortcutUpdateRequest.GetShortcutBySlugRequestBuilder> implements GetShortcutBySlugRequestOrBuilder {
+public final class ShortcutUpdateRequest extends GeneratedMessageLite<ShortcutUpdateRequest, ShortcutUpdateRequest.GetShortcutBySlugRequestBuilder> implements GetShortcutBySlugRequestOrBuilder {
     public static final ShortcutUpdateRequest DEFAULT_INSTANCE;
-    public static volatile h1<ShortcutUpdateRequest> PARSER;
+    public static volatile Parser<ShortcutUpdateRequest> PARSER;
     public static final int SLUG_FIELD_NUMBER = 1;
     public String slug_ = "";
 
-    public static final class GetShortcutBySlugRequestBuilder extends d0.a<ShortcutUpdateRequest, GetShortcutBySlugRequestBuilder> implements GetShortcutBySlugRequestOrBuilder {
+    public static final class GetShortcutBySlugRequestBuilder extends GeneratedMessageLite.Builder<ShortcutUpdateRequest, GetShortcutBySlugRequestBuilder> implements GetShortcutBySlugRequestOrBuilder {
         public GetShortcutBySlugRequestBuilder() {
             super(ShortcutUpdateRequest.DEFAULT_INSTANCE);
         }
@@ -18,16 +17,22 @@ public final class ShortcutUpdateRequest extends d0<ShortcutUpdateRequest, Short
         public GetShortcutBySlugRequestBuilder(MessageMethodSwitchMap switchMap) {
             super(ShortcutUpdateRequest.DEFAULT_INSTANCE);
         }
+
+        public GetShortcutBySlugRequestBuilder setSlug(String value) {
+            copyOnWrite();
+            instance.setSlug(value);
+            return this;
+        }
     }
 
     static {
         ShortcutUpdateRequest shortcutUpdateRequest = new ShortcutUpdateRequest();
         DEFAULT_INSTANCE = shortcutUpdateRequest;
-        d0.defaultInstanceMap.put(ShortcutUpdateRequest.class, shortcutUpdateRequest);
+        registerDefaultInstance(ShortcutUpdateRequest.class, shortcutUpdateRequest);
     }
 
-    @Override // j.f.g.d0
-    public final Object a(d0.g_2 methodToInvoke, Object arg0, Object arg1) {
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int methodToInvokeInt = methodToInvoke.ordinal();
         if (methodToInvokeInt == 0) {
             return (byte) 1;
@@ -36,7 +41,7 @@ public final class ShortcutUpdateRequest extends d0<ShortcutUpdateRequest, Short
             return null;
         }
         if (methodToInvokeInt == 2) {
-            return new m1(DEFAULT_INSTANCE, "", new Object[]{"slug_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"slug_"});
         }
         if (methodToInvokeInt == 3) {
             return new ShortcutUpdateRequest();
@@ -50,12 +55,12 @@ public final class ShortcutUpdateRequest extends d0<ShortcutUpdateRequest, Short
         if (methodToInvokeInt != 6) {
             throw new UnsupportedOperationException();
         }
-        h1<ShortcutUpdateRequest> parser = PARSER;
+        Parser<ShortcutUpdateRequest> parser = PARSER;
         if (parser == null) {
             synchronized (ShortcutUpdateRequest.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new d0.b<>(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

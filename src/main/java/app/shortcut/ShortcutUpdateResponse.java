@@ -1,16 +1,16 @@
 package app.shortcut;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import proto.shortcut.ShortcutProto;
 
-public final class ShortcutUpdateResponse extends d0<ShortcutUpdateResponse, ShortcutUpdateResponse.GetShortcutBySlugResponseBuilder> implements GetShortcutBySlugResponseOrBuilder {
+public final class ShortcutUpdateResponse extends GeneratedMessageLite<ShortcutUpdateResponse, ShortcutUpdateResponse.GetShortcutBySlugResponseBuilder> implements GetShortcutBySlugResponseOrBuilder {
     public static final ShortcutUpdateResponse DEFAULT_INSTANCE;
-    public static volatile h1<ShortcutUpdateResponse> PARSER;
+    public static volatile Parser<ShortcutUpdateResponse> PARSER;
     public static final int SHORTCUT_FIELD_NUMBER = 1;
     public ShortcutProto shortcut_;
 
-    public static final class GetShortcutBySlugResponseBuilder extends d0.a<ShortcutUpdateResponse, GetShortcutBySlugResponseBuilder> implements GetShortcutBySlugResponseOrBuilder {
+    public static final class GetShortcutBySlugResponseBuilder extends GeneratedMessageLite.Builder<ShortcutUpdateResponse, GetShortcutBySlugResponseBuilder> implements GetShortcutBySlugResponseOrBuilder {
         public GetShortcutBySlugResponseBuilder(MessageMethodSwitchMap switchMap) {
             super(ShortcutUpdateResponse.DEFAULT_INSTANCE);
         }
@@ -19,11 +19,11 @@ public final class ShortcutUpdateResponse extends d0<ShortcutUpdateResponse, Sho
     static {
         ShortcutUpdateResponse shortcutUpdateResponse = new ShortcutUpdateResponse();
         DEFAULT_INSTANCE = shortcutUpdateResponse;
-        d0.defaultInstanceMap.put(ShortcutUpdateResponse.class, shortcutUpdateResponse);
+        registerDefaultInstance(ShortcutUpdateResponse.class, shortcutUpdateResponse);
     }
 
-    @Override // j.f.g.d0
-    public final Object a(d0.g_2 methodToInvoke, Object arg0, Object arg1) {
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int methodToInvokeInt = methodToInvoke.ordinal();
         if (methodToInvokeInt == 0) {
             return (byte) 1;
@@ -32,7 +32,7 @@ public final class ShortcutUpdateResponse extends d0<ShortcutUpdateResponse, Sho
             return null;
         }
         if (methodToInvokeInt == 2) {
-            return new m1(DEFAULT_INSTANCE, "", new Object[]{"shortcut_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", new Object[]{"shortcut_"});
         }
         if (methodToInvokeInt == 3) {
             return new ShortcutUpdateResponse();
@@ -46,12 +46,12 @@ public final class ShortcutUpdateResponse extends d0<ShortcutUpdateResponse, Sho
         if (methodToInvokeInt != 6) {
             throw new UnsupportedOperationException();
         }
-        h1<ShortcutUpdateResponse> parser = PARSER;
+        Parser<ShortcutUpdateResponse> parser = PARSER;
         if (parser == null) {
             synchronized (ShortcutUpdateResponse.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new d0.b<>(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -62,7 +62,7 @@ public final class ShortcutUpdateResponse extends d0<ShortcutUpdateResponse, Sho
     public ShortcutProto getShortcut() {
         ShortcutProto shortcutProto = this.shortcut_;
         if (shortcutProto == null) {
-            return ShortcutProto.DEFAULT_INSTANCE;
+            return ShortcutProto.getDefaultInstance();
         }
         return shortcutProto;
     }

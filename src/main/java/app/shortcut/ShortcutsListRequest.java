@@ -1,21 +1,20 @@
 package app.shortcut;
 
 import app.dnsconfig.Location2;
-import j.f.g.d0;
-import j.f.g.h0;
-import j.f.g.h1;
-import j.f.g.l1;
-import j.f.g.m1;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
-public final class ShortcutsListRequest extends d0<ShortcutsListRequest, ShortcutsListRequest.ListShortcutsRequestBuilder> implements ListShortcutsRequestOrBuilder {
+public final class ShortcutsListRequest extends GeneratedMessageLite<ShortcutsListRequest, ShortcutsListRequest.ListShortcutsRequestBuilder> implements ListShortcutsRequestOrBuilder {
     public static final ShortcutsListRequest DEFAULT_INSTANCE;
     public static final int LOCATION_FIELD_NUMBER = 2;
-    public static volatile h1<ShortcutsListRequest> PARSER = null;
+    public static volatile Parser<ShortcutsListRequest> PARSER = null;
     public static final int TAGS_FIELD_NUMBER = 1;
     public Location2 location_;
-    public h0.i_2<String> tags_ = (h0.i_2<String>) (h0.i_2) l1.h;
+    public Internal.ProtobufList<String> tags_ = emptyProtobufList();
 
-    public static final class ListShortcutsRequestBuilder extends d0.a<ShortcutsListRequest, ListShortcutsRequestBuilder> implements ListShortcutsRequestOrBuilder {
+    public static final class ListShortcutsRequestBuilder extends GeneratedMessageLite.Builder<ShortcutsListRequest, ListShortcutsRequestBuilder> implements ListShortcutsRequestOrBuilder {
         public ListShortcutsRequestBuilder() {
             super(ShortcutsListRequest.DEFAULT_INSTANCE);
         }
@@ -23,16 +22,28 @@ public final class ShortcutsListRequest extends d0<ShortcutsListRequest, Shortcu
         public ListShortcutsRequestBuilder(MessageMethodSwitchMap switchMap) {
             super(ShortcutsListRequest.DEFAULT_INSTANCE);
         }
+
+        public ListShortcutsRequestBuilder addAllTags(Iterable<String> value) {
+            copyOnWrite();
+            instance.addAllTags(value);
+            return this;
+        }
+
+        public ListShortcutsRequestBuilder setLocation(Location2 value) {
+            copyOnWrite();
+            instance.setLocation(value);
+            return this;
+        }
     }
 
     static {
         ShortcutsListRequest listShortcutsRequest = new ShortcutsListRequest();
         DEFAULT_INSTANCE = listShortcutsRequest;
-        d0.defaultInstanceMap.put(ShortcutsListRequest.class, listShortcutsRequest);
+        registerDefaultInstance(ShortcutsListRequest.class, listShortcutsRequest);
     }
 
-    @Override // j.f.g.d0
-    public final Object a(d0.g_2 methodToInvoke, Object arg0, Object arg1) {
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int methodToInvokeInt = methodToInvoke.ordinal();
         if (methodToInvokeInt == 0) {
             return (byte) 1;
@@ -41,7 +52,7 @@ public final class ShortcutsListRequest extends d0<ShortcutsListRequest, Shortcu
             return null;
         }
         if (methodToInvokeInt == 2) {
-            return new m1(DEFAULT_INSTANCE, "", new Object[]{"tags_", "location_"});
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u021a\u0002\t", new Object[]{"tags_", "location_"});
         }
         if (methodToInvokeInt == 3) {
             return new ShortcutsListRequest();
@@ -55,12 +66,12 @@ public final class ShortcutsListRequest extends d0<ShortcutsListRequest, Shortcu
         if (methodToInvokeInt != 6) {
             throw new UnsupportedOperationException();
         }
-        h1<ShortcutsListRequest> parser = PARSER;
+        Parser<ShortcutsListRequest> parser = PARSER;
         if (parser == null) {
             synchronized (ShortcutsListRequest.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new d0.b<>(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -70,6 +81,13 @@ public final class ShortcutsListRequest extends d0<ShortcutsListRequest, Shortcu
 
     public static void assignLocation(ShortcutsListRequest request, Location2 location) {
         request.setLocation(location);
+    }
+
+    public final void addAllTags(Iterable<String> values) {
+        if (!tags_.isModifiable()) {
+            tags_ = mutableCopy(tags_);
+        }
+        AbstractMessageLite.addAll(values, tags_);
     }
 
     public final void setLocation(Location2 value) {

@@ -1,33 +1,36 @@
 package app.shortcut;
 
-import l.a.l1.a.b;
-import l.a.p0;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
 
 public final class ShortcutsServiceStub {
-    public static final class ShortcutServiceStub extends l.a.m1.a {
-        public ShortcutServiceStub(l.a.e channel, l.a.d callOptions) {
+    public static final class ShortcutServiceStub extends AbstractAsyncStub<ShortcutServiceStub> {
+        public ShortcutServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
-        @Override // l.a.m1.a
-        public l.a.m1.b a(l.a.e channel2, l.a.d callOptions) {
+        @Override
+        public ShortcutServiceStub build(Channel channel2, CallOptions callOptions) {
             return new ShortcutServiceStub(channel2, callOptions);
         }
     }
 
-    public static p0<ShortcutUpdateRequest, ShortcutUpdateResponse> getGetShortcutBySlugMethod() {
-        p0<ShortcutUpdateRequest, ShortcutUpdateResponse> getGetShortcutBySlugMethod = getShortcutBySlugMethod;
+    public static MethodDescriptor<ShortcutUpdateRequest, ShortcutUpdateResponse> getUpdateShortcutMethod() {
+        MethodDescriptor<ShortcutUpdateRequest, ShortcutUpdateResponse> getGetShortcutBySlugMethod = getShortcutBySlugMethod;
         if (getGetShortcutBySlugMethod == null) {
             synchronized (ShortcutsServiceStub.class) {
                 getGetShortcutBySlugMethod = getShortcutBySlugMethod;
                 if (getGetShortcutBySlugMethod == null) {
-                    p0.b<ShortcutUpdateRequest, ShortcutUpdateResponse> newBuilder = p0.a();
-                    newBuilder.c = ((p0.d) null).UNARY;
-                    newBuilder.d = p0.a("assguard.shortcut.ShortcutService", "GetShortcutBySlug");
-                    newBuilder.h = true;
-                    newBuilder.a = b.a(ShortcutUpdateRequest.DEFAULT_INSTANCE);
-                    newBuilder.b = new b.a<>(ShortcutUpdateResponse.DEFAULT_INSTANCE);
-                    getGetShortcutBySlugMethod = newBuilder.a();
+                    MethodDescriptor.Builder<ShortcutUpdateRequest, ShortcutUpdateResponse> newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.shortcut.ShortcutService", "GetShortcutBySlug"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ShortcutUpdateRequest.DEFAULT_INSTANCE));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ShortcutUpdateResponse.DEFAULT_INSTANCE));
+                    getGetShortcutBySlugMethod = newBuilder.build();
                     getShortcutBySlugMethod = getGetShortcutBySlugMethod;
                 }
             }
@@ -35,19 +38,19 @@ public final class ShortcutsServiceStub {
         return getGetShortcutBySlugMethod;
     }
 
-    public static p0<ShortcutCreateRequest, ShortcutCreateResponse> getGetShortcutByIdMethod() {
-        p0<ShortcutCreateRequest, ShortcutCreateResponse> getGetShortcutByIdMethod = getShortcutByIdMethod;
+    public static MethodDescriptor<ShortcutCreateRequest, ShortcutCreateResponse> getCreateShortcutMethod() {
+        MethodDescriptor<ShortcutCreateRequest, ShortcutCreateResponse> getGetShortcutByIdMethod = getShortcutByIdMethod;
         if (getGetShortcutByIdMethod == null) {
             synchronized (ShortcutsServiceStub.class) {
                 getGetShortcutByIdMethod = getShortcutByIdMethod;
                 if (getGetShortcutByIdMethod == null) {
-                    p0.b<ShortcutCreateRequest, ShortcutCreateResponse> newBuilder = p0.a();
-                    newBuilder.c = ((p0.d) null).UNARY;
-                    newBuilder.d = p0.a("assguard.shortcut.ShortcutService", "GetShortcutByID");
-                    newBuilder.h = true;
-                    newBuilder.a = b.a(ShortcutCreateRequest.DEFAULT_INSTANCE);
-                    newBuilder.b = new b.a<>(ShortcutCreateResponse.DEFAULT_INSTANCE);
-                    getGetShortcutByIdMethod = newBuilder.a();
+                    MethodDescriptor.Builder<ShortcutCreateRequest, ShortcutCreateResponse> newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.shortcut.ShortcutService", "GetShortcutByID"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ShortcutCreateRequest.DEFAULT_INSTANCE));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ShortcutCreateResponse.DEFAULT_INSTANCE));
+                    getGetShortcutByIdMethod = newBuilder.build();
                     getShortcutByIdMethod = getGetShortcutByIdMethod;
                 }
             }
@@ -55,19 +58,19 @@ public final class ShortcutsServiceStub {
         return getGetShortcutByIdMethod;
     }
 
-    public static p0<ShortcutsListRequest, ShortcutsListResponse> getListShortcutsMethod() {
-        p0<ShortcutsListRequest, ShortcutsListResponse> getListShortcutsMethod = listShortcutsMethod;
+    public static MethodDescriptor<ShortcutsListRequest, ShortcutsListResponse> getListShortcutsMethod() {
+        MethodDescriptor<ShortcutsListRequest, ShortcutsListResponse> getListShortcutsMethod = listShortcutsMethod;
         if (getListShortcutsMethod == null) {
             synchronized (ShortcutsServiceStub.class) {
                 getListShortcutsMethod = listShortcutsMethod;
                 if (getListShortcutsMethod == null) {
-                    p0.b<ShortcutsListRequest, ShortcutsListResponse> newBuilder = p0.a();
-                    newBuilder.c = ((p0.d) null).UNARY;
-                    newBuilder.d = p0.a("assguard.shortcut.ShortcutService", "ListShortcuts");
-                    newBuilder.h = true;
-                    newBuilder.a = b.a(ShortcutsListRequest.DEFAULT_INSTANCE);
-                    newBuilder.b = new b.a<>(ShortcutsListResponse.DEFAULT_INSTANCE);
-                    getListShortcutsMethod = newBuilder.a();
+                    MethodDescriptor.Builder<ShortcutsListRequest, ShortcutsListResponse> newBuilder = MethodDescriptor.newBuilder();
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.shortcut.ShortcutService", "ListShortcuts"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(ShortcutsListRequest.DEFAULT_INSTANCE));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(ShortcutsListResponse.getDefaultInstance()));
+                    getListShortcutsMethod = newBuilder.build();
                     listShortcutsMethod = getListShortcutsMethod;
                 }
             }
@@ -75,7 +78,7 @@ public final class ShortcutsServiceStub {
         return getListShortcutsMethod;
     }
 
-    public static volatile p0<ShortcutCreateRequest, ShortcutCreateResponse> getShortcutByIdMethod;
-    public static volatile p0<ShortcutUpdateRequest, ShortcutUpdateResponse> getShortcutBySlugMethod;
-    public static volatile p0<ShortcutsListRequest, ShortcutsListResponse> listShortcutsMethod;
+    public static volatile MethodDescriptor<ShortcutCreateRequest, ShortcutCreateResponse> getShortcutByIdMethod;
+    public static volatile MethodDescriptor<ShortcutUpdateRequest, ShortcutUpdateResponse> getShortcutBySlugMethod;
+    public static volatile MethodDescriptor<ShortcutsListRequest, ShortcutsListResponse> listShortcutsMethod;
 }

@@ -36,12 +36,12 @@ public final class Device extends
                 return null;
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
-                    "",
+                    "id_",
                     "name_",
                     "platform_",
                     "model_",
                 };
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", objects);
             }
             case NEW_MUTABLE_INSTANCE: {
                 return new Device();

@@ -30,7 +30,7 @@ public final class GetProfileResponse extends
                 Object[] objects = new Object[]{
                     "profile_",
                 };
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", objects);
             }
             case NEW_MUTABLE_INSTANCE: {
                 return new GetProfileResponse();

@@ -3,6 +3,7 @@ package app.account.profile;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
+import proto.profile.ProfileType;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class Profile extends
                     "userSettings_",
                     "emailCanBeVerified_",
                 };
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000e\u0000\u0000\u0001\u000e\u000e\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0007\u0005\u0208\u0006\t\u0007\u001b\b\f\t\f\n\u0007\u000b\t\f\u0007\r\t\u000e\u0007", objects);
             }
             case NEW_MUTABLE_INSTANCE: {
                 return new Profile();

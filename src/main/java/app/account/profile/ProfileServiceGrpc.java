@@ -8,7 +8,7 @@ public final class ProfileServiceGrpc {
     public static volatile MethodDescriptor<GetProfileRequest, GetProfileResponse> getGetProfileMethod;
 
     public static MethodDescriptor<GetProfileRequest,
-        GetProfileResponse> getGetProfileMethod() {
+        GetProfileResponse> getProfileMethod() {
 
         MethodDescriptor<GetProfileRequest, GetProfileResponse> getGetProfileMethod;
         if ((getGetProfileMethod = ProfileServiceGrpc.getGetProfileMethod) == null) {
@@ -31,7 +31,7 @@ public final class ProfileServiceGrpc {
         return getGetProfileMethod;
     }
 
-    public static final class ProfileServiceStub extends l.a.m1.a {
+    public static final class ProfileServiceStub extends io.grpc.stub.AbstractAsyncStub<ProfileServiceStub> {
         public ProfileServiceStub(io.grpc.Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }

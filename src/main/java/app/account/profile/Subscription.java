@@ -2,7 +2,7 @@ package app.account.profile;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import j.f.g.u1;
+import com.google.protobuf.Timestamp;
 
 public final class Subscription extends
                    GeneratedMessageLite<
@@ -35,10 +35,10 @@ public final class Subscription extends
                     "vendor_",
                     "subscriptionCancellable_",
                     "subscriptionRenewable_",
-                    "",
-                    "",
+                    "id_",
+                    "sku_",
                 };
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\b\u0000\u0000\u0001\b\b\u0000\u0000\u0000\u0001\u0208\u0002\t\u0003\u0007\u0004\f\u0005\u0007\u0006\u0007\u0007\u0208\b\u0208", objects);
             }
             case NEW_MUTABLE_INSTANCE: {
                 return new Subscription();
@@ -66,8 +66,8 @@ public final class Subscription extends
         }
     }
 
-    public u1 getExpirationDate() {
-        return expirationDate_ == null ? u1.DEFAULT_INSTANCE
+    public Timestamp getExpirationDate() {
+        return expirationDate_ == null ? Timestamp.getDefaultInstance()
                                        : expirationDate_;
     }
 
@@ -97,7 +97,7 @@ public final class Subscription extends
     public static final int SUBSCRIPTIONCANCELLABLE_FIELD_NUMBER = 5;
     public static final int SUBSCRIPTIONRENEWABLE_FIELD_NUMBER = 6;
     public static final int VENDOR_FIELD_NUMBER = 4;
-    public u1 expirationDate_;
+    public Timestamp expirationDate_;
     public boolean hasActiveSubscription_;
     public String name_ = "";
     public boolean subscriptionCancellable_;

@@ -30,7 +30,7 @@ public final class UserSettings extends
                 Object[] objects = new Object[]{
                     "newslettersEnabled_",
                 };
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
             }
             case NEW_MUTABLE_INSTANCE: {
                 return new UserSettings();

@@ -31,7 +31,7 @@ public final class VpnUserCredentials extends
                     "login_",
                     "password_",
                 };
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objects);
             }
             case NEW_MUTABLE_INSTANCE: {
                 return new VpnUserCredentials();

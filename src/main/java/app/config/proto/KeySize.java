@@ -9,7 +9,7 @@ import com.google.protobuf.Parser;
 public final class KeySize extends
     GeneratedMessageLite<KeySize, KeySize.KeySizeBuilder> implements
     // @@protoc_insertion_point(message_implements:KeySize)
-    Node {
+    ConfigOrBuilder {
   public KeySize() {
   }
 
@@ -24,7 +24,7 @@ public final class KeySize extends
   public static final class KeySizeBuilder extends
       GeneratedMessageLite.Builder<KeySize, KeySize.KeySizeBuilder> implements
       // @@protoc_insertion_point(builder_implements:KeySize)
-      Node {
+      ConfigOrBuilder {
     public KeySizeBuilder() {
       super(DEFAULT_INSTANCE);
     }
@@ -47,7 +47,7 @@ public final class KeySize extends
             "keySize_",
           };
           java.lang.String info =
-              "";
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u000b";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
@@ -83,7 +83,7 @@ public final class KeySize extends
     // New instances are implicitly initialized to their default values, so we need to do nothing.
     KeySize defaultInstance = new KeySize();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageLite.defaultInstanceMap.put(
+    GeneratedMessageLite.registerDefaultInstance(
         KeySize.class, DEFAULT_INSTANCE);
   }
 }

@@ -3,9 +3,8 @@ package app.config.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage, KeyValueMessage.Builder> implements KeyValueOrBuilder {
+public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage, KeyValueMessage.Builder> implements LegacyVersionedValueOrBuilder {
     public static final int VERSION_FIELD_NUMBER = 1;
     public int version_;
 
@@ -35,7 +34,7 @@ public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage,
     public static final KeyValueMessage DEFAULT_INSTANCE = new KeyValueMessage();
 
     static {
-        GeneratedMessageLite.defaultInstanceMap.put(KeyValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(KeyValueMessage.class, DEFAULT_INSTANCE);
     }
 
     public static volatile Parser<KeyValueMessage> PARSER;
@@ -60,7 +59,7 @@ public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage,
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[] { "version_", "keyValue_" };
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u000b\u0003\n", objects);
             }
             case GET_PARSER: {
                 Parser<KeyValueMessage> parser = PARSER;
@@ -77,7 +76,7 @@ public final class KeyValueMessage extends GeneratedMessageLite<KeyValueMessage,
         throw new UnsupportedOperationException();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<KeyValueMessage, Builder> implements KeyValueOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<KeyValueMessage, Builder> implements LegacyVersionedValueOrBuilder {
         public Builder() {
             super(KeyValueMessage.DEFAULT_INSTANCE);
         }

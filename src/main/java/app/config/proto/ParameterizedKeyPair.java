@@ -26,7 +26,7 @@ public final class ParameterizedKeyPair extends
   public static final int PARAMS_FIELD_NUMBER = 2;
   public KeyParams params_;
   public KeyParams getParams() {
-    return params_ == null ? KeyParams.DEFAULT_INSTANCE : params_;
+    return params_ == null ? KeyParams.getDefaultInstance() : params_;
   }
   public final void setParams(KeyParams value) {
     value.getClass();
@@ -89,13 +89,13 @@ public final class ParameterizedKeyPair extends
       }
       case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
-            "",
-            "",
-            "",
-            "",
+            "version_",
+            "params_",
+            "x_",
+            "y_",
           };
           java.lang.String info =
-              "";
+              "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u000b\u0002\t\u0003\n\u0004\n";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
@@ -131,7 +131,7 @@ public final class ParameterizedKeyPair extends
     // New instances are implicitly initialized to their default values, so we need to do nothing.
     ParameterizedKeyPair defaultInstance = new ParameterizedKeyPair();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageLite.defaultInstanceMap.put(
+    GeneratedMessageLite.registerDefaultInstance(
         ParameterizedKeyPair.class, DEFAULT_INSTANCE);
   }
 }

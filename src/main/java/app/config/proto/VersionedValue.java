@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
 public final class VersionedValue extends
     GeneratedMessageLite<VersionedValue, VersionedValue.VersionedValueBuilder> implements
     // @@protoc_insertion_point(message_implements:VersionedValue)
-    VersionedValueOrBuilderBase {
+    VersionedValueOrBuilder {
   public VersionedValue() {
   }
 
@@ -39,7 +39,7 @@ public final class VersionedValue extends
   public static final class VersionedValueBuilder extends
       GeneratedMessageLite.Builder<VersionedValue, VersionedValue.VersionedValueBuilder> implements
       // @@protoc_insertion_point(builder_implements:VersionedValue)
-      VersionedValueOrBuilderBase {
+      VersionedValueOrBuilder {
     public VersionedValueBuilder() {
       super(DEFAULT_INSTANCE);
     }
@@ -63,7 +63,7 @@ public final class VersionedValue extends
             "keyValue_",
           };
           java.lang.String info =
-              "";
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u000b\u0002\n";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
@@ -99,7 +99,7 @@ public final class VersionedValue extends
     // New instances are implicitly initialized to their default values, so we need to do nothing.
     VersionedValue defaultInstance = new VersionedValue();
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageLite.defaultInstanceMap.put(
+    GeneratedMessageLite.registerDefaultInstance(
         VersionedValue.class, DEFAULT_INSTANCE);
   }
 }
