@@ -8,8 +8,9 @@ import java.util.zip.*;
 
 /**
  * Build step run by Maven before compiling (JDK only, started as `java build/AndroidPrep.java`).
- * 1. Copies src/main/java into target/src, leaving out the files that match the left-out globs,
- *    and the stand-ins of stubs/java beside them.
+ * 1. Copies src/main/java into target/src and src/test/java into target/test-src, leaving out the files
+ *    that match the left-out globs (a test takes the glob of the code it tests),
+ *    and the stand-ins of stubs/java beside them (left-out globs for those start with stubs/java/).
  * 2. Opens each AAR that Maven copied: its classes.jar (and libs/*.jar) go into target/classes,
  *    its res/ is rewritten into a form that Debian's aapt (v1) reads.
  * 3. Runs aapt over the app's res and the AARs' res: R.java for the app and each AAR package,
@@ -44,23 +45,15 @@ public class AndroidPrep {
 
     /** only: when not empty, a developer's build of just these files (-Dbuild.only=...). */
     static void copySources(List<PathMatcher> only, List<PathMatcher> leftOut) throws IOException {
-        Path src = base.resolve("src/main/java");
+        copyTree(base.resolve("src/test/java"), target.resolve("test-src"), only, leftOut);
         Path out = target.resolve("src");
-        deleteTree(out);
-        try (Stream<Path> files = Files.walk(src)) {
-            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                Path rel = src.relativize(file);
-                if (leftOut.stream().anyMatch(m -> m.matches(rel))) continue;
-                if (!only.isEmpty() && only.stream().noneMatch(m -> m.matches(rel))) continue;
-                Path dest = out.resolve(rel.toString());
-                Files.createDirectories(dest.getParent());
-                Files.copy(file, dest, StandardCopyOption.COPY_ATTRIBUTES);
-            }
-        }
+        copyTree(base.resolve("src/main/java"), out, only, leftOut);
         Path stubs = base.resolve("stubs/java");
         if (!Files.isDirectory(stubs)) return;
         try (Stream<Path> files = Files.walk(stubs)) {
             for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                Path rel = base.relativize(file);
+                if (leftOut.stream().anyMatch(m -> m.matches(rel))) continue;
                 Path dest = out.resolve(stubs.relativize(file).toString());
                 Files.createDirectories(dest.getParent());
                 Files.copy(file, dest, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
@@ -222,6 +215,23 @@ public class AndroidPrep {
             p.waitFor();
         }
         return frameworkAttrs;
+    }
+
+    /** Copies a source tree less the left-out files (and, for a developer's build, only the given ones). */
+    static void copyTree(Path src, Path out, List<PathMatcher> only, List<PathMatcher> leftOut) throws IOException {
+        deleteTree(out);
+        Files.createDirectories(out);
+        if (!Files.isDirectory(src)) return;
+        try (Stream<Path> files = Files.walk(src)) {
+            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                Path rel = src.relativize(file);
+                if (leftOut.stream().anyMatch(m -> m.matches(rel))) continue;
+                if (!only.isEmpty() && only.stream().noneMatch(m -> m.matches(rel))) continue;
+                Path dest = out.resolve(rel.toString());
+                Files.createDirectories(dest.getParent());
+                Files.copy(file, dest, StandardCopyOption.COPY_ATTRIBUTES);
+            }
+        }
     }
 
     /** The app's res staged for aapt v1: navigation/ becomes xml/, @navigation/ becomes @xml/. */

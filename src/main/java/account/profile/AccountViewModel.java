@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavArgs;
 
 import com.dorbevan.vpn.android.R;
 import com.dorbevan.vpn.android.presentation.account.AccountFragment;
@@ -53,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Account screen model: turns user actions into analytics events and navigation commands, and
  * drives the profile and dialog state.
  */
-public final class AccountViewModel extends CommandViewModel<Command, AccountViewModel.State, h.v.e> {
+public final class AccountViewModel extends CommandViewModel<Command, AccountViewModel.State, NavArgs> {
     public final AnalyticsEventStream analyticsPipe;
     public final ResendVerificationEmailUseCase confirmEmail;
     public final SignOutUseCase logOut;
@@ -369,11 +370,11 @@ public final class AccountViewModel extends CommandViewModel<Command, AccountVie
         j.f.d.w.h_2.a(getDisposables(), ParamSingleUseCase.execute$default(this.profileUrl, PurchaseSelector.ProfileParamsEmpty.INSTANCE, url -> {
             getState2().postValue(ViewState.Message2.Dismiss.INSTANCE);
             Bundle bundle = new Bundle();
-            bundle.putString("url", url);
+            bundle.putString("url", (String) url);
             postCommand(Command.DEVICES, bundle);
             return Unit.INSTANCE;
         }, error -> {
-            handleError(this, error);
+            handleError(this, (Throwable) error);
             return Unit.INSTANCE;
         }, false, 8, (Object) null));
     }
@@ -446,7 +447,7 @@ public final class AccountViewModel extends CommandViewModel<Command, AccountVie
         this.analyticsPipe.post(new AnalyticsEvent.SectionAliasRequested("settings_tag_feedback"));
         j.f.d.w.h_2.a(getDisposables(), SingleUseCase2.execute$default(this.supportTags, list -> {
             Bundle bundle = new Bundle();
-            bundle.putStringArrayList("support_tags", list);
+            bundle.putStringArrayList("support_tags", (java.util.ArrayList<String>) list);
             postCommand(Command.SUPPORT, bundle);
             return Unit.INSTANCE;
         }, null, false, 6, (Object) null));
@@ -474,11 +475,11 @@ public final class AccountViewModel extends CommandViewModel<Command, AccountVie
         j.f.d.w.h_2.a(getDisposables(), NoParamCompletableUseCase.execute$default(this.confirmEmail, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                getState2().postValue(new ViewState.Message2.ShowDialog(0, 0, false, new EmailSuccessAction(this), 7));
+                getState2().postValue(new ViewState.Message2.ShowDialog(0, 0, false, new EmailClickHandler(AccountViewModel.this), 7));
                 return Unit.INSTANCE;
             }
         }, error -> {
-            handleError(this, error);
+            handleError(this, (Throwable) error);
             return Unit.INSTANCE;
         }, false, 4, (Object) null));
     }
@@ -488,7 +489,7 @@ public final class AccountViewModel extends CommandViewModel<Command, AccountVie
      * throttled sync.
      */
     @Override
-    public void onInitialize(h.v.e args) {
+    public void onInitialize(NavArgs args) {
         this.analyticsPipe.post(AnalyticsEvent.Refreshed.INSTANCE);
         this.state2.postValue(ViewState.Idle.INSTANCE);
         getState().postValue(new State(null, 1));
@@ -496,7 +497,7 @@ public final class AccountViewModel extends CommandViewModel<Command, AccountVie
 
         // Reload signals within a 3000 ms window on the main thread collapse into one profile
         // sync.
-        Disposable syncDisposable = this.reloadSubject.a(3000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        Disposable syncDisposable = this.reloadSubject.throttleFirst(3000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) {
@@ -509,7 +510,7 @@ public final class AccountViewModel extends CommandViewModel<Command, AccountVie
         // Each emitted profile replaces the state; until the first one the default profile is
         // shown.
         j.f.d.w.h_2.a(getDisposables(), NoParamSingleUseCase.execute$default(this.subscribeProfile, profileModel -> {
-            getState().postValue(new State(profileModel));
+            getState().postValue(new State((ProfileModel) profileModel));
             return Unit.INSTANCE;
         }, null, false, 6, (Object) null));
         reload();

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Lambda;
  * returns Unit.
  */
 public final class EmailClickHandler extends Lambda implements Function0 {
-    public final ViewModelOwner owner;
+    public final AccountViewModel owner;
 
     @Override
     public Object invoke() {
-        CommandViewModel.postCommand$default(this.owner.viewModel, AccountFragment.Command.EMAIL, null, 2, null);
+        CommandViewModel.postCommand$default(this.owner, AccountFragment.Command.EMAIL, null, 2, null);
         return Unit.INSTANCE;
     }
 
-    public EmailClickHandler(ViewModelOwner viewModelOwner) {
+    public EmailClickHandler(AccountViewModel viewModelOwner) {
         super(0);
         this.owner = viewModelOwner;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op action for the email-not-found error, which needs no follow-up on confirm.
  */
-public final class EmailNotFoundNoOp extends Lambda implements Function0<Unit> {
+public final class EmailNotFoundNoOp extends Lambda<Unit> implements Function0<Unit> {
     public static final EmailNotFoundNoOp INSTANCE = new EmailNotFoundNoOp();
 
     public EmailNotFoundNoOp() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op action for the generic error, which needs no follow-up on confirm.
  */
-public final class GenericErrorNoOp extends Lambda implements Function0<Unit> {
+public final class GenericErrorNoOp extends Lambda<Unit> implements Function0<Unit> {
     public static final GenericErrorNoOp INSTANCE = new GenericErrorNoOp();
 
     public GenericErrorNoOp() {

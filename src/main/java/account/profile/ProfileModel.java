@@ -1,7 +1,5 @@
 package account.profile;
 
-import app.util.StringBuilderUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +42,7 @@ public final class ProfileModel {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderUtils.newBuilder("ProfileModel(personalInfo=");
+        StringBuilder builder = new StringBuilder("ProfileModel(personalInfo=");
         builder.append(this.personalInfo);
         builder.append(", planInfo=");
         builder.append(this.planInfo);

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.util.StringBuilderUtils;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -129,7 +127,7 @@ public final class AgeConfirmationArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderUtils.newBuilder("AgeConfirmationFragmentArgs(shortcutId=");
+        StringBuilder builder = new StringBuilder("AgeConfirmationFragmentArgs(shortcutId=");
         builder.append(this.shortcutId);
         builder.append(", slug=");
         builder.append(this.slug);
@@ -138,6 +136,6 @@ public final class AgeConfirmationArgs implements NavArgs {
         builder.append(", position=");
         builder.append(this.position);
         builder.append(", premium=");
-        return StringBuilderUtils.appendBooleanAndClose(builder, this.premium, ")");
+        return builder.append(this.premium).append(")").toString();
     }
 }

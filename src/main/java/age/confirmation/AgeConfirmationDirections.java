@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.util.StringBuilderUtils;
-
 import com.dorbevan.vpn.android.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -109,7 +107,7 @@ public final class AgeConfirmationDirections {
         }
 
         public String toString() {
-            StringBuilder builder = StringBuilderUtils.newBuilder("ToShortcutDetail(shortcutId=");
+            StringBuilder builder = new StringBuilder("ToShortcutDetail(shortcutId=");
             builder.append(this.shortcutId);
             builder.append(", slug=");
             builder.append(this.slug);
@@ -122,7 +120,7 @@ public final class AgeConfirmationDirections {
             builder.append(", source=");
             builder.append(this.source);
             builder.append(", medium=");
-            return StringBuilderUtils.appendStringAndClose(builder, this.medium, ")");
+            return builder.append(this.medium).append(")").toString();
         }
     }
 }

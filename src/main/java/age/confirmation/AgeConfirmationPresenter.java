@@ -8,9 +8,10 @@ import app.usecase.NoParamCompletableUseCase;
 import app.usecase.ObservableUseCase;
 import app.usecase2.ProfileResetUseCase;
 import app.usecase2.ShortcutByIdUseCase;
-import app.util.rx.DisposableUtils;
 
 import com.dorbevan.vpn.android.presentation.age.AgeConfirmationFragment;
+
+import j.f.d.w.h_2;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -26,7 +27,7 @@ public final class AgeConfirmationPresenter extends CommandViewModel<AgeConfirma
     public String shortcutId;
 
     @Override
-    public void bind(AgeConfirmationArgs args) {
+    public void onInitialize(AgeConfirmationArgs args) {
         AgeConfirmationArgs args2 = args;
         // Null arguments clear both the id and the saved bundle, replacing the empty default id.
         shortcutId = args2 != null ? args2.shortcutId : null;
@@ -62,7 +63,7 @@ public final class AgeConfirmationPresenter extends CommandViewModel<AgeConfirma
                     Intrinsics.checkNotNull(id);
                     // The lookup's subscription joins the view model's disposables so it is
                     // cleared with them.
-                    DisposableUtils.add(disposables, ObservableUseCase.execute$default(useCase, id, new ShortcutConfirmHandler(presenter), null, false, 12, null));
+                    h_2.a(disposables, ObservableUseCase.execute$default(useCase, id, new ShortcutConfirmHandler(presenter), null, false, 12, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -86,7 +87,7 @@ public final class AgeConfirmationPresenter extends CommandViewModel<AgeConfirma
         }
         // The shortcut is looked up only after confirmation completes, so it never loads for an
         // unconfirmed age.
-        DisposableUtils.add(getDisposables(), NoParamCompletableUseCase.execute$default(this.confirmAgeUseCase, new ConfirmedCallback(), new ConfirmErrorCallback(), false, 4, null));
+        h_2.a(getDisposables(), NoParamCompletableUseCase.execute$default(this.confirmAgeUseCase, new ConfirmedCallback(), new ConfirmErrorCallback(), false, 4, null));
     }
 
     public final void decline() {

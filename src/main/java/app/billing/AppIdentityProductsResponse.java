@@ -1,20 +1,18 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.l1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.util.List;
 
-public final class AppIdentityProductsResponse extends d0<AppIdentityProductsResponse, AppIdentityProductsResponse.AppIdentityProductsResponseBuilder> implements AppIdentityOrBuilder {
+public final class AppIdentityProductsResponse extends GeneratedMessageLite<AppIdentityProductsResponse, AppIdentityProductsResponse.AppIdentityProductsResponseBuilder> implements AppIdentityOrBuilder {
     public static final AppIdentityProductsResponse DEFAULT_INSTANCE = new AppIdentityProductsResponse();
-    public static volatile h1<AppIdentityProductsResponse> PARSER;
+    public static volatile Parser<AppIdentityProductsResponse> PARSER;
     public static final int PRODUCTS_FIELD_NUMBER = 1;
-    public j.f.g.h0.i_2<Product> products_ = (j.f.g.h0.i_2<Product>) (j.f.g.h0.i_2) l1.h;
+    public com.google.protobuf.Internal.ProtobufList<Product> products_ = emptyProtobufList();
 
     
-    public static final class AppIdentityProductsResponseBuilder extends d0.a<AppIdentityProductsResponse, AppIdentityProductsResponseBuilder> implements AppIdentityOrBuilder {
+    public static final class AppIdentityProductsResponseBuilder extends GeneratedMessageLite.Builder<AppIdentityProductsResponse, AppIdentityProductsResponseBuilder> implements AppIdentityOrBuilder {
 
         public AppIdentityProductsResponseBuilder(MethodTypeSwitchMap methodTypeSwitchMap) {
             super(AppIdentityProductsResponse.DEFAULT_INSTANCE);
@@ -22,14 +20,14 @@ public final class AppIdentityProductsResponse extends d0<AppIdentityProductsRes
     }
 
     static {
-        d0.defaultInstanceMap.put(AppIdentityProductsResponse.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(AppIdentityProductsResponse.class, DEFAULT_INSTANCE);
     }
 
     public AppIdentityProductsResponse() {
     }
 
     @Override // j.f.g.d0
-    public final Object a(d0.g_2 method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0:
@@ -37,7 +35,7 @@ public final class AppIdentityProductsResponse extends d0<AppIdentityProductsRes
             case 1:
                 return null;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"products_", Product.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"products_", Product.class});
             case 3:
                 return new AppIdentityProductsResponse();
             case 4:
@@ -45,12 +43,12 @@ public final class AppIdentityProductsResponse extends d0<AppIdentityProductsRes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                h1<AppIdentityProductsResponse> parser = PARSER;
+                Parser<AppIdentityProductsResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (AppIdentityProductsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,17 +1,16 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class AppIdentityRequest extends d0<AppIdentityRequest, AppIdentityRequest.AppIdentityRequestBuilder> implements AppIdentityRequestOrBuilder {
+public final class AppIdentityRequest extends GeneratedMessageLite<AppIdentityRequest, AppIdentityRequest.AppIdentityRequestBuilder> implements AppIdentityRequestOrBuilder {
     public static final int APP_IDENTITY_FIELD_NUMBER = 1;
     public static final AppIdentityRequest DEFAULT_INSTANCE = new AppIdentityRequest();
-    public static volatile h1<AppIdentityRequest> PARSER;
+    public static volatile Parser<AppIdentityRequest> PARSER;
     public String appIdentity_ = "";
 
     
-    public static final class AppIdentityRequestBuilder extends d0.a<AppIdentityRequest, AppIdentityRequestBuilder> implements AppIdentityRequestOrBuilder {
+    public static final class AppIdentityRequestBuilder extends GeneratedMessageLite.Builder<AppIdentityRequest, AppIdentityRequestBuilder> implements AppIdentityRequestOrBuilder {
         
         public AppIdentityRequestBuilder() {
             super(AppIdentityRequest.DEFAULT_INSTANCE);
@@ -23,7 +22,7 @@ public final class AppIdentityRequest extends d0<AppIdentityRequest, AppIdentity
     }
 
     static {
-        d0.defaultInstanceMap.put(AppIdentityRequest.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(AppIdentityRequest.class, DEFAULT_INSTANCE);
     }
 
     public AppIdentityRequest() {
@@ -39,7 +38,7 @@ public final class AppIdentityRequest extends d0<AppIdentityRequest, AppIdentity
     }
 
     @Override // j.f.g.d0
-    public final Object a(d0.g_2 method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0:
@@ -47,7 +46,7 @@ public final class AppIdentityRequest extends d0<AppIdentityRequest, AppIdentity
             case 1:
                 return null;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"appIdentity_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"appIdentity_"});
             case 3:
                 return new AppIdentityRequest();
             case 4:
@@ -55,12 +54,12 @@ public final class AppIdentityRequest extends d0<AppIdentityRequest, AppIdentity
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                h1<AppIdentityRequest> parser = PARSER;
+                Parser<AppIdentityRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (AppIdentityRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,20 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class AppIdentityRequest2 extends d0<AppIdentityRequest2, AppIdentityRequest2.Builder> implements AppIdentityRequestOrBuilder2 {
+public final class AppIdentityRequest2 extends GeneratedMessageLite<AppIdentityRequest2, AppIdentityRequest2.Builder> implements AppIdentityRequestOrBuilder2 {
     public static final int APP_IDENTITY_FIELD_NUMBER = 1;
     public static final AppIdentityRequest2 DEFAULT_INSTANCE;
-    public static volatile h1<AppIdentityRequest2> PARSER;
+    public static volatile Parser<AppIdentityRequest2> PARSER;
     public ValueMessage appIdentity_;
 
-    public final static class Builder extends a<AppIdentityRequest2, Builder> implements AppIdentityRequestOrBuilder2 {
+    public final static class Builder extends GeneratedMessageLite.Builder<AppIdentityRequest2, Builder> implements AppIdentityRequestOrBuilder2 {
         public Builder() {
             super(AppIdentityRequest2.DEFAULT_INSTANCE);
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(AppIdentityRequest2.DEFAULT_INSTANCE);
         }
     }
@@ -23,7 +22,7 @@ public final class AppIdentityRequest2 extends d0<AppIdentityRequest2, AppIdenti
     static {
         AppIdentityRequest2 appIdentityRequest2 = new AppIdentityRequest2();
         DEFAULT_INSTANCE = appIdentityRequest2;
-        d0.defaultInstanceMap.put(AppIdentityRequest2.class, appIdentityRequest2);
+        registerDefaultInstance(AppIdentityRequest2.class, appIdentityRequest2);
     }
 
     public AppIdentityRequest2() {
@@ -39,7 +38,7 @@ public final class AppIdentityRequest2 extends d0<AppIdentityRequest2, AppIdenti
     }
 
     @Override
-    public final Object a(g_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
@@ -49,14 +48,14 @@ public final class AppIdentityRequest2 extends d0<AppIdentityRequest2, AppIdenti
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"appIdentity_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", new Object[]{"appIdentity_"});
             case 6:
-                h1<AppIdentityRequest2> parser = PARSER;
+                Parser<AppIdentityRequest2> parser = PARSER;
                 if (parser == null) {
                     synchronized (AppIdentityRequest2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,17 +1,16 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class CheckoutResponse extends d0<CheckoutResponse, CheckoutResponse.Builder> implements CheckoutResponseOrBuilder {
+public final class CheckoutResponse extends GeneratedMessageLite<CheckoutResponse, CheckoutResponse.Builder> implements CheckoutResponseOrBuilder {
     public static final CheckoutResponse DEFAULT_INSTANCE;
-    public static volatile h1<CheckoutResponse> PARSER;
+    public static volatile Parser<CheckoutResponse> PARSER;
     public static final int STRIPE_CHECKOUT_URL_FIELD_NUMBER = 1;
     public String stripeCheckoutUrl_ = "";
 
-    public final static class Builder extends a<CheckoutResponse, Builder> implements CheckoutResponseOrBuilder {
-        public Builder(ConstructorMarker marker) {
+    public final static class Builder extends GeneratedMessageLite.Builder<CheckoutResponse, Builder> implements CheckoutResponseOrBuilder {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(CheckoutResponse.DEFAULT_INSTANCE);
         }
     }
@@ -19,14 +18,14 @@ public final class CheckoutResponse extends d0<CheckoutResponse, CheckoutRespons
     static {
         CheckoutResponse checkoutResponse = new CheckoutResponse();
         DEFAULT_INSTANCE = checkoutResponse;
-        d0.defaultInstanceMap.put(CheckoutResponse.class, checkoutResponse);
+        registerDefaultInstance(CheckoutResponse.class, checkoutResponse);
     }
 
     public CheckoutResponse() {
     }
 
     @Override
-    public final Object a(g_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
@@ -36,14 +35,14 @@ public final class CheckoutResponse extends d0<CheckoutResponse, CheckoutRespons
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"stripeCheckoutUrl_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"stripeCheckoutUrl_"});
             case 6:
-                h1<CheckoutResponse> parser = PARSER;
+                Parser<CheckoutResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (CheckoutResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

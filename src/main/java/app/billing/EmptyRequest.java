@@ -1,19 +1,18 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class EmptyRequest extends d0<EmptyRequest, EmptyRequest.Builder> implements EmptyRequestOrBuilder {
+public final class EmptyRequest extends GeneratedMessageLite<EmptyRequest, EmptyRequest.Builder> implements EmptyRequestOrBuilder {
     public static final EmptyRequest DEFAULT_INSTANCE;
-    public static volatile h1<EmptyRequest> PARSER;
+    public static volatile Parser<EmptyRequest> PARSER;
 
-    public final static class Builder extends a<EmptyRequest, Builder> implements EmptyRequestOrBuilder {
+    public final static class Builder extends GeneratedMessageLite.Builder<EmptyRequest, Builder> implements EmptyRequestOrBuilder {
         public Builder() {
             super(EmptyRequest.DEFAULT_INSTANCE);
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(EmptyRequest.DEFAULT_INSTANCE);
         }
     }
@@ -21,14 +20,14 @@ public final class EmptyRequest extends d0<EmptyRequest, EmptyRequest.Builder> i
     static {
         EmptyRequest emptyRequest = new EmptyRequest();
         DEFAULT_INSTANCE = emptyRequest;
-        d0.defaultInstanceMap.put(EmptyRequest.class, emptyRequest);
+        registerDefaultInstance(EmptyRequest.class, emptyRequest);
     }
 
     public EmptyRequest() {
     }
 
     @Override
-    public final Object a(g_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
@@ -38,14 +37,14 @@ public final class EmptyRequest extends d0<EmptyRequest, EmptyRequest.Builder> i
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 6:
-                h1<EmptyRequest> parser = PARSER;
+                Parser<EmptyRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,17 +1,16 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class LinkResponse extends d0<LinkResponse, LinkResponse.Builder> implements LinkResponseOrBuilder {
+public final class LinkResponse extends GeneratedMessageLite<LinkResponse, LinkResponse.Builder> implements LinkResponseOrBuilder {
     public static final LinkResponse DEFAULT_INSTANCE;
     public static final int LINK_FIELD_NUMBER = 1;
-    public static volatile h1<LinkResponse> PARSER;
+    public static volatile Parser<LinkResponse> PARSER;
     public String link_ = "";
 
-    public final static class Builder extends a<LinkResponse, Builder> implements LinkResponseOrBuilder {
-        public Builder(ConstructorMarker marker) {
+    public final static class Builder extends GeneratedMessageLite.Builder<LinkResponse, Builder> implements LinkResponseOrBuilder {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(LinkResponse.DEFAULT_INSTANCE);
         }
     }
@@ -19,14 +18,14 @@ public final class LinkResponse extends d0<LinkResponse, LinkResponse.Builder> i
     static {
         LinkResponse linkResponse = new LinkResponse();
         DEFAULT_INSTANCE = linkResponse;
-        d0.defaultInstanceMap.put(LinkResponse.class, linkResponse);
+        registerDefaultInstance(LinkResponse.class, linkResponse);
     }
 
     public LinkResponse() {
     }
 
     @Override
-    public final Object a(g_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
@@ -36,14 +35,14 @@ public final class LinkResponse extends d0<LinkResponse, LinkResponse.Builder> i
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"link_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"link_"});
             case 6:
-                h1<LinkResponse> parser = PARSER;
+                Parser<LinkResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (LinkResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

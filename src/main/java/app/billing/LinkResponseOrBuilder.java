@@ -1,6 +1,6 @@
 package app.billing;
 
-import j.f.g.a1;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface LinkResponseOrBuilder extends a1 {
+public interface LinkResponseOrBuilder extends MessageLiteOrBuilder {
 }

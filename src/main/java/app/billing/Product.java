@@ -1,14 +1,12 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h0.i_2;
-import j.f.g.h1;
-import j.f.g.l1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import java.util.List;
 
-public final class Product extends d0<Product, Product.Builder> implements ProductOrBuilder {
+public final class Product extends GeneratedMessageLite<Product, Product.Builder> implements ProductOrBuilder {
     public static final int AMOUNT_FIELD_NUMBER = 3;
     public static final int APP_IDENTITY_FIELD_NUMBER = 8;
     public static final int BENEFITS_FIELD_NUMBER = 6;
@@ -21,7 +19,7 @@ public final class Product extends d0<Product, Product.Builder> implements Produ
     public static final int ID_FIELD_NUMBER = 1;
     public static final int INDEX_FIELD_NUMBER = 13;
     public static final int NAME_FIELD_NUMBER = 10;
-    public static volatile h1<Product> PARSER;
+    public static volatile Parser<Product> PARSER;
     public static final int PRODUCT_TYPE_FIELD_NUMBER = 14;
     public static final int SKU_FIELD_NUMBER = 5;
     public long amount_;
@@ -30,16 +28,16 @@ public final class Product extends d0<Product, Product.Builder> implements Produ
     public ProductText data_;
     public boolean enabled_;
     public long index_;
-    public i_2<AppHeader> benefits_ = (i_2<AppHeader>) (i_2) l1.h;
+    public Internal.ProtobufList<AppHeader> benefits_ = emptyProtobufList();
     public String id_ = "";
     public String currency_ = "";
     public String sku_ = "";
     public String name_ = "";
-    public i_2<String> countriesIsoCodes_ = (i_2<String>) (i_2) l1.h;
+    public Internal.ProtobufList<String> countriesIsoCodes_ = emptyProtobufList();
     public int productType_;
 
-    public final static class Builder extends a<Product, Builder> implements ProductOrBuilder {
-        public Builder(ConstructorMarker marker) {
+    public final static class Builder extends GeneratedMessageLite.Builder<Product, Builder> implements ProductOrBuilder {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(Product.DEFAULT_INSTANCE);
         }
     }
@@ -47,7 +45,7 @@ public final class Product extends d0<Product, Product.Builder> implements Produ
     static {
         Product product = new Product();
         DEFAULT_INSTANCE = product;
-        d0.defaultInstanceMap.put(Product.class, product);
+        registerDefaultInstance(Product.class, product);
     }
 
     public Product() {
@@ -67,7 +65,7 @@ public final class Product extends d0<Product, Product.Builder> implements Produ
     }
 
     public final ProductType getProductType() {
-        ProductType numberProductType = ProductType.numberProductType(this.productType_);
+        ProductType numberProductType = ProductType.forNumber(this.productType_);
         return numberProductType == null ? ProductType.UNRECOGNIZED : numberProductType;
     }
 
@@ -76,7 +74,7 @@ public final class Product extends d0<Product, Product.Builder> implements Produ
     }
 
     @Override
-    public final Object a(g_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
@@ -86,14 +84,14 @@ public final class Product extends d0<Product, Product.Builder> implements Produ
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"", "amount_", "currency_", "", "benefits_", AppHeader.class, "data_", "appIdentity_", "enabled_", "name_", "countriesIsoCodes_", "countriesAccessType_", "index_", "productType_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\r\u0000\u0000\u0001\u000e\r\u0000\u0002\u0000\u0001\u0208\u0003\u0002\u0004\u0208\u0005\u0208\u0006\u001b\u0007\t\b\t\t\u0007\n\u0208\u000b\u021a\f\u0004\r\u0002\u000e\f", new Object[]{"id_", "amount_", "currency_", "sku_", "benefits_", AppHeader.class, "data_", "appIdentity_", "enabled_", "name_", "countriesIsoCodes_", "countriesAccessType_", "index_", "productType_"});
             case 6:
-                h1<Product> parser = PARSER;
+                Parser<Product> parser = PARSER;
                 if (parser == null) {
                     synchronized (Product.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

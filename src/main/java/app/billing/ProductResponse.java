@@ -1,17 +1,16 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ProductResponse extends d0<ProductResponse, ProductResponse.Builder> implements ProductResponseOrBuilder {
+public final class ProductResponse extends GeneratedMessageLite<ProductResponse, ProductResponse.Builder> implements ProductResponseOrBuilder {
     public static final ProductResponse DEFAULT_INSTANCE;
-    public static volatile h1<ProductResponse> PARSER;
+    public static volatile Parser<ProductResponse> PARSER;
     public static final int PRODUCT_FIELD_NUMBER = 1;
     public Product product_;
 
-    public final static class Builder extends a<ProductResponse, Builder> implements ProductResponseOrBuilder {
-        public Builder(ConstructorMarker marker) {
+    public final static class Builder extends GeneratedMessageLite.Builder<ProductResponse, Builder> implements ProductResponseOrBuilder {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(ProductResponse.DEFAULT_INSTANCE);
         }
     }
@@ -19,14 +18,14 @@ public final class ProductResponse extends d0<ProductResponse, ProductResponse.B
     static {
         ProductResponse productResponse = new ProductResponse();
         DEFAULT_INSTANCE = productResponse;
-        d0.defaultInstanceMap.put(ProductResponse.class, productResponse);
+        registerDefaultInstance(ProductResponse.class, productResponse);
     }
 
     public ProductResponse() {
     }
 
     @Override
-    public final Object a(g_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
@@ -36,14 +35,14 @@ public final class ProductResponse extends d0<ProductResponse, ProductResponse.B
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"product_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", new Object[]{"product_"});
             case 6:
-                h1<ProductResponse> parser = PARSER;
+                Parser<ProductResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (ProductResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,34 +1,33 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.e2;
-import j.f.g.h1;
-import j.f.g.m1;
-import j.f.g.s0;
-import j.f.g.t0;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 
 import java.util.Collections;
 import java.util.Map;
 
 /** Text fields of a product, each stored as a string-to-string map. */
-public final class ProductText extends d0<ProductText, ProductText.ProductTextBuilder> implements ProductTextOrBuilder {
+public final class ProductText extends GeneratedMessageLite<ProductText, ProductText.ProductTextBuilder> implements ProductTextOrBuilder {
     public static final int CTA_FIELD_NUMBER = 3;
     public static final ProductText DEFAULT_INSTANCE = new ProductText();
     public static final int DISCOUNT_FIELD_NUMBER = 4;
-    public static volatile h1<ProductText> PARSER;
+    public static volatile Parser<ProductText> PARSER;
     public static final int PRICE_DESCRIPTION_DETAILED_FIELD_NUMBER = 6;
     public static final int PRICE_DESCRIPTION_FIELD_NUMBER = 5;
     public static final int SUBTITLE_FIELD_NUMBER = 2;
     public static final int TITLE_FIELD_NUMBER = 1;
-    public t0<String, String> cta_;
-    public t0<String, String> discount_;
-    public t0<String, String> priceDescriptionDetailed_;
-    public t0<String, String> priceDescription_;
-    public t0<String, String> subtitle_;
-    public t0<String, String> title_;
+    public MapFieldLite<String, String> cta_;
+    public MapFieldLite<String, String> discount_;
+    public MapFieldLite<String, String> priceDescriptionDetailed_;
+    public MapFieldLite<String, String> priceDescription_;
+    public MapFieldLite<String, String> subtitle_;
+    public MapFieldLite<String, String> title_;
 
     
-    public static final class ProductTextBuilder extends d0.a<ProductText, ProductTextBuilder> implements ProductTextOrBuilder {
+    public static final class ProductTextBuilder extends GeneratedMessageLite.Builder<ProductText, ProductTextBuilder> implements ProductTextOrBuilder {
 
         public ProductTextBuilder(MethodTypeSwitchMap methodTypeSwitchMap) {
             super(ProductText.DEFAULT_INSTANCE);
@@ -36,35 +35,35 @@ public final class ProductText extends d0<ProductText, ProductText.ProductTextBu
     }
 
     public static final class CtaEntry {
-        public static final s0<String, String> entry = new s0<>(e2.STRING, "", e2.STRING, "");
+        public static final MapEntryLite<String, String> entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     public static final class DiscountEntry {
-        public static final s0<String, String> entry = new s0<>(e2.STRING, "", e2.STRING, "");
+        public static final MapEntryLite<String, String> entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     public static final class PriceDescriptionDetailedEntry {
-        public static final s0<String, String> entry = new s0<>(e2.STRING, "", e2.STRING, "");
+        public static final MapEntryLite<String, String> entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     public static final class PriceDescriptionEntry {
-        public static final s0<String, String> entry = new s0<>(e2.STRING, "", e2.STRING, "");
+        public static final MapEntryLite<String, String> entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     public static final class SubtitleEntry {
-        public static final s0<String, String> entry = new s0<>(e2.STRING, "", e2.STRING, "");
+        public static final MapEntryLite<String, String> entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     public static final class TitleEntry {
-        public static final s0<String, String> entry = new s0<>(e2.STRING, "", e2.STRING, "");
+        public static final MapEntryLite<String, String> entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     static {
-        d0.defaultInstanceMap.put(ProductText.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProductText.class, DEFAULT_INSTANCE);
     }
 
     public ProductText() {
-        t0 t0Var = t0.f;
+        MapFieldLite<String, String> t0Var = MapFieldLite.emptyMapField();
         this.title_ = t0Var;
         this.subtitle_ = t0Var;
         this.cta_ = t0Var;
@@ -74,7 +73,7 @@ public final class ProductText extends d0<ProductText, ProductText.ProductTextBu
     }
 
     @Override // j.f.g.d0
-    public final Object a(d0.g_2 method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0:
@@ -82,7 +81,7 @@ public final class ProductText extends d0<ProductText, ProductText.ProductTextBu
             case 1:
                 return null;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"title_", TitleEntry.entry, "subtitle_", SubtitleEntry.entry, "", CtaEntry.entry, "discount_", DiscountEntry.entry, "priceDescription_", PriceDescriptionEntry.entry, "priceDescriptionDetailed_", PriceDescriptionDetailedEntry.entry});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0006\u0000\u0000\u00012\u00022\u00032\u00042\u00052\u00062", new Object[]{"title_", TitleEntry.entry, "subtitle_", SubtitleEntry.entry, "cta_", CtaEntry.entry, "discount_", DiscountEntry.entry, "priceDescription_", PriceDescriptionEntry.entry, "priceDescriptionDetailed_", PriceDescriptionDetailedEntry.entry});
             case 3:
                 return new ProductText();
             case 4:
@@ -90,12 +89,12 @@ public final class ProductText extends d0<ProductText, ProductText.ProductTextBu
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                h1<ProductText> parser = PARSER;
+                Parser<ProductText> parser = PARSER;
                 if (parser == null) {
                     synchronized (ProductText.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package app.billing;
 
-public enum ProductType implements j.f.g.h0.c {
+public enum ProductType implements com.google.protobuf.Internal.EnumLite {
     subscription(0),
     one_time_purchase(1),
     UNRECOGNIZED(-1);
@@ -22,7 +22,7 @@ public enum ProductType implements j.f.g.h0.c {
     }
 
     @Override // j.f.g.h0.c
-    public final int a() {
+    public final int getNumber() {
         if (this != UNRECOGNIZED) {
             return this.number;
         }

@@ -1,21 +1,19 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h0.i_2;
-import j.f.g.h1;
-import j.f.g.l1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import java.util.List;
 
-public final class ProductsResponse extends d0<ProductsResponse, ProductsResponse.Builder> implements ProductsResponseOrBuilder {
+public final class ProductsResponse extends GeneratedMessageLite<ProductsResponse, ProductsResponse.Builder> implements ProductsResponseOrBuilder {
     public static final ProductsResponse DEFAULT_INSTANCE;
-    public static volatile h1<ProductsResponse> PARSER;
+    public static volatile Parser<ProductsResponse> PARSER;
     public static final int PRODUCTS_FIELD_NUMBER = 1;
-    public i_2<Product> products_ = (i_2<Product>) (i_2) l1.h;
+    public Internal.ProtobufList<Product> products_ = emptyProtobufList();
 
-    public final static class Builder extends a<ProductsResponse, Builder> implements ProductsResponseOrBuilder {
-        public Builder(ConstructorMarker marker) {
+    public final static class Builder extends GeneratedMessageLite.Builder<ProductsResponse, Builder> implements ProductsResponseOrBuilder {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(ProductsResponse.DEFAULT_INSTANCE);
         }
     }
@@ -23,14 +21,14 @@ public final class ProductsResponse extends d0<ProductsResponse, ProductsRespons
     static {
         ProductsResponse productsResponse = new ProductsResponse();
         DEFAULT_INSTANCE = productsResponse;
-        d0.defaultInstanceMap.put(ProductsResponse.class, productsResponse);
+        registerDefaultInstance(ProductsResponse.class, productsResponse);
     }
 
     public ProductsResponse() {
     }
 
     @Override
-    public final Object a(g_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
@@ -40,14 +38,14 @@ public final class ProductsResponse extends d0<ProductsResponse, ProductsRespons
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"products_", Product.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"products_", Product.class});
             case 6:
-                h1<ProductsResponse> parser = PARSER;
+                Parser<ProductsResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (ProductsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

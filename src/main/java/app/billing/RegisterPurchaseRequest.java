@@ -1,19 +1,18 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class RegisterPurchaseRequest extends d0<RegisterPurchaseRequest, RegisterPurchaseRequest.RegisterPurchaseRequestBuilder> implements RegisterPurchaseRequestOrBuilder {
+public final class RegisterPurchaseRequest extends GeneratedMessageLite<RegisterPurchaseRequest, RegisterPurchaseRequest.RegisterPurchaseRequestBuilder> implements RegisterPurchaseRequestOrBuilder {
     public static final int APP_IDENTITY_FIELD_NUMBER = 1;
     public static final RegisterPurchaseRequest DEFAULT_INSTANCE = new RegisterPurchaseRequest();
-    public static volatile h1<RegisterPurchaseRequest> PARSER;
+    public static volatile Parser<RegisterPurchaseRequest> PARSER;
     public static final int RECEIPT_FIELD_NUMBER = 2;
     public ValueMessage appIdentity_;
     public String receipt_ = "";
 
     
-    public static final class RegisterPurchaseRequestBuilder extends d0.a<RegisterPurchaseRequest, RegisterPurchaseRequestBuilder> implements RegisterPurchaseRequestOrBuilder {
+    public static final class RegisterPurchaseRequestBuilder extends GeneratedMessageLite.Builder<RegisterPurchaseRequest, RegisterPurchaseRequestBuilder> implements RegisterPurchaseRequestOrBuilder {
         
         public RegisterPurchaseRequestBuilder() {
             super(RegisterPurchaseRequest.DEFAULT_INSTANCE);
@@ -25,7 +24,7 @@ public final class RegisterPurchaseRequest extends d0<RegisterPurchaseRequest, R
     }
 
     static {
-        d0.defaultInstanceMap.put(RegisterPurchaseRequest.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(RegisterPurchaseRequest.class, DEFAULT_INSTANCE);
     }
 
     public RegisterPurchaseRequest() {
@@ -50,7 +49,7 @@ public final class RegisterPurchaseRequest extends d0<RegisterPurchaseRequest, R
     }
 
     @Override // j.f.g.d0
-    public final Object a(d0.g_2 method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0:
@@ -58,7 +57,7 @@ public final class RegisterPurchaseRequest extends d0<RegisterPurchaseRequest, R
             case 1:
                 return null;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"appIdentity_", "receipt_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0208", new Object[]{"appIdentity_", "receipt_"});
             case 3:
                 return new RegisterPurchaseRequest();
             case 4:
@@ -66,12 +65,12 @@ public final class RegisterPurchaseRequest extends d0<RegisterPurchaseRequest, R
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                h1<RegisterPurchaseRequest> parser = PARSER;
+                Parser<RegisterPurchaseRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (RegisterPurchaseRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,15 +1,14 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class RegisterPurchaseResponse extends d0<RegisterPurchaseResponse, RegisterPurchaseResponse.RegisterPurchaseResponseBuilder> implements RegisterPurchaseResponseOrBuilder {
+public final class RegisterPurchaseResponse extends GeneratedMessageLite<RegisterPurchaseResponse, RegisterPurchaseResponse.RegisterPurchaseResponseBuilder> implements RegisterPurchaseResponseOrBuilder {
     public static final RegisterPurchaseResponse DEFAULT_INSTANCE = new RegisterPurchaseResponse();
-    public static volatile h1<RegisterPurchaseResponse> PARSER;
+    public static volatile Parser<RegisterPurchaseResponse> PARSER;
 
     
-    public static final class RegisterPurchaseResponseBuilder extends d0.a<RegisterPurchaseResponse, RegisterPurchaseResponseBuilder> implements RegisterPurchaseResponseOrBuilder {
+    public static final class RegisterPurchaseResponseBuilder extends GeneratedMessageLite.Builder<RegisterPurchaseResponse, RegisterPurchaseResponseBuilder> implements RegisterPurchaseResponseOrBuilder {
 
         public RegisterPurchaseResponseBuilder(MethodTypeSwitchMap methodTypeSwitchMap) {
             super(RegisterPurchaseResponse.DEFAULT_INSTANCE);
@@ -17,14 +16,14 @@ public final class RegisterPurchaseResponse extends d0<RegisterPurchaseResponse,
     }
 
     static {
-        d0.defaultInstanceMap.put(RegisterPurchaseResponse.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(RegisterPurchaseResponse.class, DEFAULT_INSTANCE);
     }
 
     public RegisterPurchaseResponse() {
     }
 
     @Override // j.f.g.d0
-    public final Object a(d0.g_2 method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0:
@@ -32,7 +31,7 @@ public final class RegisterPurchaseResponse extends d0<RegisterPurchaseResponse,
             case 1:
                 return null;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "\0\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
             case 3:
                 return new RegisterPurchaseResponse();
             case 4:
@@ -40,12 +39,12 @@ public final class RegisterPurchaseResponse extends d0<RegisterPurchaseResponse,
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                h1<RegisterPurchaseResponse> parser = PARSER;
+                Parser<RegisterPurchaseResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (RegisterPurchaseResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

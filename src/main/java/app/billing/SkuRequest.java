@@ -1,23 +1,22 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class SkuRequest extends d0<SkuRequest, SkuRequest.Builder> implements SkuRequestOrBuilder {
+public final class SkuRequest extends GeneratedMessageLite<SkuRequest, SkuRequest.Builder> implements SkuRequestOrBuilder {
     public static final int APP_IDENTITY_FIELD_NUMBER = 2;
     public static final SkuRequest DEFAULT_INSTANCE;
-    public static volatile h1<SkuRequest> PARSER;
+    public static volatile Parser<SkuRequest> PARSER;
     public static final int SKU_FIELD_NUMBER = 1;
     public String sku_ = "";
     public String appIdentity_ = "";
 
-    public final static class Builder extends a<SkuRequest, Builder> implements SkuRequestOrBuilder {
+    public final static class Builder extends GeneratedMessageLite.Builder<SkuRequest, Builder> implements SkuRequestOrBuilder {
         public Builder() {
             super(SkuRequest.DEFAULT_INSTANCE);
         }
 
-        public Builder(ConstructorMarker marker) {
+        public Builder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             super(SkuRequest.DEFAULT_INSTANCE);
         }
     }
@@ -25,7 +24,7 @@ public final class SkuRequest extends d0<SkuRequest, SkuRequest.Builder> impleme
     static {
         SkuRequest skuRequest = new SkuRequest();
         DEFAULT_INSTANCE = skuRequest;
-        d0.defaultInstanceMap.put(SkuRequest.class, skuRequest);
+        registerDefaultInstance(SkuRequest.class, skuRequest);
     }
 
     public SkuRequest() {
@@ -50,7 +49,7 @@ public final class SkuRequest extends d0<SkuRequest, SkuRequest.Builder> impleme
     }
 
     @Override
-    public final Object a(g_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 3:
@@ -60,14 +59,14 @@ public final class SkuRequest extends d0<SkuRequest, SkuRequest.Builder> impleme
             case 5:
                 return DEFAULT_INSTANCE;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"", "appIdentity_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"sku_", "appIdentity_"});
             case 6:
-                h1<SkuRequest> parser = PARSER;
+                Parser<SkuRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (SkuRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new b(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,29 +1,33 @@
 package app.billing;
 
-import l.a.p0;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractAsyncStub;
 
 /** Method descriptors for the StoreService rpcs, created lazily. */
 public final class StoreServiceMethods {
-    public static volatile p0<AppIdentityRequest2, ProductsResponse> appProductsMethod;
-    public static volatile p0<SkuRequest, ProductResponse> productBySkuMethod;
-    public static volatile p0<AppIdentityRequest, AppIdentityProductsResponse> appIdentityProductsMethod;
-    public static volatile p0<RegisterPurchaseRequest, RegisterPurchaseResponse> registerAppPurchaseMethod;
-    public static volatile p0<EmptyRequest, LinkResponse> paymentLinkMethod;
-    public static volatile p0<PurchaseRequest, CheckoutResponse> stripeCheckoutMethod;
+    public static volatile MethodDescriptor<AppIdentityRequest2, ProductsResponse> appProductsMethod;
+    public static volatile MethodDescriptor<SkuRequest, ProductResponse> productBySkuMethod;
+    public static volatile MethodDescriptor<AppIdentityRequest, AppIdentityProductsResponse> appIdentityProductsMethod;
+    public static volatile MethodDescriptor<RegisterPurchaseRequest, RegisterPurchaseResponse> registerAppPurchaseMethod;
+    public static volatile MethodDescriptor<EmptyRequest, LinkResponse> paymentLinkMethod;
+    public static volatile MethodDescriptor<PurchaseRequest, CheckoutResponse> stripeCheckoutMethod;
 
-    public static p0<AppIdentityRequest, AppIdentityProductsResponse> getAppIdentityProductsMethod() {
-        p0<AppIdentityRequest, AppIdentityProductsResponse> p0Var = appIdentityProductsMethod;
+    public static MethodDescriptor<AppIdentityRequest, AppIdentityProductsResponse> getAppIdentityProductsMethod() {
+        MethodDescriptor<AppIdentityRequest, AppIdentityProductsResponse> p0Var = appIdentityProductsMethod;
         if (p0Var == null) {
             synchronized (StoreServiceMethods.class) {
                 p0Var = appIdentityProductsMethod;
                 if (p0Var == null) {
-                    p0.b builder = p0.a();
-                    builder.c = p0.d.UNARY;
-                    builder.d = p0.a("assguard.store.StoreService", "GetAppIdentityProducts");
-                    builder.h = true;
-                    builder.a = l.a.l1.a.b.a(AppIdentityRequest.DEFAULT_INSTANCE);
-                    builder.b = new l.a.l1.a.b.a<>(AppIdentityProductsResponse.DEFAULT_INSTANCE);
-                    p0Var = builder.a();
+                    MethodDescriptor.Builder<AppIdentityRequest, AppIdentityProductsResponse> builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "GetAppIdentityProducts"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(AppIdentityRequest.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(AppIdentityProductsResponse.DEFAULT_INSTANCE));
+                    p0Var = builder.build();
                     appIdentityProductsMethod = p0Var;
                 }
             }
@@ -31,19 +35,19 @@ public final class StoreServiceMethods {
         return p0Var;
     }
 
-    public static p0<AppIdentityRequest2, ProductsResponse> getAppProductsMethod() {
-        p0<AppIdentityRequest2, ProductsResponse> p0Var = appProductsMethod;
+    public static MethodDescriptor<AppIdentityRequest2, ProductsResponse> getAppProductsMethod() {
+        MethodDescriptor<AppIdentityRequest2, ProductsResponse> p0Var = appProductsMethod;
         if (p0Var == null) {
             synchronized (StoreServiceMethods.class) {
                 p0Var = appProductsMethod;
                 if (p0Var == null) {
-                    p0.b builder = p0.a();
-                    builder.c = p0.d.UNARY;
-                    builder.d = p0.a("assguard.store.StoreService", "GetAppProducts");
-                    builder.h = true;
-                    builder.a = l.a.l1.a.b.a(AppIdentityRequest2.DEFAULT_INSTANCE);
-                    builder.b = new l.a.l1.a.b.a<>(ProductsResponse.DEFAULT_INSTANCE);
-                    p0Var = builder.a();
+                    MethodDescriptor.Builder<AppIdentityRequest2, ProductsResponse> builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "GetAppProducts"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(AppIdentityRequest2.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ProductsResponse.DEFAULT_INSTANCE));
+                    p0Var = builder.build();
                     appProductsMethod = p0Var;
                 }
             }
@@ -51,19 +55,19 @@ public final class StoreServiceMethods {
         return p0Var;
     }
 
-    public static p0<EmptyRequest, LinkResponse> getPaymentLinkMethod() {
-        p0<EmptyRequest, LinkResponse> p0Var = paymentLinkMethod;
+    public static MethodDescriptor<EmptyRequest, LinkResponse> getPaymentLinkMethod() {
+        MethodDescriptor<EmptyRequest, LinkResponse> p0Var = paymentLinkMethod;
         if (p0Var == null) {
             synchronized (StoreServiceMethods.class) {
                 p0Var = paymentLinkMethod;
                 if (p0Var == null) {
-                    p0.b builder = p0.a();
-                    builder.c = p0.d.UNARY;
-                    builder.d = p0.a("assguard.store.StoreService", "GetPaymentLink");
-                    builder.h = true;
-                    builder.a = l.a.l1.a.b.a(EmptyRequest.DEFAULT_INSTANCE);
-                    builder.b = new l.a.l1.a.b.a<>(LinkResponse.DEFAULT_INSTANCE);
-                    p0Var = builder.a();
+                    MethodDescriptor.Builder<EmptyRequest, LinkResponse> builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "GetPaymentLink"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(EmptyRequest.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(LinkResponse.DEFAULT_INSTANCE));
+                    p0Var = builder.build();
                     paymentLinkMethod = p0Var;
                 }
             }
@@ -71,19 +75,19 @@ public final class StoreServiceMethods {
         return p0Var;
     }
 
-    public static p0<SkuRequest, ProductResponse> getProductBySkuMethod() {
-        p0<SkuRequest, ProductResponse> p0Var = productBySkuMethod;
+    public static MethodDescriptor<SkuRequest, ProductResponse> getProductBySkuMethod() {
+        MethodDescriptor<SkuRequest, ProductResponse> p0Var = productBySkuMethod;
         if (p0Var == null) {
             synchronized (StoreServiceMethods.class) {
                 p0Var = productBySkuMethod;
                 if (p0Var == null) {
-                    p0.b builder = p0.a();
-                    builder.c = p0.d.UNARY;
-                    builder.d = p0.a("assguard.store.StoreService", "GetProductBySKU");
-                    builder.h = true;
-                    builder.a = l.a.l1.a.b.a(SkuRequest.DEFAULT_INSTANCE);
-                    builder.b = new l.a.l1.a.b.a<>(ProductResponse.DEFAULT_INSTANCE);
-                    p0Var = builder.a();
+                    MethodDescriptor.Builder<SkuRequest, ProductResponse> builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "GetProductBySKU"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SkuRequest.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ProductResponse.DEFAULT_INSTANCE));
+                    p0Var = builder.build();
                     productBySkuMethod = p0Var;
                 }
             }
@@ -91,19 +95,19 @@ public final class StoreServiceMethods {
         return p0Var;
     }
 
-    public static p0<PurchaseRequest, CheckoutResponse> getStripeCheckoutMethod() {
-        p0<PurchaseRequest, CheckoutResponse> p0Var = stripeCheckoutMethod;
+    public static MethodDescriptor<PurchaseRequest, CheckoutResponse> getStripeCheckoutMethod() {
+        MethodDescriptor<PurchaseRequest, CheckoutResponse> p0Var = stripeCheckoutMethod;
         if (p0Var == null) {
             synchronized (StoreServiceMethods.class) {
                 p0Var = stripeCheckoutMethod;
                 if (p0Var == null) {
-                    p0.b builder = p0.a();
-                    builder.c = p0.d.UNARY;
-                    builder.d = p0.a("assguard.store.StoreService", "GetStripeCheckout");
-                    builder.h = true;
-                    builder.a = l.a.l1.a.b.a(PurchaseRequest.DEFAULT_INSTANCE);
-                    builder.b = new l.a.l1.a.b.a<>(CheckoutResponse.DEFAULT_INSTANCE);
-                    p0Var = builder.a();
+                    MethodDescriptor.Builder<PurchaseRequest, CheckoutResponse> builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "GetStripeCheckout"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(PurchaseRequest.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CheckoutResponse.DEFAULT_INSTANCE));
+                    p0Var = builder.build();
                     stripeCheckoutMethod = p0Var;
                 }
             }
@@ -111,19 +115,19 @@ public final class StoreServiceMethods {
         return p0Var;
     }
 
-    public static p0<RegisterPurchaseRequest, RegisterPurchaseResponse> getRegisterAppPurchaseMethod() {
-        p0<RegisterPurchaseRequest, RegisterPurchaseResponse> p0Var = registerAppPurchaseMethod;
+    public static MethodDescriptor<RegisterPurchaseRequest, RegisterPurchaseResponse> getRegisterAppPurchaseMethod() {
+        MethodDescriptor<RegisterPurchaseRequest, RegisterPurchaseResponse> p0Var = registerAppPurchaseMethod;
         if (p0Var == null) {
             synchronized (StoreServiceMethods.class) {
                 p0Var = registerAppPurchaseMethod;
                 if (p0Var == null) {
-                    p0.b builder = p0.a();
-                    builder.c = p0.d.UNARY;
-                    builder.d = p0.a("assguard.store.StoreService", "RegisterAppPurchase");
-                    builder.h = true;
-                    builder.a = l.a.l1.a.b.a(RegisterPurchaseRequest.DEFAULT_INSTANCE);
-                    builder.b = new l.a.l1.a.b.a<>(RegisterPurchaseResponse.DEFAULT_INSTANCE);
-                    p0Var = builder.a();
+                    MethodDescriptor.Builder<RegisterPurchaseRequest, RegisterPurchaseResponse> builder = MethodDescriptor.newBuilder();
+                    builder.setType(MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "RegisterAppPurchase"));
+                    builder.setSampledToLocalTracing(true);
+                    builder.setRequestMarshaller(ProtoLiteUtils.marshaller(RegisterPurchaseRequest.DEFAULT_INSTANCE));
+                    builder.setResponseMarshaller(ProtoLiteUtils.marshaller(RegisterPurchaseResponse.DEFAULT_INSTANCE));
+                    p0Var = builder.build();
                     registerAppPurchaseMethod = p0Var;
                 }
             }
@@ -131,13 +135,13 @@ public final class StoreServiceMethods {
         return p0Var;
     }
 
-    public static final class StoreServiceStub extends l.a.m1.a {
-        public StoreServiceStub(l.a.e channel, l.a.d callOptions) {
+    public static final class StoreServiceStub extends AbstractAsyncStub<StoreServiceStub> {
+        public StoreServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        public l.a.m1.b a(l.a.e channel, l.a.d callOptions) {
+        public StoreServiceStub build(Channel channel, CallOptions callOptions) {
             return new StoreServiceStub(channel, callOptions);
         }
     }

@@ -1,17 +1,16 @@
 package app.billing;
 
-import j.f.g.d0;
-import j.f.g.h1;
-import j.f.g.m1;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-public final class ValueMessage extends d0<ValueMessage, ValueMessage.ValueMessageBuilder> implements ValueMessageOrBuilder {
+public final class ValueMessage extends GeneratedMessageLite<ValueMessage, ValueMessage.ValueMessageBuilder> implements ValueMessageOrBuilder {
     public static final ValueMessage DEFAULT_INSTANCE = new ValueMessage();
-    public static volatile h1<ValueMessage> PARSER;
+    public static volatile Parser<ValueMessage> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     public String value_ = "";
 
     
-    public static final class ValueMessageBuilder extends d0.a<ValueMessage, ValueMessageBuilder> implements ValueMessageOrBuilder {
+    public static final class ValueMessageBuilder extends GeneratedMessageLite.Builder<ValueMessage, ValueMessageBuilder> implements ValueMessageOrBuilder {
         
         public ValueMessageBuilder() {
             super(ValueMessage.DEFAULT_INSTANCE);
@@ -22,14 +21,14 @@ public final class ValueMessage extends d0<ValueMessage, ValueMessage.ValueMessa
         }
 
         public ValueMessageBuilder setValue(String value) {
-            f();
-            ValueMessage.applyValue(f, value);
+            copyOnWrite();
+            ValueMessage.applyValue(instance, value);
             return this;
         }
     }
 
     static {
-        d0.defaultInstanceMap.put(ValueMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ValueMessage.class, DEFAULT_INSTANCE);
     }
 
     public ValueMessage() {
@@ -40,7 +39,7 @@ public final class ValueMessage extends d0<ValueMessage, ValueMessage.ValueMessa
     }
 
     public static ValueMessageBuilder newBuilder() {
-        return (ValueMessageBuilder) DEFAULT_INSTANCE.m();
+        return (ValueMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setValue(String value) {
@@ -49,7 +48,7 @@ public final class ValueMessage extends d0<ValueMessage, ValueMessage.ValueMessa
     }
 
     @Override // j.f.g.d0
-    public final Object a(d0.g_2 method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0:
@@ -57,7 +56,7 @@ public final class ValueMessage extends d0<ValueMessage, ValueMessage.ValueMessa
             case 1:
                 return null;
             case 2:
-                return new m1(DEFAULT_INSTANCE, "", new Object[]{"value_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"value_"});
             case 3:
                 return new ValueMessage();
             case 4:
@@ -65,12 +64,12 @@ public final class ValueMessage extends d0<ValueMessage, ValueMessage.ValueMessa
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                h1<ValueMessage> parser = PARSER;
+                Parser<ValueMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (ValueMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new d0.b<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

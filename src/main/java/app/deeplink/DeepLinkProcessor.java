@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import app.data.local.AppCache;
+import app.data.local.LocalStorage;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
@@ -14,12 +14,12 @@ public final class DeepLinkProcessor<T, R> implements Function {
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         DeepLinkResult deepLinkResult = (DeepLinkResult) obj;
-        if (((AppCache) this.dependencies.cache).isOnboardingCompleted() && ((AppCache) this.dependencies.cache).isLoggedIn()) {
-            Flowable<DeepLinkAction> process = Flowable.just(new DeepLinkAction.Process(deepLinkResult));
+        if (((LocalStorage) this.dependencies.cache).isOnboardingCompleted() && ((LocalStorage) this.dependencies.cache).isLoggedIn()) {
+            Flowable<DeepLinkOutcome> process = Flowable.just(new DeepLinkOutcome.Resolved(deepLinkResult));
             return process;
         }
-        ((AppCache) this.dependencies.cache).setNonConsumedDeepLink(deepLinkResult);
-        Flowable<DeepLinkAction> postpone = Flowable.just(DeepLinkAction.Postpone.INSTANCE);
+        ((LocalStorage) this.dependencies.cache).setNonConsumedDeepLink(deepLinkResult);
+        Flowable<DeepLinkOutcome> postpone = Flowable.just(DeepLinkOutcome.Empty.INSTANCE);
         return postpone;
     }
 }

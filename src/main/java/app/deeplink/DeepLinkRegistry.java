@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkRegistry extends UriRouter {
     public static final Companion Companion = new Companion(null);
@@ -76,7 +77,7 @@ public final class DeepLinkRegistry extends UriRouter {
                         String next = it.next();
                         ShortcutsResponseFunction shortcutsResponseFunction3 = ShortcutsResponseFunction.INSTANCE;
                         shortcutsResponseFunction3.validateIfComponentParam(next);
-                        if (new Regex("<|>").containsMatchIn(next) && !(n.e0.g_2.b(next, "<", false, 2) && n.e0.g_2.a(next, ">", false, 2))) {
+                        if (new Regex("<|>").containsMatchIn(next) && !(StringsKt.startsWith(next, "<", false) && StringsKt.endsWith(next, ">", false))) {
                             throw new IllegalArgumentException(("Malformed path segment: " + next + "! If it contains < or >, it must start with < and end with >.").toString());
                         }
                         addMatcher = addMatcher.addMatcher(new LocalDnsModel(next));

@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import app.data.local.SchemaMarker;
-import app.account.auth.DeepLinkStream;
+import state.events.DeepLinkStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

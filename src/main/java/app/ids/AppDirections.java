@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.dorbevan.vpn.android.R;
 
-import h.v.ActionOnlyNavDirections;
-import app.ids.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import n.z.c.DefaultConstructorMarker;
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDirections {
 
@@ -63,12 +63,12 @@ public final class AppDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_global_product;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             // The bundle keys must match the argument names the destination reads; renaming one
             // breaks the hand-off.
@@ -96,7 +96,7 @@ public final class AppDirections {
             if (this != other) {
                 if (other instanceof ActionGlobalProduct) {
                     ActionGlobalProduct directions = (ActionGlobalProduct) other;
-                    if (Intrinsics.a((Object) this.product, (Object) directions.product) && Intrinsics.a((Object) this.caller, (Object) directions.caller)) {
+                    if (Intrinsics.areEqual((Object) this.product, (Object) directions.product) && Intrinsics.areEqual((Object) this.caller, (Object) directions.caller)) {
                         return true;
                     }
                 }
@@ -112,12 +112,12 @@ public final class AppDirections {
         public final String caller;
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_global_offer;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             // Only the caller is passed; a null caller is still written under the key.
             result.putString("caller", this.caller);
@@ -138,7 +138,7 @@ public final class AppDirections {
         public boolean equals(Object other) {
             // Same instance, or another ActionGlobalOffer with an equal caller, null counting as
             // equal to null.
-            return this != other ? (other instanceof ActionGlobalOffer ? Intrinsics.a((Object) this.caller, (Object) ((ActionGlobalOffer)other).caller) : false) : true;
+            return this != other ? (other instanceof ActionGlobalOffer ? Intrinsics.areEqual((Object) this.caller, (Object) ((ActionGlobalOffer)other).caller) : false) : true;
         }
 
         public ActionGlobalOffer() {

@@ -2,23 +2,22 @@ package app.ids;
 
 import com.dorbevan.vpn.android.ProVpnApplication;
 
-import j.f.d.w.h_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n.Unit;
-import n.v.f_2;
-import n.z.b.Function1;
-import n.z.c.Intrinsics;
-import n.z.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q.a.a.a.a.d;
-import q.a.c.Koin;
-import q.a.c.KoinApplication;
-import q.a.c.e;
-import q.a.c.k.Level;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+import org.koin.core.scope.ScopeDefinition;
+import org.koin.core.time.MeasureKt;
 
 /**
  * Koin start-up block: registers the Android context, loads the modules, then creates eager
@@ -37,50 +36,46 @@ public final class KoinInitializer extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         KoinApplication koinApplication = (KoinApplication) o;
-        Intrinsics.c(koinApplication, "$receiver");
+        Intrinsics.checkNotNullParameter(koinApplication, "$receiver");
         ProVpnApplication androidContext = this.application;
-        Intrinsics.d(koinApplication, "$this$androidContext");
-        Intrinsics.d(androidContext, "androidContext");
+        Intrinsics.checkNotNullParameter(koinApplication, "$this$androidContext");
+        Intrinsics.checkNotNullParameter(androidContext, "androidContext");
         // The Android context definitions go in before the modules so module definitions can
         // resolve the context.
-        if (koinApplication.a.b.a(Level.INFO)) {
-            koinApplication.a.b.c("[init] declare Android Context");
-        }
-        Koin koin = koinApplication.a;
-        q.a.a.a.a.b contextDeclaration = new q.a.a.a.a.b(androidContext);
+        Koin koin = koinApplication.getKoin();
         int definitionCount = 0;
         // The context is registered both directly and through a second declaration, so it can be
         // looked up by either type.
-        koin.a(h_2.b(f_2.a(false, false, contextDeclaration, 3)));
-        koinApplication.a.a(h_2.b(f_2.a(false, false, new d(androidContext), 3)));
-        List modules = this.modules;
-        Intrinsics.d(modules, "modules");
+        KoinExtKt.androidContext(koinApplication, androidContext);
+        List<Module> modules = new ArrayList<>();
+        for (Object module : this.modules) modules.add(((q.a.c.l.a) module).module);
+        Intrinsics.checkNotNullParameter(modules, "modules");
         // with INFO logging the module loading is timed and the definitions are counted
-        if (koinApplication.a.b.a(Level.INFO)) {
+        if (koin.get_logger().isAt(Level.INFO)) {
             // With INFO logging, loading is timed and the definitions across all scopes are summed
             // for the log line; otherwise the modules are loaded directly with no count.
-            double duration = f_2.a(new q.a.c.d(koinApplication, modules));
-            Iterable scopes = koinApplication.a.a.a_4.values();
-            ArrayList sizes = new ArrayList<>(f_2.a(scopes, 10));
-            for (q.a.c.p.c scope : (Iterable<q.a.c.p.c>) scopes) {
-                sizes.add(scope.c_3.size());
+            double duration = MeasureKt.measureDuration(() -> { koin.loadModules(modules); return Unit.INSTANCE; });
+            Iterable scopes = koin.get_scopeRegistry().getScopeDefinitions().values();
+            ArrayList sizes = new ArrayList<>(n.v.f_2.a(scopes, 10));
+            for (ScopeDefinition scope : (Iterable<ScopeDefinition>) scopes) {
+                sizes.add(scope.getDefinitions().size());
             }
-            Intrinsics.c(sizes, "$this$sum");
+            Intrinsics.checkNotNullParameter(sizes, "$this$sum");
             Iterator iterator = sizes.iterator();
             while (iterator.hasNext()) {
                 definitionCount += ((Number) iterator.next()).intValue();
             }
-            koinApplication.a.b.c("loaded " + definitionCount + " definitions - " + duration + " ms");
+            koin.get_logger().info("loaded " + definitionCount + " definitions - " + duration + " ms");
         } else {
-            koinApplication.a.a(modules);
+            koin.loadModules(modules);
         }
-        if (koinApplication.a.b.a(Level.INFO)) {
+        if (koin.get_logger().isAt(Level.INFO)) {
             // Context creation runs in both branches; INFO only adds the timing message.
-            double duration = f_2.a(new e(koinApplication));
-            koinApplication.a.b.c("create context - " + duration + " ms");
+            double duration = MeasureKt.measureDuration(() -> { koin.createRootScope(); return Unit.INSTANCE; });
+            koin.get_logger().info("create context - " + duration + " ms");
         } else {
-            koinApplication.a.a.a();
+            koin.createRootScope();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

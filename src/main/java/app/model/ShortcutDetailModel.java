@@ -1,15 +1,18 @@
 package app.model;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
+import app.core.util.ViewUtils;
 import app.ids.ResourceIds;
-import app.network.state.ImageRequestBuilder;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -101,7 +104,7 @@ public final class ShortcutDetailModel {
                 ImageView pickedImageToClear = (ImageView) view.findViewById(ResourceIds.ivShortcutPicked);
                 // Runs on the picked image after it is hidden, so the General state leaves nothing
                 // set on that image.
-                j.f.d.w.h_2.a(pickedImageToClear);
+                Glide.with(pickedImageToClear).clear(pickedImageToClear);
                 View generalView = view.findViewById(ResourceIds.vShortcutGeneral);
                 generalView.setVisibility(0);
                 // The gradient runs from colorPrimary at the bottom to backgroundColor at the top.
@@ -124,17 +127,17 @@ public final class ShortcutDetailModel {
                 ImageView targetImage = (ImageView) view.findViewById(ResourceIds.ivShortcutPicked);
                 String downloadUrl = this.backgroundUrl;
                 // Load the background image into the picked shortcut view
-                if (j.f.d.w.h_2.e(targetImage.getContext())) {
+                if (ViewUtils.canLoadImage(targetImage.getContext())) {
                     // The request is built only when the check above passes; otherwise the picked
                     // image keeps whatever it already shows. Disk caching uses Glide's AUTOMATIC
                     // strategy.
-                    BaseRequestOptions baseOptions = ((RequestOptions) new RequestOptions().b().b(R.drawable.bg_onboarding)
-                            .a(R.drawable.bg_onboarding)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                    BaseRequestOptions baseOptions = ((RequestOptions) new RequestOptions().centerCrop().placeholder(R.drawable.bg_onboarding)
+                            .error(R.drawable.bg_onboarding)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                     RequestOptions requestOptions = (RequestOptions) baseOptions;
-                    ImageRequestBuilder request = ((ImageRequestBuilder) j.f.d.w.h_2.d(targetImage).asDrawable().load(downloadUrl)).apply(requestOptions);
+                    RequestBuilder<Drawable> request = Glide.with(targetImage).asDrawable().load(downloadUrl).apply(requestOptions);
                     // Cross-fades the loaded drawable in instead of swapping it abruptly.
                     request.transition(DrawableTransitionOptions.withCrossFade());
-                    request.into(targetImage).e();
+                    request.into(targetImage).clearOnDetach();
                 }
                 return;
             default:

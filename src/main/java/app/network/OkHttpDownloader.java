@@ -4,18 +4,18 @@ import android.net.Uri;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import j.k.b.Downloader;
-import j.k.b.NetworkPolicy;
+import com.squareup.picasso.Downloader;
+import com.squareup.picasso.NetworkPolicy;
 
 import java.io.IOException;
 
-import o.Cache;
-import o.CacheControl;
-import o.Call;
-import o.OkHttpClient;
-import o.Request;
-import o.Response;
-import o.ResponseBody;
+import okhttp3.Cache;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class OkHttpDownloader implements Downloader {
 
@@ -25,7 +25,7 @@ public final class OkHttpDownloader implements Downloader {
 
   public OkHttpDownloader(OkHttpClient client) {
     this.callFactory = client;
-    this.cache = client.o_3;
+    this.cache = client.cache();
   }
 
 
@@ -37,38 +37,41 @@ public final class OkHttpDownloader implements Downloader {
       throws IOException {
     CacheControl cacheControl = null;
     if (networkPolicy != 0) {
-      if (NetworkPolicy.a(networkPolicy)) {
-        cacheControl = CacheControl.n_4;
+      if (NetworkPolicy.isOfflineOnly(networkPolicy)) {
+        cacheControl = CacheControl.FORCE_CACHE;
       } else {
         // the first two flags switch off reading from and writing to the disk cache
-        boolean noCache = !NetworkPolicy.b(networkPolicy);
-        boolean noStore = !NetworkPolicy.c(networkPolicy);
-        // Only the no-cache and no-store flags are set; every -1 leaves that age limit unset and
-        // the other flags stay off.
-        cacheControl = new CacheControl(noCache, noStore, -1, -1, false, false, false, -1, -1, false, false, false, null, null);
+        boolean noCache = !NetworkPolicy.shouldReadFromDiskCache(networkPolicy);
+        boolean noStore = !NetworkPolicy.shouldWriteToDiskCache(networkPolicy);
+        // Only the no-cache and no-store flags are set; the age limits stay unset and the other
+        // flags stay off.
+        CacheControl.Builder cacheBuilder = new CacheControl.Builder();
+        if (noCache) cacheBuilder.noCache();
+        if (noStore) cacheBuilder.noStore();
+        cacheControl = cacheBuilder.build();
       }
     }
 
     Request.Builder builder = new Request.Builder();
-    builder.b(uri.toString());
+    builder.url(uri.toString());
     if (cacheControl != null) {
-      builder.a(cacheControl);
+      builder.cacheControl(cacheControl);
     }
 
-    Response response = FirebasePerfOkHttpClient.execute(((OkHttpClient) callFactory).a(builder.a()));
-    int responseCode = response.i;
+    okhttp3.Response response = FirebasePerfOkHttpClient.execute(((OkHttpClient) callFactory).newCall(builder.build()));
+    int responseCode = response.code();
     // Any status of 300 or more counts as failure; the body is closed first so the connection is
     // released before the throw.
     if (responseCode >= 300) {
-      response.l.close();
-      throw new Downloader.ResponseException(responseCode + " " + response.h, networkPolicy, responseCode);
+      response.body().close();
+      throw new Downloader.ResponseException(responseCode + " " + response.message(), networkPolicy, responseCode);
     }
 
     // A response that came from the cache carries a cache response, so a non-null one marks the
     // load as cached.
-    boolean fromCache = response.n_4 != null;
-    ResponseBody responseBody = response.l;
-    return new Downloader.Response(responseBody.a(), fromCache, responseBody.d());
+    boolean fromCache = response.cacheResponse() != null;
+    ResponseBody responseBody = response.body();
+    return new Downloader.Response(responseBody.byteStream(), fromCache, responseBody.contentLength());
   }
 
   @Override public void shutdown() {
@@ -79,7 +82,7 @@ public final class OkHttpDownloader implements Downloader {
           throw (IOException) null;
         }
         // Closing the cache is best effort; an IOException on shutdown is dropped.
-        cache.e_3.close();
+        cache.close();
       } catch (IOException ignored) {
       }
     }

@@ -9,14 +9,13 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.NavArgs;
 
 import com.dorbevan.vpn.android.R;
 
-import h.n.d.q_2;
-import h.q.m_2;
-
-import j.f.d.w.h_2;
 
 import app.ids.ResourceIds;
 import app.rate.PresenterImpl.AppRateState;
@@ -26,10 +25,14 @@ import app.ui.util.IntentLauncher;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.t;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import n.z.b.l_2;
 import n.z.c.f_2;
-import n.z.c.i_2;
 import n.z.c.j_2;
 
 /**
@@ -37,7 +40,7 @@ import n.z.c.j_2;
  * and runs the help-center, web or store commands posted by PresenterImpl.
  */
 public final class AppRateFlowFragment
-        extends BaseBottomSheetFragment<AppRateFlowFragment.AppRateCommand, h.v.e> {
+        extends BaseBottomSheetFragment<AppRateFlowFragment.AppRateCommand, NavArgs> {
 
     public static final Companion COMPANION = new Companion(null);
 
@@ -47,7 +50,7 @@ public final class AppRateFlowFragment
         SUPPORT, RATE_WEB, RATE_APP
     }
 
-    public final n.e viewModel$delegate = h_2.a(n.g_2.NONE,
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new AppRateFlowFragmentViewModelLazy(this, null, null));
 
     public HashMap viewCache;
@@ -73,7 +76,7 @@ public final class AppRateFlowFragment
     }
 
     @Override
-    public void onCommand(AppRateCommand appRateCommand, Bundle bundle) {
+    public void handleCommand(AppRateCommand appRateCommand, Bundle bundle) {
         j_2.c(appRateCommand, "command");
         // Branches depend on enum order: 0 is SUPPORT, 1 is RATE_WEB, 2 is RATE_APP. Reordering
         // AppRateCommand changes which action runs.
@@ -105,26 +108,26 @@ public final class AppRateFlowFragment
                 j_2.b(requireContext3, "requireContext()");
                 j_2.b(string2, "it");
                 Parcelable parcelable = bundle.getParcelable("component");
-                j_2.a(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 IntentLauncher.launchGooglePlay(requireContext3, string2, (ComponentName) parcelable);
             }
         }
         // The sheet closes after every command, including when the bundle or its keys are missing
         // and nothing was launched.
-        dismissSheet();
+        dismiss();
     }
 
     public static final class Companion {
         public Companion(f_2 marker) {
         }
 
-        public final void show(q_2 fragmentManager) {
+        public final void show(FragmentManager fragmentManager) {
             j_2.c(fragmentManager, "fragmentManager");
-            new AppRateFlowFragment().a(fragmentManager, "AppRateFlowFragment");
+            new AppRateFlowFragment().show(fragmentManager, "AppRateFlowFragment");
         }
     }
 
-    public static final class UpdateStateReference extends i_2 implements l_2 {
+    public static final class UpdateStateReference extends FunctionReferenceImpl implements l_2 {
 
         public UpdateStateReference(AppRateFlowFragment appRateFlowFragment) {
             super(1, appRateFlowFragment, AppRateFlowFragment.class, "updateState",
@@ -132,11 +135,11 @@ public final class AppRateFlowFragment
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object invoke(Object obj) {
             AppRateState appRateState = (AppRateState) obj;
             j_2.c(appRateState, "p1");
-            AppRateFlowFragment.updateState((AppRateFlowFragment) f, appRateState);
-            return t.a;
+            AppRateFlowFragment.updateState((AppRateFlowFragment) receiver, appRateState);
+            return Unit.INSTANCE;
         }
     }
 
@@ -197,7 +200,7 @@ public final class AppRateFlowFragment
         // again for a new view.
         observeViewModel(getViewModel(), null);
         LiveData<AppRateState> state = getViewModel().getState();
-        m_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UpdateStateReference updateStateReference = new UpdateStateReference(this);
         state.observe(viewLifecycleOwner, new FunctionObserver<AppRateState>(updateStateReference));
     }

@@ -1,14 +1,14 @@
 package app.rate;
 
-import h.q.e0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import n.v.f_2;
 import n.z.c.k_2;
 import n.z.c.s_2;
 
 public final class AppRateFlowFragmentViewModelLazy extends k_2 implements n.z.b.a {
-    public final e0 owner;
-    public final q.a.c.n.a qualifier;
+    public final ViewModelStoreOwner owner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final n.z.b.a parameters;
 
     @Override
@@ -18,7 +18,7 @@ public final class AppRateFlowFragmentViewModelLazy extends k_2 implements n.z.b
         return f_2.a(this.owner, s_2.a(PresenterImpl.class), this.qualifier, this.parameters);
     }
 
-    public AppRateFlowFragmentViewModelLazy(e0 owner, q.a.c.n.a qualifier, n.z.b.a parameters) {
+    public AppRateFlowFragmentViewModelLazy(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, n.z.b.a parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

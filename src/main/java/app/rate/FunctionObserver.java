@@ -1,17 +1,17 @@
 package app.rate;
 
-import h.q.u;
+import androidx.lifecycle.Observer;
 
 import n.z.b.l_2;
 import n.z.c.j_2;
 
-public final class FunctionObserver<T> implements u<T> {
+public final class FunctionObserver<T> implements Observer<T> {
     public final l_2 callback;
 
     @Override
     public final void onChanged(T obj) {
         // Every value goes to the callback, and the callback's result is not used.
-        j_2.b(this.callback.a(obj), "invoke(...)");
+        j_2.b(this.callback.invoke(obj), "invoke(...)");
     }
 
     public FunctionObserver(l_2 callback) {

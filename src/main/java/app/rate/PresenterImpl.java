@@ -7,15 +7,15 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import app.analytics.events.AnalyticsEvent;
 import app.ui.base.CommandViewModel;
 import app.usecase.NoParamCompletableUseCase;
 import app.usecase.SingleUseCase2;
 import app.usecase2.ProfileDataUseCase;
 import app.usecase2.ShortcutHistoryUseCase;
-import app.account.auth.AnalyticsEventStream;
-
-import j.f.d.w.h_2;
+import state.events.AnalyticsEventStream;
 
 import n.z.b.l_2;
 import n.z.c.f_2;
@@ -30,7 +30,7 @@ import java.util.List;
  * View model for the rating sheet. It holds the bar and failure states and turns submit and report
  * actions into commands for the fragment.
  */
-public final class PresenterImpl extends CommandViewModel<AppRateFlowFragment.AppRateCommand, PresenterImpl.AppRateState, h.v.e> {
+public final class PresenterImpl extends CommandViewModel<AppRateFlowFragment.AppRateCommand, PresenterImpl.AppRateState, NavArgs> {
     public final AnalyticsEventStream analyticsPipe;
     public final ShortcutHistoryUseCase prepareSupportTagsUseCase;
     public final ProfileDataUseCase setRatingUsecase;
@@ -46,7 +46,7 @@ public final class PresenterImpl extends CommandViewModel<AppRateFlowFragment.Ap
     }
 
     @Override
-    public void onInitialize(h.v.e args) {
+    public void onInitialize(NavArgs args) {
         // The sheet always opens with submit disabled.
         getState().postValue(new AppRateState.RateBarState(false, 1));
     }
@@ -54,7 +54,7 @@ public final class PresenterImpl extends CommandViewModel<AppRateFlowFragment.Ap
     public final void reportIssue() {
         this.analyticsPipe.post(AnalyticsEvent.Dismissed.INSTANCE);
         // The subscription is added to getDisposables(), so it is tied to this view model.
-        h_2.a(getDisposables(), SingleUseCase2.execute$default(this.prepareSupportTagsUseCase, new SupportTagsBlock(), null, false, 6, null));
+        getDisposables().add(SingleUseCase2.execute$default(this.prepareSupportTagsUseCase, new SupportTagsBlock(), null, false, 6, null));
     }
 
     public final void submitRating(Context context, int rating) {
@@ -62,7 +62,7 @@ public final class PresenterImpl extends CommandViewModel<AppRateFlowFragment.Ap
         // The analytics event is posted before the rating is saved, so it goes out even if saving
         // fails.
         this.analyticsPipe.post(new AnalyticsEvent.PageChanged(rating));
-        h_2.a(getDisposables(), NoParamCompletableUseCase.execute$default(this.setRatingUsecase, new SubmitRatingBlock(context, rating), null, false, 6, null));
+        getDisposables().add(NoParamCompletableUseCase.execute$default(this.setRatingUsecase, new SubmitRatingBlock(context, rating), null, false, 6, null));
     }
 
     public final void openStore(Context context) {
@@ -186,7 +186,7 @@ public final class PresenterImpl extends CommandViewModel<AppRateFlowFragment.Ap
             } else {
                 PresenterImpl.this.getState().postValue(AppRateState.RateFailedState.INSTANCE);
             }
-            return n.t.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -196,11 +196,11 @@ public final class PresenterImpl extends CommandViewModel<AppRateFlowFragment.Ap
         }
 
         @Override
-        public Object a(Object obj) {
+        public Object invoke(Object obj) {
             // Unchecked cast: the use case's result must be an ArrayList<String>, or a
             // ClassCastException is thrown here.
             postSupportTags((ArrayList<String>) obj);
-            return n.t.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void postSupportTags(ArrayList<String> arrayList) {

@@ -1,30 +1,31 @@
 package app.shortcuts;
 
+import android.view.ViewParent;
+
 import com.dorbevan.vpn.android.R;
 
-import j.a.a.e0;
-import j.a.a.h0;
-import j.a.a.o_2;
-import j.a.a.q0;
-import j.a.a.s0;
-import j.a.a.s_2;
-import j.a.a.u;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Model for a general shortcut; equals and hashCode decide whether the list treats an item as
  * changed.
  */
-public class GeneralShortcutItemModel extends ShortcutModelBase implements h0, GeneralShortcutContract {
-    public q0<GeneralShortcutItemModel, GeneralShortcutHolder> onModelBoundListener;
-    public s0<GeneralShortcutItemModel, GeneralShortcutHolder> onModelUnboundListener;
+public class GeneralShortcutItemModel extends ShortcutModelBase implements GeneratedModel, GeneralShortcutContract {
+    public OnModelBoundListener<GeneralShortcutItemModel, GeneralShortcutHolder> onModelBoundListener;
+    public OnModelUnboundListener<GeneralShortcutItemModel, GeneralShortcutHolder> onModelUnboundListener;
 
     /**
      * Registers this model with the controller before passing it on to b.
      */
     @Override
-    public void a(o_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -77,7 +78,7 @@ public class GeneralShortcutItemModel extends ShortcutModelBase implements h0, G
     }
 
     @Override
-    public s_2 g() {
+    protected GeneralShortcutHolder createNewHolder(ViewParent parent) {
         return new GeneralShortcutHolder();
     }
 
@@ -124,39 +125,39 @@ public class GeneralShortcutItemModel extends ShortcutModelBase implements h0, G
     }
 
     @Override
-    public void a(Object data, int position) {
+    public void handlePostBind(Object data, int position) {
         GeneralShortcutHolder dataBindingHolder = (GeneralShortcutHolder) data;
-        q0<GeneralShortcutItemModel, GeneralShortcutHolder> _l = onModelBoundListener;
+        OnModelBoundListener<GeneralShortcutItemModel, GeneralShortcutHolder> _l = onModelBoundListener;
         if (_l != null) {
-            _l.a(this, dataBindingHolder, position);
+            _l.onModelBound(this, dataBindingHolder, position);
         }
         // After the bound listener runs, this checks the model was not changed during the bind
         // call, using the message given.
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void a(e0 viewHolder, Object data, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object data, int position) {
         GeneralShortcutHolder dataBindingHolder = (GeneralShortcutHolder) data;
         // Checks the model was not changed between being added to the controller and being bound.
-        a("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public u a(long id) {
-        super.a(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public u a(u.b callback) {
+    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         // Keeps the span size callback that the list asks when laying out the grid.
-        this.j_3 = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
-    public int a() {
+    protected int getDefaultLayout() {
         // Layout used to inflate this item.
         return R.layout.list_item_shortcut_general;
     }
@@ -164,37 +165,27 @@ public class GeneralShortcutItemModel extends ShortcutModelBase implements h0, G
     public GeneralShortcutItemModel setShortcutTitle(CharSequence value) {
         // The title passes through the superclass setter rather than writing shortcutTitle
         // directly.
-        super.a(value);
+        super.id(value);
         return this;
     }
 
     @Override
-    public void a(float p0, float p1, int p2, int visibleHeight, s_2 model) {
+    public void onVisibilityChanged(float p0, float p1, int p2, int visibleHeight, GeneralShortcutHolder model) {
         GeneralShortcutHolder dataBindingHolder = (GeneralShortcutHolder) model;
     }
 
     @Override
-    public void a(float p0, float p1, int p2, int visibleHeight, Object model) {
+    public void onVisibilityStateChanged(int state, GeneralShortcutHolder model) {
         GeneralShortcutHolder dataBindingHolder = (GeneralShortcutHolder) model;
     }
 
     @Override
-    public void a(int state, s_2 model) {
-        GeneralShortcutHolder dataBindingHolder = (GeneralShortcutHolder) model;
-    }
-
-    @Override
-    public void a(int state, Object model) {
-        GeneralShortcutHolder dataBindingHolder = (GeneralShortcutHolder) model;
-    }
-
-    @Override
-    public void e(GeneralShortcutHolder holder) {
+    public void unbind(GeneralShortcutHolder holder) {
         // The base clears the click listener first; only then is the unbound listener told.
-        super.e(holder);
-        s0<GeneralShortcutItemModel, GeneralShortcutHolder> _l = onModelUnboundListener;
+        super.unbind(holder);
+        OnModelUnboundListener<GeneralShortcutItemModel, GeneralShortcutHolder> _l = onModelUnboundListener;
         if (_l != null) {
-            _l.a(this, holder);
+            _l.onModelUnbound(this, holder);
         }
     }
 }

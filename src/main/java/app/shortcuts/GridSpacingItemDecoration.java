@@ -42,8 +42,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         GridLayoutManager gridLayoutManager = (GridLayoutManager)layoutManager;
         GridLayoutManager.SpanSizeLookup spanSizeLookup = gridLayoutManager.getSpanSizeLookup();
         int spanSize = spanSizeLookup.getSpanSize(position);
-        int spanCount = gridLayoutManager.c0();
-        int spanIndex = spanSizeLookup.d(position, spanCount);
+        int spanCount = gridLayoutManager.getSpanCount();
+        int spanIndex = spanSizeLookup.getSpanIndex(position, spanCount);
 
         isLeftEdge = spanIndex == 0;
         // Full-span items get no offsets at all.

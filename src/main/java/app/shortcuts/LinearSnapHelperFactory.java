@@ -2,18 +2,18 @@ package app.shortcuts;
 
 import android.content.Context;
 
-import h.w.e.e0;
-import h.w.e.h0;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
 
-import j.a.a.f_2;
+import com.airbnb.epoxy.Carousel;
 
 /**
  * Supplies the snap helper used by the shortcut list.
  */
-public final class LinearSnapHelperFactory extends f_2.c {
+public final class LinearSnapHelperFactory extends Carousel.SnapHelperFactory {
 
     @Override
-    public h0 a(Context context) {
-        return new e0();
+    public SnapHelper buildSnapHelper(Context context) {
+        return new LinearSnapHelper();
     }
 }

@@ -1,27 +1,28 @@
 package app.shortcuts;
 
+import android.view.ViewParent;
+
 import com.dorbevan.vpn.android.R;
 
-import j.a.a.e0;
-import j.a.a.h0;
-import j.a.a.o_2;
-import j.a.a.q0;
-import j.a.a.s0;
-import j.a.a.s_2;
-import j.a.a.u;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Model for a picked shortcut; the same as the general model plus the background URL and the
  * selection listener.
  */
-public class PickedShortcutItemModel extends PickedShortcutModelBase implements h0, PickedShortcutContract {
-    public q0<PickedShortcutItemModel, PickedShortcutHolder> onModelBoundListener;
-    public s0<PickedShortcutItemModel, PickedShortcutHolder> onModelUnboundListener;
+public class PickedShortcutItemModel extends PickedShortcutModelBase implements GeneratedModel, PickedShortcutContract {
+    public OnModelBoundListener<PickedShortcutItemModel, PickedShortcutHolder> onModelBoundListener;
+    public OnModelUnboundListener<PickedShortcutItemModel, PickedShortcutHolder> onModelUnboundListener;
 
     @Override
-    public void a(o_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -80,7 +81,7 @@ public class PickedShortcutItemModel extends PickedShortcutModelBase implements 
     }
 
     @Override
-    public s_2 g() {
+    protected PickedShortcutHolder createNewHolder(ViewParent parent) {
         return new PickedShortcutHolder();
     }
 
@@ -130,69 +131,65 @@ public class PickedShortcutItemModel extends PickedShortcutModelBase implements 
     }
 
     @Override
-    public void a(Object data, int position) {
+    public void handlePostBind(Object data, int position) {
         PickedShortcutHolder dataBindingHolder = (PickedShortcutHolder) data;
-        q0<PickedShortcutItemModel, PickedShortcutHolder> _l = onModelBoundListener;
+        OnModelBoundListener<PickedShortcutItemModel, PickedShortcutHolder> _l = onModelBoundListener;
         if (_l != null) {
-            _l.a(this, dataBindingHolder, position);
+            _l.onModelBound(this, dataBindingHolder, position);
         }
         // Checks the model was not changed during the bind call, after the bound listener runs.
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void a(e0 viewHolder, Object data, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object data, int position) {
         PickedShortcutHolder dataBindingHolder = (PickedShortcutHolder) data;
         // Checks the model was not changed between being added to the controller and being bound.
-        a("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public u a(long id) {
-        super.a(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public u a(u.b callback) {
+    public EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         // Keeps the span size callback used for grid layout.
-        this.j_3 = callback;
+        super.spanSizeOverride(callback);
         return this;
     }
 
     @Override
-    public int a() {
+    protected int getDefaultLayout() {
         // Layout used to inflate this card.
         return R.layout.list_item_shortcut_picked;
     }
 
     public PickedShortcutItemModel setShortcutTitle(CharSequence value) {
-        super.a(value);
+        super.id(value);
         return this;
     }
 
     @Override
-    public void a(float p0, float p1, int p2, int visibleHeight, s_2 model) {
+    public void onVisibilityChanged(float p0, float p1, int p2, int visibleHeight, PickedShortcutHolder model) {
         PickedShortcutHolder dataBindingHolder = (PickedShortcutHolder) model;
     }
 
     @Override
-    public void a(float p0, float p1, int p2, int visibleHeight, Object model) {
-        PickedShortcutHolder dataBindingHolder = (PickedShortcutHolder) model;
+    public void onVisibilityStateChanged(int state, PickedShortcutHolder holder) {
+        super.onVisibilityStateChanged(state, holder);
+
     }
 
     @Override
-    public void a(int state, PickedShortcutHolder holder) {
-        super.a(state, holder);
-    }
-
-    @Override
-    public void e(PickedShortcutHolder holder) {
+    public void unbind(PickedShortcutHolder holder) {
         // The base clears the click listener first; only then is the unbound listener told.
-        super.e(holder);
-        s0<PickedShortcutItemModel, PickedShortcutHolder> _l = onModelUnboundListener;
+        super.unbind(holder);
+        OnModelUnboundListener<PickedShortcutItemModel, PickedShortcutHolder> _l = onModelUnboundListener;
         if (_l != null) {
-            _l.a(this, holder);
+            _l.onModelUnbound(this, holder);
         }
     }
 }

@@ -10,16 +10,16 @@ import app.core.util.ViewUtils;
 import app.ids.ResourceIds;
 import app.ui.base.BaseViewHolder;
 
-import j.a.a.w;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.p_2;
 import n.z.b.q_2;
 
 /**
  * Base binding for a picked shortcut card with a background image and a selection callback.
  */
-public abstract class PickedShortcutModelBase extends w<PickedShortcutModelBase.PickedShortcutHolder> {
+public abstract class PickedShortcutModelBase extends EpoxyModelWithHolder<PickedShortcutModelBase.PickedShortcutHolder> {
 
     public boolean adult;
     public int position;
@@ -32,22 +32,22 @@ public abstract class PickedShortcutModelBase extends w<PickedShortcutModelBase.
     public boolean shouldPay;
     public boolean connected;
     public long analyticsId;
-    public p_2<? super String, ? super Integer, t> clickListener;
-    public q_2<? super String, ? super Boolean, ? super Integer, t> selectionListener;
+    public p_2<? super String, ? super Integer, Unit> clickListener;
+    public q_2<? super String, ? super Boolean, ? super Integer, Unit> selectionListener;
 
     @Override
-    public void a(int modelState, PickedShortcutHolder holder) {
+    public void onVisibilityStateChanged(int modelState, PickedShortcutHolder holder) {
         // Only state 4 is handled, and only when a selection listener is set; every other state is
         // ignored.
         switch (modelState) {
             case 4:
                 if (selectionListener != null) {
-                    q_2<? super String, ? super Boolean, ? super Integer, t> listener =
+                    q_2<? super String, ? super Boolean, ? super Integer, Unit> listener =
                         selectionListener;
                     if (listener != null) {
                         // Reports slug, premium and position, unlike clicks, which report
                         // shortcutId.
-                        t unit = listener.a(slug, premium, position);
+                        Unit unit = listener.invoke(slug, premium, position);
                     }
                     return;
                 }
@@ -56,16 +56,16 @@ public abstract class PickedShortcutModelBase extends w<PickedShortcutModelBase.
     }
 
     @Override
-    public void a(PickedShortcutHolder holder) {
+    public void bind(PickedShortcutHolder holder) {
         View view = holder.getView();
 
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 String str = shortcutId;
-                p_2<? super String, ? super Integer, t> listener = clickListener;
+                p_2<? super String, ? super Integer, Unit> listener = clickListener;
                 if (listener != null) {
-                    t unit = listener.a(str, position);
+                    Unit unit = listener.invoke(str, position);
                 }
             }
         });
@@ -89,7 +89,7 @@ public abstract class PickedShortcutModelBase extends w<PickedShortcutModelBase.
     }
 
     @Override
-    public void e(PickedShortcutHolder holder) {
+    public void unbind(PickedShortcutHolder holder) {
         View view = holder.getView();
 
         // Clears the click listener so a recycled view does not call back into this model.

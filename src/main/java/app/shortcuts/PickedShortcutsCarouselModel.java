@@ -3,14 +3,15 @@ package app.shortcuts;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import j.a.a.e0;
-import j.a.a.h0;
-import j.a.a.o_2;
-import j.a.a.q0;
-import j.a.a.s0;
-import j.a.a.u;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 import java.util.BitSet;
 import java.util.List;
@@ -18,13 +19,13 @@ import java.util.List;
 /**
  * Epoxy model that builds and binds a {@link ShortcutRecyclerView} carousel of shortcut models.
  */
-public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListMarker {
+public class PickedShortcutsCarouselModel extends EpoxyModel<ShortcutRecyclerView> implements GeneratedModel, ShortcutListMarker {
 
-    public q0<PickedShortcutsCarouselModel, ShortcutRecyclerView> onModelBoundListener;
+    public OnModelBoundListener<PickedShortcutsCarouselModel, ShortcutRecyclerView> onModelBoundListener;
 
-    public s0<PickedShortcutsCarouselModel, ShortcutRecyclerView> onModelUnboundListener;
+    public OnModelUnboundListener<PickedShortcutsCarouselModel, ShortcutRecyclerView> onModelUnboundListener;
 
-    public List<? extends u<?>> models;
+    public List<? extends EpoxyModel<?>> models;
 
     // Assigned attributes: 1 numViewsToShowOnScreen, 2 initialPrefetchItemCount,
     // 3 paddingRes, 4 paddingDp, 5 padding, 6 models
@@ -47,30 +48,30 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
      */
     public int paddingDp = -1;
 
-    public j.a.a.f_2.b padding = null;
+    public Carousel.Padding padding = null;
 
     /**
      * The model is passed to addInternal and b before the check, so a missing models value throws
      * IllegalStateException only after registration has happened.
      */
     @Override
-    public void a(o_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         if (!assignedAttributes.get(6)) {
             throw new IllegalStateException("A value is required for setModels");
         }
     }
 
     @Override
-    public void e(Object object) {
+    public void unbind(ShortcutRecyclerView object) {
         ShortcutRecyclerView view = (ShortcutRecyclerView) object;
         // The unbind listener runs before view.i(), so it still sees the view as it was bound.
-        s0<PickedShortcutsCarouselModel, ShortcutRecyclerView> listener = this.onModelUnboundListener;
+        OnModelUnboundListener<PickedShortcutsCarouselModel, ShortcutRecyclerView> listener = this.onModelUnboundListener;
         if (listener != null) {
-            listener.a(this, view);
+            listener.onModelUnbound(this, view);
         }
-        view.i();
+        view.clear();
     }
 
     /**
@@ -78,10 +79,10 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
      * that differ from the previous model are pushed to the view.
      */
     @Override
-    public void a(Object object, u previouslyBoundModel) {
+    public void bind(ShortcutRecyclerView object, EpoxyModel<?> previouslyBoundModel) {
         ShortcutRecyclerView view = (ShortcutRecyclerView) object;
         if (!(previouslyBoundModel instanceof PickedShortcutsCarouselModel)) {
-            a(view);
+            bind(view);
         } else {
             PickedShortcutsCarouselModel that = (PickedShortcutsCarouselModel) previouslyBoundModel;
             // Padding has a fixed priority: paddingRes, then paddingDp, then padding. The same
@@ -102,7 +103,7 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
                     // If the previous model did not assign padding, the view may still hold
                     // another kind of padding, so the value is applied without comparing.
                     if (that.assignedAttributes.get(5)) {
-                        j.a.a.f_2.b padding = this.padding;
+                        Carousel.Padding padding = this.padding;
                         if (padding != null ? !padding.equals(that.padding) : that.padding != null) {
                             view.setPadding(this.padding);
                         }
@@ -133,8 +134,8 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
             } else if (that.assignedAttributes.get(1) || that.assignedAttributes.get(2)) {
                 view.setNumViewsToShowOnScreen(numViewsToShowOnScreen);
             }
-            List<? extends u<?>> models = this.models;
-            List<? extends u<?>> thatModels = that.models;
+            List<? extends EpoxyModel<?>> models = this.models;
+            List<? extends EpoxyModel<?>> thatModels = that.models;
             // List.equals compares the child models element by element, so their own equals
             // decides whether setModels runs.
             if (models != null ? !models.equals(thatModels) : thatModels != null) {
@@ -144,7 +145,7 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
     }
 
     @Override
-    public View a(ViewGroup parent) {
+    public View buildView(ViewGroup parent) {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         EpoxyRecyclerView view = new ShortcutRecyclerView(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
@@ -152,31 +153,31 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
     }
 
     @Override
-    public void a(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         ShortcutRecyclerView view = (ShortcutRecyclerView) object;
         // The bound listener runs before the check that follows, so a listener that changes this
         // model triggers the "changed during the bind call" message.
-        q0<PickedShortcutsCarouselModel, ShortcutRecyclerView> listener = this.onModelBoundListener;
+        OnModelBoundListener<PickedShortcutsCarouselModel, ShortcutRecyclerView> listener = this.onModelBoundListener;
         if (listener != null) {
-            listener.a(this, view, position);
+            listener.onModelBound(this, view, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void a(e0 holder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
         ShortcutRecyclerView view = (ShortcutRecyclerView) object;
-        a("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public u a(long id) {
-        super.a(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public ShortcutListMarker id(CharSequence id) {
-        super.a(id);
+    public PickedShortcutsCarouselModel id(CharSequence id) {
+        super.id(id);
         return this;
     }
 
@@ -184,25 +185,25 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
      * The view is created in code by a(ViewGroup), so there is no layout id to return.
      */
     @Override
-    public int a() {
+    protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public int a(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Always spans every column, for example all 4 spans when totalSpanCount is 4.
         return totalSpanCount;
     }
 
     @Override
-    public void a(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
-            Object object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+            ShortcutRecyclerView object) {
         // visibility changes are not handled
         ShortcutRecyclerView view = (ShortcutRecyclerView) object;
     }
 
     @Override
-    public void a(int visibilityState, Object object) {
+    public void onVisibilityStateChanged(int visibilityState, ShortcutRecyclerView object) {
         // visibility state changes are not handled
         ShortcutRecyclerView view = (ShortcutRecyclerView) object;
     }
@@ -211,7 +212,8 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
      * Full bind. Each group binds exactly one attribute, chosen by the same priority as the diff
      * bind, and models is always set, even when null.
      */
-    public void a(ShortcutRecyclerView view) {
+    @Override
+    public void bind(ShortcutRecyclerView view) {
         if (assignedAttributes.get(3)) {
             view.setPaddingRes(paddingRes);
         } else if (assignedAttributes.get(4) || !assignedAttributes.get(5)) {
@@ -228,13 +230,9 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
         view.setModels(models);
     }
 
-    @Override
-    public void a(Object object) {
-        a((ShortcutRecyclerView) object);
-    }
 
     @Override
-    public int c() {
+    protected int getViewType() {
         return 0;
     }
 
@@ -275,12 +273,12 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
         if (paddingDp != that.paddingDp) {
             return false;
         }
-        j.a.a.f_2.b padding = this.padding;
+        Carousel.Padding padding = this.padding;
         if (padding != null ? !padding.equals(that.padding) : that.padding != null) {
             return false;
         }
-        List<? extends u<?>> models = this.models;
-        List<? extends u<?>> thatModels = that.models;
+        List<? extends EpoxyModel<?>> models = this.models;
+        List<? extends EpoxyModel<?>> thatModels = that.models;
         if (models != null ? !models.equals(thatModels) : thatModels != null) {
             return false;
         }
@@ -288,7 +286,7 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
     }
 
     @Override
-    public boolean f() {
+    public boolean shouldSaveViewState() {
         return true;
     }
 
@@ -301,9 +299,9 @@ public class PickedShortcutsCarouselModel extends u implements h0, ShortcutListM
         float numViewsToShowOnScreen = this.numViewsToShowOnScreen;
         int result1 = ((((result + (numViewsToShowOnScreen != 0.0F ? Float.floatToIntBits(numViewsToShowOnScreen) : 0))
                 * 31 + initialPrefetchItemCount) * 31 + paddingRes) * 31 + paddingDp) * 31;
-        j.a.a.f_2.b padding = this.padding;
+        Carousel.Padding padding = this.padding;
         int result2 = (result1 + (padding != null ? padding.hashCode() : 0)) * 31;
-        List<? extends u<?>> models = this.models;
+        List<? extends EpoxyModel<?>> models = this.models;
         return result2 + (models != null ? models.hashCode() : 0);
     }
 

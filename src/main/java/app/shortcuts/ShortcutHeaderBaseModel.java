@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ids.ResourceIds;
 import app.ui.base.BaseViewHolder;
-import j.a.a.w;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import n.z.c.j_2;
 
-public abstract class ShortcutHeaderBaseModel extends w<ShortcutHeaderBaseModel.Holder> {
+public abstract class ShortcutHeaderBaseModel extends EpoxyModelWithHolder<ShortcutHeaderBaseModel.Holder> {
 
     public ShortcutHeaderBaseModel(){
         super();
@@ -20,7 +20,7 @@ public abstract class ShortcutHeaderBaseModel extends w<ShortcutHeaderBaseModel.
      * before the model is bound.
      */
     @Override
-    public void a(ShortcutHeaderBaseModel.Holder holder) {
+    public void bind(ShortcutHeaderBaseModel.Holder holder) {
         j_2.c(holder, "holder");
         View view = holder.getView();
         ((AppCompatTextView) view.findViewById(ResourceIds.tvShortcutSectionHeader)).setTextAppearance(headerTextStyleResId);

@@ -1,17 +1,19 @@
 package app.shortcuts;
 
+import android.view.ViewParent;
+
 import com.dorbevan.vpn.android.R;
 
-import j.a.a.e0;
-import j.a.a.h0;
-import j.a.a.o_2;
-import j.a.a.q0;
-import j.a.a.s0;
-import j.a.a.u;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyModel;
 
-public class ShortcutHeaderModel extends ShortcutHeaderBaseModel implements h0, ShortcutHeaderModelBuilder {
-    public q0<ShortcutHeaderModel, ShortcutHeaderBaseModel.Holder> onModelBoundListener;
-    public s0<ShortcutHeaderModel, ShortcutHeaderBaseModel.Holder> onModelUnboundListener;
+public class ShortcutHeaderModel extends ShortcutHeaderBaseModel implements GeneratedModel, ShortcutHeaderModelBuilder {
+    public OnModelBoundListener<ShortcutHeaderModel, ShortcutHeaderBaseModel.Holder> onModelBoundListener;
+    public OnModelUnboundListener<ShortcutHeaderModel, ShortcutHeaderBaseModel.Holder> onModelUnboundListener;
 
     public ShortcutHeaderModel() {
     }
@@ -20,16 +22,16 @@ public class ShortcutHeaderModel extends ShortcutHeaderBaseModel implements h0, 
      * Unlike the carousel model, no attribute is required here, so adding the model never throws.
      */
     @Override
-    public void a(o_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void e(ShortcutHeaderBaseModel.Holder holder) {
-        s0<ShortcutHeaderModel, ShortcutHeaderBaseModel.Holder> listener = this.onModelUnboundListener;
+    public void unbind(ShortcutHeaderBaseModel.Holder holder) {
+        OnModelUnboundListener<ShortcutHeaderModel, ShortcutHeaderBaseModel.Holder> listener = this.onModelUnboundListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 
@@ -62,7 +64,7 @@ public class ShortcutHeaderModel extends ShortcutHeaderBaseModel implements h0, 
     }
 
     @Override
-    public ShortcutHeaderBaseModel.Holder g() {
+    protected ShortcutHeaderBaseModel.Holder createNewHolder(ViewParent parent) {
         return new ShortcutHeaderBaseModel.Holder();
     }
 
@@ -85,31 +87,32 @@ public class ShortcutHeaderModel extends ShortcutHeaderBaseModel implements h0, 
     }
 
     @Override
-    public void a(Object object, int position) {
+    public void handlePostBind(Object object, int position) {
         ShortcutHeaderBaseModel.Holder holder = (ShortcutHeaderBaseModel.Holder) object;
         // The bound listener runs before the check, so changing the model inside it triggers the
         // "changed during the bind call" message.
-        q0<ShortcutHeaderModel, ShortcutHeaderBaseModel.Holder> listener = onModelBoundListener;
+        OnModelBoundListener<ShortcutHeaderModel, ShortcutHeaderBaseModel.Holder> listener = onModelBoundListener;
         if (listener != null) {
-            listener.a(this, holder, position);
+            listener.onModelBound(this, holder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void a(e0 viewHolder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
         ShortcutHeaderBaseModel.Holder holder = (ShortcutHeaderBaseModel.Holder) object;
-        a("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public u a(long id) {
-        super.a(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public ShortcutHeaderModelBuilder id(CharSequence id) {
-        super.a(id);
+    public ShortcutHeaderModel id(CharSequence id) {
+
+        super.id(id);
         return this;
     }
 
@@ -118,18 +121,18 @@ public class ShortcutHeaderModel extends ShortcutHeaderBaseModel implements h0, 
      * AppCompatTextView.
      */
     @Override
-    public int a() {
+    protected int getDefaultLayout() {
         return R.layout.list_item_shortcut_header;
     }
 
     @Override
-    public void a(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
             ShortcutHeaderBaseModel.Holder holder) {
         // visibility changes are not handled
     }
 
     @Override
-    public void a(int visibilityState, ShortcutHeaderBaseModel.Holder holder) {
+    public void onVisibilityStateChanged(int visibilityState, ShortcutHeaderBaseModel.Holder holder) {
         // visibility state changes are not handled
     }
 }

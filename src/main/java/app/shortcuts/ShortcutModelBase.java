@@ -11,16 +11,16 @@ import app.core.util.ViewUtils;
 import app.ids.ResourceIds;
 import app.ui.base.BaseViewHolder;
 
-import j.a.a.w;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.p_2;
 
 /**
  * Base binding for a general shortcut list item; the generated subclass adds equality, hashing and
  * lifecycle hooks over these public fields.
  */
-public abstract class ShortcutModelBase extends w<ShortcutModelBase.GeneralShortcutHolder> {
+public abstract class ShortcutModelBase extends EpoxyModelWithHolder<ShortcutModelBase.GeneralShortcutHolder> {
 
     public boolean adult;
     public int position;
@@ -32,10 +32,10 @@ public abstract class ShortcutModelBase extends w<ShortcutModelBase.GeneralShort
     public boolean shouldPay;
     public boolean connected;
     public long analyticsId;
-    public p_2<? super String, ? super Integer, t> clickListener;
+    public p_2<? super String, ? super Integer, Unit> clickListener;
 
     @Override
-    public void a(GeneralShortcutHolder holder) {
+    public void bind(GeneralShortcutHolder holder) {
         final View view = holder.getView();
         // The click listener reads shortcutId and position when the click happens, not at bind
         // time, so later field changes are seen.
@@ -43,10 +43,10 @@ public abstract class ShortcutModelBase extends w<ShortcutModelBase.GeneralShort
             @Override
             public final void onClick(View view) {
                 String str = shortcutId;
-                p_2<? super String, ? super Integer, t> listener = clickListener;
+                p_2<? super String, ? super Integer, Unit> listener = clickListener;
                 // With no click listener set, clicks are swallowed silently.
                 if (listener != null) {
-                    t unit = listener.a(str, position);
+                    Unit unit = listener.invoke(str, position);
                 }
             }
         });
@@ -68,7 +68,7 @@ public abstract class ShortcutModelBase extends w<ShortcutModelBase.GeneralShort
     }
 
     @Override
-    public void e(GeneralShortcutHolder holder) {
+    public void unbind(GeneralShortcutHolder holder) {
         View view = holder.getView();
 
         // Clearing the listener on unbind stops a recycled view from calling back into this model.

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.util.ViewUtils;
 
-import j.a.a.f_2;
+import com.airbnb.epoxy.Carousel;
 
 /**
  * A horizontal shortcut strip; nested scrolling is off so it does not take part in the parent's
  * nested scrolling.
  */
-public final class ShortcutRecyclerView extends f_2 {
+public final class ShortcutRecyclerView extends Carousel {
 
     public ShortcutRecyclerView(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public final class ShortcutRecyclerView extends f_2 {
     }
 
     @Override
-    public RecyclerView.LayoutManager b() {
+    protected RecyclerView.LayoutManager createLayoutManager() {
         LinearLayoutManager layoutManager;
         Context context = this.getContext();
         // Wide layouts use a two-row horizontal grid; other layouts use a single horizontal row.
@@ -46,7 +46,7 @@ public final class ShortcutRecyclerView extends f_2 {
     }
 
     @Override
-    public f_2.c getSnapHelperFactory() {
+    protected Carousel.SnapHelperFactory getSnapHelperFactory() {
         // Snaps scrolling so one item settles aligned.
         return new LinearSnapHelperFactory();
     }

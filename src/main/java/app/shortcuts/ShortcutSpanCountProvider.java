@@ -6,14 +6,14 @@ import com.dorbevan.vpn.android.R;
 
 import app.core.util.ViewUtils;
 
-import j.a.a.u;
+import com.airbnb.epoxy.EpoxyModel;
 
 import n.z.c.f_2;
 
 /**
  * Computes how many span units each card takes so a fixed number of cards fill a row.
  */
-public final class ShortcutSpanCountProvider implements u.b {
+public final class ShortcutSpanCountProvider implements EpoxyModel.SpanSizeOverrideCallback {
 
     public final int spanCount;
 
@@ -31,7 +31,7 @@ public final class ShortcutSpanCountProvider implements u.b {
     }
 
     @Override
-    public int a(int totalSpanSize, int position, int itemCount) {
+    public int getSpanSize(int totalSpanSize, int position, int itemCount) {
         // The total span must divide evenly; with 6 spans and 4 cards per row this throws instead
         // of leaving a gap.
         boolean isEvenSize = (totalSpanSize % spanCount) == 0;

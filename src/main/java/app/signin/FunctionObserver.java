@@ -1,11 +1,11 @@
 package app.signin;
 
-import h.q.u;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every observed value unchanged to the wrapped callback.
  */
-public final class FunctionObserver implements u {
+public final class FunctionObserver implements Observer {
 
     public final n.z.b.l_2 callback;
 
@@ -16,6 +16,6 @@ public final class FunctionObserver implements u {
     @Override
     public final void onChanged(Object o) {
         // The value is passed through without a null check.
-        this.callback.a(o);
+        this.callback.invoke(o);
     }
 }

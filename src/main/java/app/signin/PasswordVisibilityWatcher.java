@@ -9,6 +9,8 @@ import app.ids.ResourceIds;
 import com.dorbevan.vpn.android.presentation.signin.SignInFragment;
 import com.dorbevan.vpn.android.view.ExtendedFocusEditText;
 
+import kotlin.text.StringsKt;
+
 public final class PasswordVisibilityWatcher implements TextWatcher {
 
     public final SignInFragment fragment;
@@ -24,7 +26,7 @@ public final class PasswordVisibilityWatcher implements TextWatcher {
         if (!(editable == null || (str = editable.toString()) == null)) {
             // For blank text, only whitespace or empty, the field is masked again so the next
             // input starts hidden, and both toggles are hidden.
-            if (n.e0.g_2.b(str)) {
+            if (StringsKt.isBlank(str)) {
                 // A blank password is masked again and both toggles are hidden
                 ExtendedFocusEditText passwordInput = (ExtendedFocusEditText) this.fragment.findCachedView(ResourceIds.edtInputPass);
                 if (passwordInput != null) {

@@ -2,7 +2,9 @@ package app.signin;
 
 import android.os.Bundle;
 
-public final class SignInFragmentArgs implements h.v.e {
+import androidx.navigation.NavArgs;
+
+public final class SignInFragmentArgs implements NavArgs {
     public static final Companion companion = new Companion(null);
     public final boolean isModal;
     public final String prefilledEmail;

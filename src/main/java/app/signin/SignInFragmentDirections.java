@@ -2,12 +2,15 @@ package app.signin;
 
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import com.dorbevan.vpn.android.R;
 
 public final class SignInFragmentDirections {
     public static final ActionFactory factory = new ActionFactory(null);
 
-    public static final class ToForgotPass implements h.v.o_2 {
+    public static final class ToForgotPass implements NavDirections {
         public final String caller;
         public final String prefilledEmail;
 
@@ -21,13 +24,13 @@ public final class SignInFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // Navigation action id for the forgot-password screen.
             return R.id.to_forgot_pass;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("caller", this.caller);
             bundle.putString("prefilledEmail", this.prefilledEmail);
@@ -73,7 +76,7 @@ public final class SignInFragmentDirections {
         }
     }
 
-    public static final class ToSignUp implements h.v.o_2 {
+    public static final class ToSignUp implements NavDirections {
         public final boolean isModal;
         public final String caller;
 
@@ -90,12 +93,12 @@ public final class SignInFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.to_sign_up;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isModal", this.isModal);
             bundle.putString("caller", this.caller);
@@ -145,21 +148,21 @@ public final class SignInFragmentDirections {
         /**
          * Carries only an action id and no arguments.
          */
-        public final h.v.o_2 actionToClose() {
-            return new h.v.a(R.id.to_close);
+        public final NavDirections actionToClose() {
+            return new ActionOnlyNavDirections(R.id.to_close);
         }
 
         /**
          * Argument order is caller first, then email, unlike SignInFragmentArgs.
          */
-        public final h.v.o_2 actionToForgotPass(String caller, String prefilledEmail) {
+        public final NavDirections actionToForgotPass(String caller, String prefilledEmail) {
             return new ToForgotPass(caller, prefilledEmail);
         }
 
         /**
          * Returns a new action object on every call. Equal arguments give equal objects.
          */
-        public final h.v.o_2 actionToSignUp(boolean isModal, String caller) {
+        public final NavDirections actionToSignUp(boolean isModal, String caller) {
             return new ToSignUp(isModal, caller);
         }
     }

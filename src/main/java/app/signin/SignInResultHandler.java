@@ -24,10 +24,10 @@ public final class SignInResultHandler extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(it, "it");
       if (Intrinsics.areEqual(it, OfferSelection.NoneSelection.INSTANCE)) {
          CommandViewModel.postCommand$default(this.viewModel, SignInFragment.Command.MAIN, null, 2, null);
-      } else if (Intrinsics.areEqual(it, OfferSelection.Selected.BasicSelection.INSTANCE)) {
+      } else if (Intrinsics.areEqual(it, OfferSelection.ProductSelection.BasicSelection.INSTANCE)) {
          this.viewModel.openOffer();
-      } else if (it instanceof OfferSelection.Selected.AsProduct) {
-         this.viewModel.openProduct(((OfferSelection.Selected.AsProduct)it).productSku);
+      } else if (it instanceof OfferSelection.ProductSelection.AsProduct) {
+         this.viewModel.openProduct(((OfferSelection.ProductSelection.AsProduct)it).productSku);
       }
 
       return Unit.INSTANCE;

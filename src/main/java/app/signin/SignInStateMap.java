@@ -8,19 +8,19 @@ public final class SignInStateMap {
      * Sized by the enum's constant count, so a newly added constant gets no out-of-range index but
      * reads as 0, which matches no branch. Branch numbers start at 1 for that reason.
      */
-    public static final int[] $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination = new int[SignInFragment.Destination.values().length];
+    public static final int[] $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination = new int[SignInFragment.Command.values().length];
 
     static {
         // Indexed by ordinal, so reordering the enum only changes which slot is written, not the
         // branch a constant maps to.
-        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Destination.FORGOT.ordinal()] = 1;
-        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Destination.SIGN_UP.ordinal()] = 2;
-        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Destination.MAIN.ordinal()] = 3;
-        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Destination.DEEPLINK.ordinal()] = 4;
-        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Destination.NOPE.ordinal()] = 5;
-        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Destination.CLOSE.ordinal()] = 6;
-        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Destination.DEVICES.ordinal()] = 7;
-        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Destination.OFFER.ordinal()] = 8;
-        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Destination.PRODUCT.ordinal()] = 9;
+        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Command.FORGOT.ordinal()] = 1;
+        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Command.SIGN_UP.ordinal()] = 2;
+        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Command.MAIN.ordinal()] = 3;
+        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Command.DEEPLINK.ordinal()] = 4;
+        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Command.NOPE.ordinal()] = 5;
+        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Command.CLOSE.ordinal()] = 6;
+        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Command.DEVICES.ordinal()] = 7;
+        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Command.OFFER.ordinal()] = 8;
+        $SwitchMap$com$dorbevan$vpn$android$presentation$signin$SignInFragment$Destination[SignInFragment.Command.PRODUCT.ordinal()] = 9;
     }
 }

@@ -13,16 +13,16 @@ import app.account.auth.TrialStateException;
 import app.analytics.events.AnalyticsEvent;
 import app.deeplink.DeepLinkResult;
 import app.forgot.password.ForgotPasswordFragmentArgs;
-import app.model.OfferCheckParams;
-import app.model.ProfileParams;
+import app.model.ProductSelector;
+import app.model.PurchaseSelector;
 import app.model.SignInRequest;
 import app.offer.nav.OfferFragmentArgs;
 import app.product.ui.ProductFragmentArgs;
 import app.ui.base.CommandViewModel;
 import app.ui.util.ValidationResult;
 import app.usecase.CompletableUseCase;
-import app.usecase.ResultUseCase;
-import app.usecase.SingleUseCase;
+import app.usecase.ObservableUseCase;
+import app.usecase.ParamSingleUseCase;
 import app.usecase2.AccountEventUseCase;
 import app.usecase2.CredentialsValidator;
 import app.usecase2.DeepLinkConsumer;
@@ -30,7 +30,8 @@ import app.usecase2.OfferActionUseCase;
 import app.usecase2.ProfileUrlUseCase;
 import app.usecase2.ShortcutSyncScheduler;
 import state.events.AnalyticsEventStream;
-import util.rx.RxExt;
+
+import j.f.d.w.h_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -54,7 +55,7 @@ public final class SignInViewModel extends CommandViewModel<SignInFragment.Comma
    public final MutableLiveData<UiState> uiState;
 
    @Override
-   public void initialize(SignInFragmentArgs args) {
+   public void onInitialize(SignInFragmentArgs args) {
       if (args != null) {
          String caller = args.caller;
          this.source = caller;
@@ -83,27 +84,27 @@ public final class SignInViewModel extends CommandViewModel<SignInFragment.Comma
    public final void signIn(String emailInput, String passwordInput) {
       Intrinsics.checkNotNullParameter(emailInput, "emailInput");
       Intrinsics.checkNotNullParameter(passwordInput, "passwordInput");
-      Pair validation = this.validateInputUseCase.validateCredentials(emailInput, passwordInput);
+      Pair validation = this.validateInputUseCase.validate(emailInput, passwordInput);
       this.inputState.postValue(new InputState((ValidationResult)validation.getFirst(), (ValidationResult)validation.getSecond()));
       if (!(validation.getFirst() instanceof ValidationResult.Invalid) && !(validation.getSecond() instanceof ValidationResult.Invalid)) {
          this.uiState.postValue(UiState.NoNetworkError.INSTANCE);
-         RxExt.addTo(this.getDisposables(), CompletableUseCase.execute$default(this.signInUseCase, new SignInRequest(emailInput, passwordInput), new Function0<Unit>() {
+         h_2.a(this.getDisposables(), CompletableUseCase.execute$default(this.signInUseCase, new SignInRequest(emailInput, passwordInput), new Function0<Unit>() {
             // After signing in: open a pending deep link, close the screen, or check for an offer
             @Override
             public Unit invoke() {
                String source = SignInViewModel.this.source;
-               SignInViewModel.this.analyticsPipe.send(new AnalyticsEvent.SignInCompleted(source == null ? "generic" : source));
+               SignInViewModel.this.analyticsPipe.post(new AnalyticsEvent.LocationChanged(source == null ? "generic" : source));
                SignInViewModel.this.getUiState().postValue(UiState.LoadingState.INSTANCE);
-               DeepLinkResult deepLink = SignInViewModel.this.checkDeepLinkUseCase.consume();
+               DeepLinkResult deepLink = SignInViewModel.this.checkDeepLinkUseCase.consumeDeepLink();
                if (deepLink != null) {
-                  ShortcutSyncScheduler.schedule$default(SignInViewModel.this.syncShortcutsUseCase, false, 1);
+                  ShortcutSyncScheduler.scheduleSync$default(SignInViewModel.this.syncShortcutsUseCase, false, 1);
                   Bundle bundle = new Bundle();
                   bundle.putParcelable("arg_deep_link", deepLink);
                   SignInViewModel.this.postCommand(SignInFragment.Command.DEEPLINK, bundle);
                } else if (SignInViewModel.this.closeOnSuccess) {
                   CommandViewModel.postCommand$default(SignInViewModel.this, SignInFragment.Command.CLOSE, null, 2, null);
                } else {
-                  RxExt.addTo(SignInViewModel.this.getDisposables(), SingleUseCase.execute$default(SignInViewModel.this.checkOfferUseCase, OfferCheckParams.Default.INSTANCE, new SignInResultHandler(SignInViewModel.this), null, false, 12, null));
+                  h_2.a(SignInViewModel.this.getDisposables(), ObservableUseCase.execute$default(SignInViewModel.this.checkOfferUseCase, ProductSelector.AnyOfferRequest.INSTANCE, new SignInResultHandler(SignInViewModel.this), null, false, 12, null));
                }
                return Unit.INSTANCE;
             }
@@ -161,7 +162,7 @@ public final class SignInViewModel extends CommandViewModel<SignInFragment.Comma
    public final void fetchProfileUrl() {
       this.uiState.postValue(UiState.GenericError.INSTANCE);
       this.inputState.postValue(new InputState((ValidationResult)null, (ValidationResult)null, 3));
-      RxExt.addTo(this.getDisposables(), ResultUseCase.execute$default(this.prepareProfileUrlUseCase, ProfileParams.Web.INSTANCE, new Function1<String, Unit>() {
+      h_2.a(this.getDisposables(), ParamSingleUseCase.invoke$default(this.prepareProfileUrlUseCase, PurchaseSelector.ProfileParamsWeb.INSTANCE, new Function1<String, Unit>() {
          @Override
          public Unit invoke(String it) {
             Intrinsics.checkNotNullParameter(it, "it");

@@ -23,7 +23,7 @@ public final class ClearEmailClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // The view lookup can return null, so clearing the email is skipped when the field is
       // absent.
-      EditText emailInput = (ExtendedFocusEditText)this.fragment.findView(ResourceIds.edtInputEmail);
+      EditText emailInput = (ExtendedFocusEditText)this.fragment.findCachedViewById(ResourceIds.edtInputEmail);
       if (emailInput != null) {
          Editable text = emailInput.getText();
          if (text != null) {

@@ -29,7 +29,7 @@ public final class FocusPasswordActionListener implements TextView.OnEditorActio
          }
       }
 
-      EditText passwordInput = (ExtendedFocusEditText)this.fragment.findView(ResourceIds.edtInputPass);
+      EditText passwordInput = (ExtendedFocusEditText)this.fragment.findCachedViewById(ResourceIds.edtInputPass);
       if (passwordInput != null) {
          passwordInput.requestFocus();
       }

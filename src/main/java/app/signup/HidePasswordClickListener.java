@@ -22,14 +22,14 @@ public final class HidePasswordClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      EditText passwordInput = (ExtendedFocusEditText)this.fragment.findView(ResourceIds.edtInputPass);
+      EditText passwordInput = (ExtendedFocusEditText)this.fragment.findCachedViewById(ResourceIds.edtInputPass);
       if (passwordInput != null) {
          passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
       }
 
-      EditText selectionTarget = (ExtendedFocusEditText)this.fragment.findView(ResourceIds.edtInputPass);
+      EditText selectionTarget = (ExtendedFocusEditText)this.fragment.findCachedViewById(ResourceIds.edtInputPass);
       if (selectionTarget != null) {
-         EditText lengthSource = (ExtendedFocusEditText)this.fragment.findView(ResourceIds.edtInputPass);
+         EditText lengthSource = (ExtendedFocusEditText)this.fragment.findCachedViewById(ResourceIds.edtInputPass);
          Editable text;
          int length;
          // An absent field or null text gives length 0, so setSelection never receives an index

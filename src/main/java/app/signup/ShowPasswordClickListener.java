@@ -21,15 +21,15 @@ public final class ShowPasswordClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      EditText passwordInput = (ExtendedFocusEditText)this.fragment.findView(ResourceIds.edtInputPass);
+      EditText passwordInput = (ExtendedFocusEditText)this.fragment.findCachedViewById(ResourceIds.edtInputPass);
       if (passwordInput != null) {
          // A null transformation shows the plain characters.
          passwordInput.setTransformationMethod(null);
       }
 
-      EditText selectionTarget = (ExtendedFocusEditText)this.fragment.findView(ResourceIds.edtInputPass);
+      EditText selectionTarget = (ExtendedFocusEditText)this.fragment.findCachedViewById(ResourceIds.edtInputPass);
       if (selectionTarget != null) {
-         EditText lengthSource = (ExtendedFocusEditText)this.fragment.findView(ResourceIds.edtInputPass);
+         EditText lengthSource = (ExtendedFocusEditText)this.fragment.findCachedViewById(ResourceIds.edtInputPass);
          Editable text;
          int length;
          // An absent field or null text gives length 0, so the cursor goes to the start.

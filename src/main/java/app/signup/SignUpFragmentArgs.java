@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.util.StringBuilderUtil;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,10 +55,10 @@ public final class SignUpFragmentArgs implements NavArgs {
 
    @Override
    public String toString() {
-      StringBuilder builder = StringBuilderUtil.start("SignUpFragmentArgs(isModal=");
+      StringBuilder builder = new StringBuilder("SignUpFragmentArgs(isModal=");
       builder.append(this.isModal);
       builder.append(", caller=");
-      return StringBuilderUtil.finish(builder, this.caller, ")");
+      return builder.append(this.caller).append(")").toString();
    }
 
    public static final class Companion {

@@ -7,8 +7,6 @@ import androidx.navigation.NavDirections;
 
 import com.dorbevan.vpn.android.R;
 
-import app.util.StringBuilderUtil;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,12 +96,12 @@ public final class SignUpFragmentDirections {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderUtil.start("ToSignIn(isModal=");
+         StringBuilder builder = new StringBuilder("ToSignIn(isModal=");
          builder.append(this.isModal);
          builder.append(", prefilledEmail=");
          builder.append(this.prefilledEmail);
          builder.append(", caller=");
-         return StringBuilderUtil.finish(builder, this.caller, ")");
+         return builder.append(this.caller).append(")").toString();
       }
    }
 }

@@ -5,7 +5,7 @@ import com.dorbevan.vpn.android.presentation.signup.SignUpFragment;
 import app.model.OfferSelection;
 import app.ui.base.CommandViewModel;
 
-import n.t;
+import kotlin.Unit;
 
 /**
  * Maps the offer selection to a navigation step once sign-up finishes: no offer goes to main, the
@@ -19,7 +19,7 @@ public final class SignUpStateHandler extends n.z.c.k_2 implements n.z.b.l_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         OfferSelection selection = (OfferSelection)value;
         n.z.c.j_2.c(selection, "it");
         if (n.z.c.j_2.a(selection, OfferSelection.NoneSelection.INSTANCE)) {
@@ -30,6 +30,6 @@ public final class SignUpStateHandler extends n.z.c.k_2 implements n.z.b.l_2 {
             this.viewModel.openProduct(((OfferSelection.ProductSelection.AsProduct)selection).productSku);
         }
         // Any other selection subtype falls through and does nothing.
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,15 +19,15 @@ import app.signin.SignInFragmentArgs;
 import app.ui.base.CommandViewModel;
 import app.ui.util.ValidationResult;
 import app.usecase.CompletableUseCase;
-import app.usecase.ResultUseCase;
+import app.usecase.ObservableUseCase;
 import app.usecase2.CredentialsValidator;
 import app.usecase2.DeepLinkConsumer;
 import app.usecase2.OfferActionUseCase;
 import app.usecase2.ShortcutSyncScheduler;
 import app.usecase2.SignInUseCase;
-import app.util.DisposableUtils;
-import app.util.StringBuilderUtil;
 import state.events.AnalyticsEventStream;
+
+import j.f.d.w.h_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -92,7 +92,7 @@ public final class SignUpViewModel extends CommandViewModel<SignUpFragment.Comma
                SignUpViewModel.this.getResultState().postValue(SignUpViewModel.SignUpState.Submitted.INSTANCE);
                // A pending deep link takes priority, then modal close, then the offer check, in
                // that order.
-               DeepLinkResult deepLink = viewModel.checkDeepLinkUseCase.consume();
+               DeepLinkResult deepLink = viewModel.checkDeepLinkUseCase.consumeDeepLink();
                if (deepLink != null) {
                   // Schedules a shortcut sync before the deep link is opened.
                   ShortcutSyncScheduler.scheduleSync$default(viewModel.syncShortcutsUseCase, false, 1);
@@ -106,7 +106,7 @@ public final class SignUpViewModel extends CommandViewModel<SignUpFragment.Comma
                } else {
                   // Non-modal flow: looks for an active offer; the subscription is tied to this
                   // view model's disposables.
-                  DisposableUtils.add(viewModel.getDisposables(), ResultUseCase.execute$default(viewModel.checkOfferUseCase, ProductSelector.AnyOfferRequest.INSTANCE, new SignUpViewModel$checkForActiveOffer(viewModel), null, false, 12, null));
+                  h_2.a(viewModel.getDisposables(), ObservableUseCase.execute$default(viewModel.checkOfferUseCase, ProductSelector.AnyOfferRequest.INSTANCE, new SignUpStateHandler(viewModel), null, false, 12, null));
                }
 
                return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class SignUpViewModel extends CommandViewModel<SignUpFragment.Comma
          }
 
          // The optional arguments left at their defaults are selected by the trailing mask.
-         DisposableUtils.add(this.getDisposables(), CompletableUseCase.execute$default(this.signUpUseCase, new SignUpRequest(emailInput, passwordInput, optIn), new SignUpSuccess(), new SignUpError(), false, 8, null));
+         h_2.a(this.getDisposables(), CompletableUseCase.execute$default(this.signUpUseCase, new SignUpRequest(emailInput, passwordInput, optIn), new SignUpSuccess(), new SignUpError(), false, 8, null));
       }
 
    }
@@ -275,7 +275,7 @@ public final class SignUpViewModel extends CommandViewModel<SignUpFragment.Comma
 
       @Override
       public String toString() {
-         return StringBuilderUtil.start("InputState(emailState=").append(this.emailState).append(", passState=").append(this.passState).append(")").toString();
+         return new StringBuilder("InputState(emailState=").append(this.emailState).append(", passState=").append(this.passState).append(")").toString();
       }
    }
 

@@ -26,7 +26,7 @@ public final class SubmitEditorActionListener implements TextView.OnEditorAction
       }
 
       // Returning true below consumes the action.
-      SignUpFragment.submit(this.fragment);
+      SignUpFragment.submitForm(this.fragment);
       return true;
    }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Closes the thank-you screen. It routes to a pending deep link if there is one, otherwise it goes
  * back.
  */
-public final class ThankYouViewModel extends CommandViewModel<ThankYouFragment.Command, Unit, NavArgs> {
+public final class ThankYouViewModel extends CommandViewModel<ThankYouFragment.ThankYouCommand, Unit, NavArgs> {
 
     public final DeepLinkConsumer checkDeepLinkUseCase;
     public final ShortcutSyncScheduler syncShortcutsUseCase;
@@ -43,14 +43,14 @@ public final class ThankYouViewModel extends CommandViewModel<ThankYouFragment.C
         // The deep link is consumed here, so calling this again will not find the same link.
         DeepLinkResult deepLinkResult = checkDeepLinkUseCase.consumeDeepLink();
         if (deepLinkResult == null) {
-            postCommand(ThankYouFragment.Command.BACK, null);
+            postCommand(ThankYouFragment.ThankYouCommand.BACK, null);
         } else {
             // Default-argument form: mask 1 leaves the flag at its default value.
-            ShortcutSyncScheduler.scheduleSync(syncShortcutsUseCase, false, 1);
+            ShortcutSyncScheduler.scheduleSync$default(syncShortcutsUseCase, false, 1);
             Bundle deepLinkBundle = new Bundle();
             // The key must match the one the fragment reads when it handles the DEEPLINK command.
             deepLinkBundle.putParcelable("arg_deep_link", deepLinkResult);
-            postCommand(ThankYouFragment.Command.DEEPLINK, deepLinkBundle);
+            postCommand(ThankYouFragment.ThankYouCommand.DEEPLINK, deepLinkBundle);
         }
     }
 }

@@ -9,9 +9,8 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import app.analytics.events.AnalyticsEvent;
-import app.rx.DisposableExtensions;
 import app.ui.base.CommandViewModel;
-import app.usecase.SingleUseCases;
+import app.usecase.SingleUseCase2;
 import app.usecase2.BillingPurchaseUseCase;
 import com.dorbevan.vpn.android.presentation.issue.TordeToFragment;
 import kotlin.Unit;
@@ -27,7 +26,7 @@ import java.util.List;
 /**
  * Routes the user to payment-method management or to a buy-now URL through fragment commands.
  */
-public final class TordeToViewModel extends CommandViewModel<TordeToFragment.Command,
+public final class TordeToViewModel extends CommandViewModel<TordeToFragment.TordeToCommand,
         Unit, TordeToFragmentArgs> {
 
     public final BillingPurchaseUseCase prepareBuyNowUrlUseCase;
@@ -69,28 +68,28 @@ public final class TordeToViewModel extends CommandViewModel<TordeToFragment.Com
         Bundle data = new Bundle();
         // The URL is always included, so the web path and the app path receive the same address.
         data.putString("url", paymentMethodUrl);
-        TordeToFragment.Command command;
+        TordeToFragment.TordeToCommand command;
         if (playStoreComponent != null) {
             // The component is added only for PAYMENTS_APP. The receiver of PAYMENTS_WEB will not
             // find it.
             data.putParcelable("component", playStoreComponent);
-            command = TordeToFragment.Command.PAYMENTS_APP;
+            command = TordeToFragment.TordeToCommand.PAYMENTS_APP;
         } else {
-            command = TordeToFragment.Command.PAYMENTS_WEB;
+            command = TordeToFragment.TordeToCommand.PAYMENTS_WEB;
         }
 
         postCommand(command, data);
     }
 
     public final void onBack() {
-        postCommand(TordeToFragment.Command.BACK, null);
+        postCommand(TordeToFragment.TordeToCommand.BACK, null);
     }
 
     /**
      * Cancel behaves the same as back.
      */
     public final void onCancel() {
-        postCommand(TordeToFragment.Command.BACK, null);
+        postCommand(TordeToFragment.TordeToCommand.BACK, null);
     }
 
     public final void onBuyNowClick() {
@@ -106,16 +105,15 @@ public final class TordeToViewModel extends CommandViewModel<TordeToFragment.Com
         );
         analyticsPipe.post(event);
         // Default-argument form: mask 4 leaves the trailing flag at its default value.
-        DisposableExtensions.add(
-                getDisposables(),
-                SingleUseCases.execute(
+        getDisposables().add(
+                SingleUseCase2.execute$default(
                         prepareBuyNowUrlUseCase,
                         url -> {
                             Bundle data = new Bundle();
-                            data.putString("url", url);
+                            data.putString("url", (String) url);
                             // BUY_NOW is posted only after a URL has been produced. On failure no
                             // command is posted, and the user stays on this screen.
-                            postCommand(TordeToFragment.Command.BUY_NOW, data);
+                            postCommand(TordeToFragment.TordeToCommand.BUY_NOW, data);
                             return Unit.INSTANCE;
                         },
                         IgnoreError.INSTANCE

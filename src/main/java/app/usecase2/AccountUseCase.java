@@ -4,6 +4,7 @@ import app.account.auth.AccountRepository;
 import app.account.auth.Marker;
 import app.model.ResetPasswordRequest;
 import app.usecase.CompletableUseCase;
+import io.reactivex.Completable;
 
 /**
  * Use case that sends a password reset request through the account repository; the service must be
@@ -14,7 +15,7 @@ public final class AccountUseCase extends CompletableUseCase<ResetPasswordReques
     public final Marker accountService;
 
     @Override
-    public l.c.b createCompletable(ResetPasswordRequest resetPasswordRequest) {
+    public Completable createCompletable(ResetPasswordRequest resetPasswordRequest) {
         n.z.c.j_2.c(resetPasswordRequest, "params");
         return ((AccountRepository) this.accountService).resetPassword(resetPasswordRequest);
     }

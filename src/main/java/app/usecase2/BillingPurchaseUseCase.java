@@ -26,11 +26,11 @@ public final class BillingPurchaseUseCase extends SingleUseCase2<String> {
         Single<String> result;
         // Without internet, the call fails at once with ProbeStateException and makes no store
         // call.
-        if (!((AndroidNetworkMonitor) billingService.networkMonitor).isInternetAvailable()) {
+        if (!((AndroidNetworkMonitor) billingService.networkProfiler).hasConnectedTransport()) {
             result = Single.error(new ProbeStateException());
             Intrinsics.checkExpressionValueIsNotNull(result, "Single.error(InternetUnavailableException())");
         } else {
-            RefreshListener storeClient = billingService.storeClient;
+            RefreshListener storeClient = billingService.storeApi;
             EmptyModel2 request = new EmptyModel2();
             result = ((StoreGrpcClient) storeClient).fetchLink(request);
         }

@@ -33,38 +33,28 @@ public final class ConnectedShortcutsCombiner<T1, T2, T3, R> implements Function
             FavoriteShortcutItemModel favoriteShortcutItemModel = new FavoriteShortcutItemModel();
             favoriteShortcutItemModel.id(shortcut.shortcutId);
             String slug = shortcut.slug;
-            favoriteShortcutItemModel.onMutation();
             favoriteShortcutItemModel.slug = slug;
             long analyticsId = shortcut.analyticsId;
-            favoriteShortcutItemModel.onMutation();
             favoriteShortcutItemModel.analyticsId = analyticsId;
             boolean aged = shortcut.aged;
-            favoriteShortcutItemModel.onMutation();
             favoriteShortcutItemModel.adult = aged;
             // A shortcut needs payment only when it is premium and the profile needs an upgrade;
             // free shortcuts never do.
             boolean shouldPay = shortcut.premium && DomainMappers.needsUpgrade(profileEntity);
-            favoriteShortcutItemModel.onMutation();
             favoriteShortcutItemModel.shouldPay = shouldPay;
             boolean premium = shortcut.premium;
-            favoriteShortcutItemModel.onMutation();
             favoriteShortcutItemModel.premium = premium;
             // Marks the one item whose id equals the currently connected id; an empty Optional
             // marks none.
             boolean connected = Intrinsics.areEqual((Object) (String) currentConnectedShortcut.item, (Object) shortcut.shortcutId);
-            favoriteShortcutItemModel.onMutation();
             favoriteShortcutItemModel.connected = connected;
-            favoriteShortcutItemModel.onMutation();
             // Position is the index in the favorites list, starting at 0.
             favoriteShortcutItemModel.position = index;
             String shortcutId = shortcut.shortcutId;
-            favoriteShortcutItemModel.onMutation();
             favoriteShortcutItemModel.shortcutId = shortcutId;
             String title = shortcut.title;
-            favoriteShortcutItemModel.onMutation();
             favoriteShortcutItemModel.shortcutTitle = title;
             String iconUrl = shortcut.iconUrl;
-            favoriteShortcutItemModel.onMutation();
             favoriteShortcutItemModel.shortcutIconUrl = iconUrl;
             items.add(favoriteShortcutItemModel);
             index = nextIndex;

@@ -21,7 +21,7 @@ public final class ConnectedShortcutsUseCase extends NoParamSingleUseCase<List<?
         // A new list is emitted whenever the connected shortcut, the stored favorites or the
         // profile changes, once each has emitted.
         Flowable favorites = Flowable.combineLatest(((ShortcutRepositoryImpl) this.shortcutService).observeConnectedShortcut(),
-                ((ShortcutDao) ((LocalStorage) ((ShortcutRepositoryImpl) this.shortcutService).cache).database.shortcutDao()).observeFavorites(),
+                ((ShortcutDao) ((LocalStorage) ((ShortcutRepositoryImpl) this.shortcutService).cache).database.getStatsDao()).observeFavorites(),
                 ((ProfileRepository) this.profileService).watchProfile(), ConnectedShortcutsCombiner.INSTANCE);
         return favorites;
     }

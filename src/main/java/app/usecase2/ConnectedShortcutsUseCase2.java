@@ -27,7 +27,7 @@ public final class ConnectedShortcutsUseCase2 extends NoParamSingleUseCase<Short
     public Flowable<ShortcutBundleModel> createSingle() {
         // combineLatest waits until each of the three sources has emitted once. After that, any
         // single change rebuilds the whole bundle through ShortcutListCombiner.
-        Flowable<ShortcutBundleModel> flowable = Flowable.combineLatest(((ShortcutRepositoryImpl) this.shortcutService).observeConnectedShortcut(), ((ShortcutDao) ((LocalStorage) ((ShortcutRepositoryImpl) this.shortcutService).cache).database.shortcutDao()).observeAll(), ((ProfileRepository) this.profileService).watchProfile(), ShortcutListCombiner.INSTANCE);
+        Flowable<ShortcutBundleModel> flowable = Flowable.combineLatest(((ShortcutRepositoryImpl) this.shortcutService).observeConnectedShortcut(), ((ShortcutDao) ((LocalStorage) ((ShortcutRepositoryImpl) this.shortcutService).cache).database.getStatsDao()).observeAllShortcuts(), ((ProfileRepository) this.profileService).watchProfile(), ShortcutListCombiner.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull(flowable, "Flowable.combineLatest(\n…              }\n        )");
         return flowable;
     }

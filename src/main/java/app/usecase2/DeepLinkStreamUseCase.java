@@ -17,10 +17,10 @@ public final class DeepLinkStreamUseCase extends NoParamSingleUseCase<DeepLinkOu
         DeepLinkDependencies service = (DeepLinkDependencies) this.deepLinkService;
         // LATEST keeps only the newest deep link when the consumer falls behind, so older
         // unhandled links are dropped.
-        Flowable<DeepLinkResult> deepLinks = service.deepLinkPipe.deepLinkSubject.toFlowable(BackpressureStrategy.LATEST);
+        Flowable<DeepLinkResult> deepLinks = service.deepLinkPipe.deepLinks.toFlowable(BackpressureStrategy.LATEST);
         // Every kept deep link is passed through DeepLinkProcessor, which turns it into an outcome
         // using the same dependencies.
-        Flowable outcomes = deepLinks.a().a(new DeepLinkProcessor(service));
+        Flowable outcomes = deepLinks.distinctUntilChanged().switchMap(new DeepLinkProcessor(service));
         return outcomes;
     }
 

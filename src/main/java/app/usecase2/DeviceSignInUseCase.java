@@ -1,9 +1,9 @@
 package app.usecase2;
 
 import app.account.auth.AccountRepository;
-import app.account.auth.ErrorMapper;
 import app.account.auth.Marker;
 import app.account.auth.ProbeStateException;
+import app.account.auth.ResourceExhaustedMapper;
 import app.account.auth.StatusConsumer;
 import app.api.model.DeviceSignInRequest;
 import app.data.local.LocalStorage;
@@ -40,7 +40,7 @@ public final class DeviceSignInUseCase extends NoParamCompletableUseCase {
         } else {
             // The response is handled on a background scheduler by the repository's status step,
             // then errors pass through the shared error mapper.
-            completable = ((Api) accountRepository.api).deviceSignIn(deviceSignInRequest).c().b(Schedulers.b()).a(new StatusConsumer(accountRepository)).a().a(ErrorMapper.instance);
+            completable = ((Api) accountRepository.api).deviceSignIn(deviceSignInRequest).toMaybe().subscribeOn(Schedulers.io()).doOnSuccess(new StatusConsumer(accountRepository)).ignoreElement().onErrorResumeNext(ResourceExhaustedMapper.INSTANCE);
         }
         return completable;
     }

@@ -29,7 +29,7 @@ public final class GeoIpLookupUseCase extends NoParamCompletableUseCase {
         } else {
             // The trailing calls are taken to make lookup errors complete quietly rather than fail
             // callers.
-            completable = ((MarketingGateway) offerRepository.api).getGeoInfo(new EmptyModel1()).b(new GeoIpConsentHandler(offerRepository)).a().b();
+            completable = ((MarketingGateway) offerRepository.api).getGeoInfo(new EmptyModel1()).doOnSuccess(new GeoIpConsentHandler(offerRepository)).ignoreElement().onErrorComplete();
         }
         return completable;
     }

@@ -3,6 +3,7 @@ package app.usecase2;
 import app.account.auth.OfferRepository;
 import app.account.auth.StateListener;
 import app.usecase.NoParamCompletableUseCase;
+import io.reactivex.Completable;
 
 /**
  * Use case that fetches the remote config from the marketing service; the cast to OfferRepository
@@ -13,8 +14,8 @@ public final class MarketingConfigUseCase extends NoParamCompletableUseCase {
     public final StateListener marketingService;
 
     @Override
-    public l.c.b createCompletable() {
-        return ((OfferRepository) this.marketingService).fetchRemoteConfig2();
+    public Completable createCompletable() {
+        return ((OfferRepository) this.marketingService).fetchRemoteConfig();
     }
 
     public MarketingConfigUseCase(StateListener marketingService) {

@@ -13,7 +13,7 @@ public final class OauthStreamUseCase extends NoParamSingleUseCase<Unit> {
     @Override
     public Flowable<Unit> createSingle() {
         // LATEST keeps only the newest pending OAuth event when the subscriber is slow.
-        Flowable<Unit> oauthEvents = ((AccountRepository) this.accountService).oauthSubject.toFlowable(BackpressureStrategy.LATEST);
+        Flowable<Unit> oauthEvents = ((AccountRepository) this.accountService).sessionChanged.toFlowable(BackpressureStrategy.LATEST);
         return oauthEvents;
     }
 

@@ -42,7 +42,7 @@ public final class OfferActionUseCase extends ObservableUseCase {
         Intrinsics.checkExpressionValueIsNotNull(shownOfferSkus, "Single.just(cache.shownOfferSkus)");
         // Maybe.zip completes empty if any source is empty. The fallback then turns that into
         // NoneSelection.
-        Maybe offerMaybe = Maybe.zip(profileMaybe, shownOfferSkus.toMaybe(), ((OfferRepository) this.marketingService).getOffer(params).c(ProfileMapper.INSTANCE), new OfferActionCombiner(this, params)).b(Maybe.just(OfferSelection.NoneSelection.INSTANCE));
+        Maybe offerMaybe = Maybe.zip(profileMaybe, shownOfferSkus.toMaybe(), ((OfferRepository) this.marketingService).getOffer(params).map(ProfileMapper.INSTANCE), new OfferActionCombiner(this, params)).switchIfEmpty(Maybe.just(OfferSelection.NoneSelection.INSTANCE));
         Intrinsics.checkExpressionValueIsNotNull(offerMaybe, "Maybe.zip(\n             …e.just(OfferAction.Skip))");
         return offerMaybe;
     }

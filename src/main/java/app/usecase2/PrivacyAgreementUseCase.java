@@ -24,10 +24,10 @@ public final class PrivacyAgreementUseCase extends NoParamCompletableUseCase {
     public Completable createCompletable() {
         ProfileRepository profileRepository = (ProfileRepository) this.profileService;
         // LATEST keeps only the newest agreement value when the consumer falls behind.
-        Flowable policyAccepted = ((LocalStorage) profileRepository.cache).privacyAgreeSubject.toFlowable(BackpressureStrategy.LATEST);
+        Flowable policyAccepted = ((LocalStorage) profileRepository.cache).privacyAgreed.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkExpressionValueIsNotNull(policyAccepted, "privacyAgreeSubject.toFl\u2026kpressureStrategy.LATEST)");
         // False values are dropped, so nothing runs until the agreement becomes true.
-        Completable completable = policyAccepted.a(TrueFilter.INSTANCE).b(new PackageProfileLoader(profileRepository));
+        Completable completable = policyAccepted.filter(TrueFilter.INSTANCE).flatMapCompletable(new PackageProfileLoader(profileRepository));
         Intrinsics.checkExpressionValueIsNotNull(completable, "cache.observePolicyAccep\u2026letable { collectTags() }");
         return completable;
     }

@@ -14,6 +14,6 @@ public final class ProbeNodesScheduler {
     }
 
     public final void schedule() {
-        ProbeNodesWorker.Companion.enqueue(this.workerComposer);
+        ProbeNodesWorker.Companion.register(this.workerComposer);
     }
 }

@@ -3,6 +3,7 @@ package app.usecase2;
 import app.account.auth.ProductCallback;
 import app.account.auth.ProfileRepository;
 import app.usecase.NoParamCompletableUseCase;
+import io.reactivex.Completable;
 
 /**
  * Use case that records that the rating was set on the profile.
@@ -12,7 +13,7 @@ public final class ProfileDataUseCase extends NoParamCompletableUseCase {
     public final ProductCallback profileService;
 
     @Override
-    public l.c.b createCompletable() {
+    public Completable createCompletable() {
         return ((ProfileRepository) this.profileService).markRatingSet();
     }
 

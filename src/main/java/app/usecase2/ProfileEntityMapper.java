@@ -53,7 +53,7 @@ public final class ProfileEntityMapper<T, R> implements Function {
             case PAY_AS_YOU_GO: {
                 boolean subscriptionActive = profileEntity.subscriptionActive;
                 String subscriptionName = profileEntity.subscriptionName;
-                planInfo = new PlanInfo.PayAsYouGoPlan(tordeTo, expired, cancelled, subscriptionActive, subscriptionName);
+                planInfo = new PlanInfo.PaidPlan(tordeTo, expired, cancelled, subscriptionActive, subscriptionName);
                 break;
             }
             case PROMO: {

@@ -3,6 +3,7 @@ package app.usecase2;
 import app.account.auth.ProductCallback;
 import app.account.auth.ProfileRepository;
 import app.usecase.SingleUseCase2;
+import io.reactivex.Single;
 
 /**
  * Single-value use case that reads whether the user's age is confirmed.
@@ -11,7 +12,7 @@ public final class ProfileFlagStream extends SingleUseCase2<Boolean> {
     public final ProductCallback profileService;
 
     @Override
-    public l.c.t<Boolean> createSingle() {
+    public Single<Boolean> createSingle() {
         return ((ProfileRepository) this.profileService).isAgeConfirmed();
     }
 

@@ -3,6 +3,7 @@ package app.usecase2;
 import app.account.auth.ProductCallback;
 import app.account.auth.ProfileRepository;
 import app.usecase.NoParamCompletableUseCase;
+import io.reactivex.Completable;
 
 /**
  * Use case that marks privacy as agreed on the profile; the profile service must be a
@@ -13,7 +14,7 @@ public final class ProfileRefreshUseCase extends NoParamCompletableUseCase {
     public final ProductCallback profileService;
 
     @Override
-    public l.c.b createCompletable() {
+    public Completable createCompletable() {
         return ((ProfileRepository) this.profileService).markPrivacyAgreed();
     }
 

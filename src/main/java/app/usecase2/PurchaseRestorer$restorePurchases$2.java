@@ -1,12 +1,15 @@
 package app.usecase2;
 
+import io.reactivex.functions.Action;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Completion action that calls onComplete when the restore and sync chain finishes.
  */
-public final class PurchaseRestorer$restorePurchases$2 implements l.c.d0.a {
-    public final n.z.b.a onComplete;
+public final class PurchaseRestorer$restorePurchases$2 implements Action {
+    public final Function0 onComplete;
 
-    public PurchaseRestorer$restorePurchases$2(n.z.b.a onComplete) {
+    public PurchaseRestorer$restorePurchases$2(Function0 onComplete) {
         this.onComplete = onComplete;
     }
 

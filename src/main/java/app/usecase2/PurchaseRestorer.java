@@ -4,6 +4,13 @@ import app.account.auth.BillingService;
 import app.account.auth.ConnectionMarker;
 import app.account.auth.ProductCallback;
 import app.account.auth.ProfileRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restores purchases, then syncs the profile, and reports the outcome through callbacks.
@@ -20,18 +27,18 @@ public final class PurchaseRestorer {
         this.profileService = profileService;
     }
 
-    public final l.c.a0.c restorePurchases(n.z.b.a<n.t> onComplete, n.z.b.l_2<? super Throwable, n.t> onFailure) {
+    public final Disposable restorePurchases(Function0<Unit> onComplete, Function1<? super Throwable, Unit> onFailure) {
         n.z.c.j_2.c(onComplete, "onComplete");
         n.z.c.j_2.c(onFailure, "onFailure");
         // The profile sync starts only after the restore finishes; the work runs on a background
         // scheduler and the callbacks run on the main thread.
-        l.c.a0.c disposable = ((BillingService) this.billingService).restorePurchases().b(new l.c.d0.g_2() {
+        Disposable disposable = ((BillingService) this.billingService).restorePurchases().flatMapCompletable(new Function() {
             @Override
             public Object apply(Object o) {
-                n.z.c.j_2.c((n.t) o, "it");
-                return ((ProfileRepository) PurchaseRestorer.this.profileService).syncProfile();
+                n.z.c.j_2.c((Unit) o, "it");
+                return ((ProfileRepository) PurchaseRestorer.this.profileService).refreshProfile();
             }
-        }).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new PurchaseRestorer$restorePurchases$2(onComplete), new PurchaseRestorer$restorePurchases$3(onFailure));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PurchaseRestorer$restorePurchases$2(onComplete), new PurchaseRestorer$restorePurchases$3(onFailure));
         n.z.c.j_2.b(disposable, "billingService.restorePu\u2026      }\n                )");
         // Callers must dispose this to drop the callbacks if the screen goes away first.
         return disposable;

@@ -28,12 +28,12 @@ public final class PurchaseUseCase {
      * succeed.
      */
     public final Disposable purchase(Activity activity, String sku, String caller, final String screenName, Function0<Unit> onComplete, Function1<? super Throwable, Unit> onFailure) {
-        Disposable disposable = ((BillingService) this.billingService).launchPurchaseFlow(activity, sku, caller, screenName).b(new Function() {
+        Disposable disposable = ((BillingService) this.billingService).launchPurchaseFlow(activity, sku, caller, screenName).flatMapCompletable(new Function() {
             @Override // io.reactivex.functions.Function
             public Object apply(Object o) {
                 return ((ProfileRepository) PurchaseUseCase.this.profileService).refreshProfile();
             }
-        }).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new PurchaseCompleteAction(onComplete), new PurchaseErrorAction(onFailure));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PurchaseCompleteAction(onComplete), new PurchaseErrorAction(onFailure));
         return disposable;
     }
 }

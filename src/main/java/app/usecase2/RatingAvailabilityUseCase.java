@@ -25,11 +25,11 @@ public final class RatingAvailabilityUseCase extends NoParamSingleUseCase<Boolea
 
     @Override
     public Flowable<Boolean> createSingle() {
-        Flowable manualDisconnects = ((ShortcutRepositoryImpl) this.shortcutService).manualDisconnectPipe.subject.toFlowable(BackpressureStrategy.LATEST);
+        Flowable manualDisconnects = ((ShortcutRepositoryImpl) this.shortcutService).manualDisconnectPipe.state.toFlowable(BackpressureStrategy.LATEST);
         Intrinsics.checkExpressionValueIsNotNull(manualDisconnects, "manualDisconnectPipe.observePipe()");
         // Each true disconnect event starts a new check of the rating flag and the connection
         // count.
-        Flowable availability = manualDisconnects.a(RatingDisconnectFilter.INSTANCE).d(new Function() {
+        Flowable availability = manualDisconnects.filter(RatingDisconnectFilter.INSTANCE).concatMapSingle(new Function() {
             @Override
             public Object apply(Object o) {
                 Intrinsics.checkParameterIsNotNull((Boolean) o, "it");

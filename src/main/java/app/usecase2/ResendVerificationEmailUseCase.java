@@ -28,7 +28,7 @@ public final class ResendVerificationEmailUseCase extends NoParamCompletableUseC
             // The error is returned rather than thrown, so the failure reaches the subscriber.
             completable = Completable.error(new ProbeStateException());
         } else {
-            completable = ((Api) accountRepository.api).resendVerificationEmail(new Placeholder()).a(NotFoundFallbackMapper.INSTANCE);
+            completable = ((Api) accountRepository.api).resendVerificationEmail(new Placeholder()).onErrorResumeNext(NotFoundFallbackMapper.INSTANCE);
         }
         return completable;
     }

@@ -17,7 +17,7 @@ public final class ShortcutByIdUseCase extends ObservableUseCase {
         // zip completes empty when any of the three sources is empty, for example when no shortcut
         // has this id.
         Maybe shortcut = Maybe.zip(((ProfileRepository) this.profileService).getProfile(),
-                ((ProfileRepository) this.profileService).isAgeConfirmed().c(),
+                ((ProfileRepository) this.profileService).isAgeConfirmed().toMaybe(),
                 ((ShortcutRepositoryImpl) this.shortcutService).observeShortcut(shortcutId), ShortcutDomainCombiner.INSTANCE);
         return shortcut;
     }

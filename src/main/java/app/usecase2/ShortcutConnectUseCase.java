@@ -15,8 +15,8 @@ public final class ShortcutConnectUseCase {
      * Clears the manual-disconnect flag before handling the request, so the new connection is not
      * treated as manually disconnected.
      */
-    public final void connect(ConnectShortcutRequest params) {
-        ((ShortcutRepositoryImpl) this.shortcutService).manualDisconnectPipe.push(false);
+    public final void execute(ConnectShortcutRequest params) {
+        ((ShortcutRepositoryImpl) this.shortcutService).manualDisconnectPipe.emit(false);
         ((ShortcutRepositoryImpl) this.shortcutService).handleRequest(params);
     }
 }

@@ -6,17 +6,19 @@ import app.account.auth.ShortcutRepositoryImpl;
 import app.model.ShortcutDetailModel;
 import app.model.ShortcutSelector;
 import app.usecase.SingleUseCase;
+import io.reactivex.Flowable;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Loads a shortcut by id or by slug and keeps its lock and connection state current.
  */
-public final class ShortcutDetailsUseCase extends SingleUseCase<ShortcutSelector, ShortcutDetailModel> {
+public final class ShortcutDetailsUseCase extends SingleUseCase<ShortcutDetailModel, ShortcutSelector> {
     public final ProductCallback profileService;
     public final ProfileListener shortcutService;
 
     @Override
-    public l.c.g_2 createSingle(ShortcutSelector shortcutSelector) {
-        l.c.g_2 shortcut;
+    public Flowable createSingle(ShortcutSelector shortcutSelector) {
+        Flowable shortcut;
         n.z.c.j_2.c(shortcutSelector, "params");
         if (shortcutSelector instanceof ShortcutSelector.ShortcutKeyFromTitle) {
             shortcut = ((ShortcutRepositoryImpl) this.shortcutService).getShortcutDetails(((ShortcutSelector.ShortcutKeyFromTitle) shortcutSelector).shortcutId);
@@ -24,10 +26,10 @@ public final class ShortcutDetailsUseCase extends SingleUseCase<ShortcutSelector
             shortcut = ((ShortcutRepositoryImpl) this.shortcutService).getShortcutDetailsBySlug(((ShortcutSelector.ShortcutKeyFromUrl) shortcutSelector).slug);
         } else {
             // Any selector type other than the two handled ones throws.
-            throw new n.h_2();
+            throw new NoWhenBranchMatchedException();
         }
         // Every shortcut emitted is mapped and then switched into the combined state stream.
-        l.c.g_2 result = shortcut.e(ShortcutMapper.INSTANCE).a(new ShortcutStateCombiner(this));
+        Flowable result = shortcut.map(ShortcutMapper.INSTANCE).switchMap(new ShortcutStateCombiner(this));
         n.z.c.j_2.b(result, "getShortcut(params)\n    \u2026combineShortcutInfo(it) }");
         return result;
     }

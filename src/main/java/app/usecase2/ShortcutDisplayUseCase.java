@@ -3,13 +3,14 @@ package app.usecase2;
 import app.account.auth.ProfileListener;
 import app.account.auth.ShortcutRepositoryImpl;
 import app.usecase.NoParamCompletableUseCase;
+import io.reactivex.Completable;
 
 public final class ShortcutDisplayUseCase extends NoParamCompletableUseCase {
 
     public final ProfileListener shortcutService;
 
     @Override
-    public l.c.b createCompletable() {
+    public Completable createCompletable() {
         return ((ShortcutRepositoryImpl) this.shortcutService).requestDnsToggle();
     }
 

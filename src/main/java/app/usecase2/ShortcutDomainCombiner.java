@@ -19,6 +19,6 @@ public final class ShortcutDomainCombiner<T1, T2, T3, R> implements Function3 {
         boolean hasAccess = !DomainMappers.needsUpgrade(profileEntity);
         // Aged content stays gated until age is confirmed; premium content needs payment only
         // without access.
-        return new ShortcutModel(shortcutEntity.shortcutId, shortcutEntity.slug, shortcutEntity.analyticsId, shortcutEntity.title, shortcutEntity.subtitle, shortcutEntity.iconUrl, shortcutEntity.aged && !booleanValue, shortcutEntity.premium, shortcutEntity.premium && !hasAccess, shortcutEntity.favorite);
+        return new ShortcutModel(shortcutEntity.shortcutId, shortcutEntity.slug, shortcutEntity.analyticsId, shortcutEntity.title, shortcutEntity.subtitle, shortcutEntity.iconUrl, shortcutEntity.aged && !booleanValue, shortcutEntity.premium, shortcutEntity.premium && !hasAccess, shortcutEntity.isFavorite);
     }
 }

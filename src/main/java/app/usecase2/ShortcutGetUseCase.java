@@ -3,13 +3,14 @@ package app.usecase2;
 import app.account.auth.ProfileListener;
 import app.account.auth.ShortcutRepositoryImpl;
 import app.usecase.CompletableUseCase;
+import io.reactivex.Completable;
 
 public final class ShortcutGetUseCase extends CompletableUseCase<String> {
 
     public final ProfileListener shortcutService;
 
     @Override
-    public l.c.b createCompletable(String str) {
+    public Completable createCompletable(String str) {
         // A null id fails here, not inside the repository.
         n.z.c.j_2.c(str, "params");
         return ((ShortcutRepositoryImpl) this.shortcutService).clearShortcut(str);

@@ -1,9 +1,10 @@
 package app.usecase2;
 
 import app.account.auth.ProfileListener;
+import app.account.auth.ShortcutRepositoryImpl;
 
 /**
- * Holds the shortcut service and rejects null at construction.
+ * Holds the shortcut service and rejects null at construction; cancels a connection.
  */
 public final class ShortcutHolder {
 
@@ -12,5 +13,9 @@ public final class ShortcutHolder {
     public ShortcutHolder(ProfileListener shortcutService) {
         n.z.c.j_2.c(shortcutService, "shortcutService");
         this.shortcutService = shortcutService;
+    }
+
+    public final void disconnectIfActive() {
+        ((ShortcutRepositoryImpl) this.shortcutService).disconnectIfActive();
     }
 }

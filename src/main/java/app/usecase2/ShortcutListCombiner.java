@@ -58,45 +58,33 @@ public final class ShortcutListCombiner<T1, T2, T3, R> implements Function3 {
             PickedShortcutItemModel pickedItem = new PickedShortcutItemModel();
             pickedItem.id(otherShortcut.shortcutId);
             String slug2 = otherShortcut.slug;
-            // onMutation is called before every field write, on both picked and general items.
-            pickedItem.onMutation();
             Intrinsics.checkParameterIsNotNull(slug2, "<set-?>");
             pickedItem.slug = slug2;
             long analyticsId = otherShortcut.analyticsId;
-            pickedItem.onMutation();
             pickedItem.analyticsId = analyticsId;
             boolean adult2 = otherShortcut.aged;
-            pickedItem.onMutation();
             pickedItem.adult = adult2;
             // Payment is required only when the shortcut is premium and the profile is free. A
             // premium shortcut on a paid profile gives shouldPay false.
             boolean shouldPay2 = otherShortcut.premium && Extensions.isFree(profile);
-            pickedItem.onMutation();
             pickedItem.shouldPay = shouldPay2;
             boolean premium2 = otherShortcut.premium;
-            pickedItem.onMutation();
             pickedItem.premium = premium2;
             // A shortcut is marked connected when its id equals the Optional's item. A null item
             // marks nothing connected.
             boolean connected2 = Intrinsics.areEqual(currentConnectedShortcut.item, otherShortcut.shortcutId);
-            pickedItem.onMutation();
             pickedItem.connected = connected2;
-            pickedItem.onMutation();
             // Positions are counted within the group and start at 0. With three picked and two
             // general shortcuts, the positions are 0,1,2 and 0,1.
             pickedItem.position = idx$iv;
             String shortcutId = otherShortcut.shortcutId;
-            pickedItem.onMutation();
             Intrinsics.checkParameterIsNotNull(shortcutId, "<set-?>");
             pickedItem.shortcutId = shortcutId;
             String title = otherShortcut.title;
-            pickedItem.onMutation();
             pickedItem.shortcutTitle = title;
             String backgroundUrl2 = otherShortcut.backgroundUrl;
-            pickedItem.onMutation();
             pickedItem.shortcutBackgroundUrl = backgroundUrl2;
             String iconUrl2 = otherShortcut.iconUrl;
-            pickedItem.onMutation();
             pickedItem.shortcutIconUrl = iconUrl2;
             destination$iv$iv.add(pickedItem);
             idx$iv = index;
@@ -114,36 +102,26 @@ public final class ShortcutListCombiner<T1, T2, T3, R> implements Function3 {
             GeneralShortcutItemModel generalItem = new GeneralShortcutItemModel();
             generalItem.id(shortcutEntity.shortcutId);
             String slug3 = shortcutEntity.slug;
-            generalItem.onMutation();
             Intrinsics.checkParameterIsNotNull(slug3, "<set-?>");
             generalItem.slug = slug3;
             long analyticsId2 = shortcutEntity.analyticsId;
-            generalItem.onMutation();
             generalItem.analyticsId = analyticsId2;
             boolean adult3 = shortcutEntity.aged;
-            generalItem.onMutation();
             generalItem.adult = adult3;
             boolean shouldPay3 = shortcutEntity.premium && Extensions.isFree(profile);
-            generalItem.onMutation();
             generalItem.shouldPay = shouldPay3;
             boolean premium3 = shortcutEntity.premium;
-            generalItem.onMutation();
             generalItem.premium = premium3;
             boolean connected3 = Intrinsics.areEqual(currentConnectedShortcut.item, shortcutEntity.shortcutId);
-            generalItem.onMutation();
             generalItem.connected = connected3;
-            generalItem.onMutation();
             generalItem.position = idx$iv2;
             String shortcutId2 = shortcutEntity.shortcutId;
-            generalItem.onMutation();
             Intrinsics.checkParameterIsNotNull(shortcutId2, "<set-?>");
             generalItem.shortcutId = shortcutId2;
             String title2 = shortcutEntity.title;
-            generalItem.onMutation();
             generalItem.shortcutTitle = title2;
             String iconUrl3 = shortcutEntity.iconUrl;
             // General items get no background URL. Only picked items set shortcutBackgroundUrl.
-            generalItem.onMutation();
             generalItem.shortcutIconUrl = iconUrl3;
             destination$iv$iv2.add(generalItem);
             idx$iv2 = index2;

@@ -27,11 +27,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import io.reactivex.functions.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a joined shortcut row with its nodes, benefits and actions into a ShortcutDetailModel.
  */
-public final class ShortcutMapper<T, R> implements l.c.d0.g_2 {
+public final class ShortcutMapper<T, R> implements Function {
     public static final ShortcutMapper INSTANCE = new ShortcutMapper<>();
 
     @Override
@@ -57,7 +60,7 @@ public final class ShortcutMapper<T, R> implements l.c.d0.g_2 {
                 if (lastSelectedNodeId.length() != 0) {
                     ShortNodeEntity lastSelectedNode = null;
                     for (ShortNodeEntity node : nodes) {
-                        if (n.z.c.j_2.a(node.id, lastSelectedNodeId)) {
+                        if (n.z.c.j_2.a(node.nodeId, lastSelectedNodeId)) {
                             lastSelectedNode = node;
                             break;
                         }
@@ -67,22 +70,22 @@ public final class ShortcutMapper<T, R> implements l.c.d0.g_2 {
                         for (ShortNodeEntity node : nodes) {
                             // Without a stored country, the country of the last selected node is
                             // used.
-                            if (lastSelectedNodeCountry.length() == 0 ? n.z.c.j_2.a((Object) node.country, (Object) lastSelectedNode.country)
-                                    : n.z.c.j_2.a(node.country, lastSelectedNodeCountry)) {
+                            if (lastSelectedNodeCountry.length() == 0 ? n.z.c.j_2.a((Object) node.countryCode, (Object) lastSelectedNode.countryCode)
+                                    : n.z.c.j_2.a(node.countryCode, lastSelectedNodeCountry)) {
                                 countryNodes.add(node);
                             }
                         }
                         for (ShortNodeEntity node : countryNodes) {
                             // Strict comparison, so on equal load the earlier node in the list
                             // wins.
-                            if (pickSelectedNode == null || pickSelectedNode.load > node.load) {
+                            if (pickSelectedNode == null || pickSelectedNode.loadIndex > node.loadIndex) {
                                 pickSelectedNode = node;
                             }
                         }
                         if (pickSelectedNode == null) {
                             // The stored country differs from the node's and has no nodes, so the
                             // default is used, not a node from the wrong country.
-                            if (lastSelectedNodeCountry.length() != 0 && !n.z.c.j_2.a(lastSelectedNode.country, lastSelectedNodeCountry)) {
+                            if (lastSelectedNodeCountry.length() != 0 && !n.z.c.j_2.a(lastSelectedNode.countryCode, lastSelectedNodeCountry)) {
                                 pickSelectedNode = j.f.d.w.h_2.a(nodes);
                             } else {
                                 pickSelectedNode = lastSelectedNode;
@@ -98,18 +101,18 @@ public final class ShortcutMapper<T, R> implements l.c.d0.g_2 {
                 // Other representations simply pick the least loaded node overall, falling back to
                 // the helper below.
                 for (ShortNodeEntity node : nodes) {
-                    if (pickSelectedNode == null || pickSelectedNode.load > node.load) {
+                    if (pickSelectedNode == null || pickSelectedNode.loadIndex > node.loadIndex) {
                         pickSelectedNode = node;
                     }
                 }
                 if (pickSelectedNode == null) {
                     // Reached only when no node was picked, which means the list is empty.
-                    pickSelectedNode = n.v.e.a(nodes);
+                    pickSelectedNode = CollectionsKt.first(nodes);
                 }
                 break;
         }
         ShortcutEntity shortcut = joinedShortcutEntity.shortcut;
-        String id = shortcut.id;
+        String id = shortcut.shortcutId;
         String slug = shortcut.slug;
         long analyticsId = shortcut.analyticsId;
         ShortcutType type = shortcut.type;
@@ -124,7 +127,7 @@ public final class ShortcutMapper<T, R> implements l.c.d0.g_2 {
                 mapSelectionMode = SelectionMode.Picked;
                 break;
             default:
-                throw new n.h_2();
+                throw new NoWhenBranchMatchedException();
         }
         Iterable<ShortNodeEntity> shortNodes = joinedShortcutEntity.getNodes();
         NodeRepresentation mapNodesRep = joinedShortcutEntity.shortcut.nodesRep;
@@ -137,10 +140,10 @@ public final class ShortcutMapper<T, R> implements l.c.d0.g_2 {
                 // One node per country: the least loaded one
                 Map<String, List<ShortNodeEntity>> nodesByCountry = new LinkedHashMap<>();
                 for (ShortNodeEntity node : shortNodes) {
-                    List<ShortNodeEntity> countryNodes = nodesByCountry.get(node.country);
+                    List<ShortNodeEntity> countryNodes = nodesByCountry.get(node.countryCode);
                     if (countryNodes == null) {
                         countryNodes = new ArrayList<>();
-                        nodesByCountry.put(node.country, countryNodes);
+                        nodesByCountry.put(node.countryCode, countryNodes);
                     }
                     countryNodes.add(node);
                 }
@@ -150,20 +153,20 @@ public final class ShortcutMapper<T, R> implements l.c.d0.g_2 {
                     ShortNodeEntity best = null;
                     for (ShortNodeEntity node : entry.getValue()) {
                         // The first node wins a tie in load.
-                        if (best == null || best.load > node.load) {
+                        if (best == null || best.loadIndex > node.loadIndex) {
                             best = node;
                         }
                     }
                     bestByCountry.put(entry.getKey(), best);
                 }
-                Iterable bestNodes = n.v.e.b(bestByCountry.values());
+                Iterable bestNodes = CollectionsKt.filterNotNull(bestByCountry.values());
                 Collection mappedNodes = new ArrayList<>(n.v.f_2.a(bestNodes, 10));
                 for (ShortNodeEntity node : (Iterable<ShortNodeEntity>) bestNodes) {
                     // Mapping happens after the per-country choice, so there is exactly one model
                     // per country.
                     mappedNodes.add(j.f.d.w.h_2.a(node, mapNodesRep));
                 }
-                Iterable sortedNodes = n.v.e.a((Iterable) mappedNodes, (Comparator) new ItemFieldComparator());
+                Iterable sortedNodes = CollectionsKt.sortedWith((Iterable) mappedNodes, (Comparator) new ItemFieldComparator());
                 // Nodes in the US come first
                 List usNodes = new ArrayList<>();
                 List otherNodes = new ArrayList<>();
@@ -180,12 +183,12 @@ public final class ShortcutMapper<T, R> implements l.c.d0.g_2 {
                     otherNodes.add(node);
                 }
                 // For example, sorted [DE, US, FR] becomes [US, DE, FR].
-                mapNodes = n.v.e.a((Collection) usNodes, (Iterable) otherNodes);
+                mapNodes = CollectionsKt.plus((Collection) usNodes, (Iterable) otherNodes);
                 break;
             }
             default: {
                 // Non-country lists keep every node, ordered by the load index comparator.
-                Iterable sortedNodes = n.v.e.a(shortNodes, new LoadIndexComparator());
+                Iterable sortedNodes = CollectionsKt.sortedWith(shortNodes, new LoadIndexComparator());
                 List mappedNodes = new ArrayList<>(n.v.f_2.a(sortedNodes, 10));
                 for (ShortNodeEntity node : (Iterable<ShortNodeEntity>) sortedNodes) {
                     mappedNodes.add(j.f.d.w.h_2.a(node, mapNodesRep));
@@ -195,17 +198,17 @@ public final class ShortcutMapper<T, R> implements l.c.d0.g_2 {
             }
         }
         // Benefits and actions are ordered by creation time before mapping.
-        Iterable sortedBenefits = n.v.e.a((Iterable) joinedShortcutEntity.benefits, (Comparator) new BenefitCreatedAtComparator());
+        Iterable sortedBenefits = CollectionsKt.sortedWith((Iterable) joinedShortcutEntity.benefits, (Comparator) new BenefitCreatedAtComparator());
         ArrayList<Benefit> mapBenefits = new ArrayList<>(n.v.f_2.a(sortedBenefits, 10));
         for (BenefitEntity benefitEntity : (Iterable<BenefitEntity>) sortedBenefits) {
             n.z.c.j_2.c(benefitEntity, "$this$toDomain");
-            mapBenefits.add(new Benefit(benefitEntity.id, benefitEntity.title, benefitEntity.description));
+            mapBenefits.add(new Benefit(benefitEntity.id, benefitEntity.title, benefitEntity.iconUrl));
         }
-        Iterable sortedActions = n.v.e.a((Iterable) joinedShortcutEntity.actions, (Comparator) new ActionCreatedAtComparator());
+        Iterable sortedActions = CollectionsKt.sortedWith((Iterable) joinedShortcutEntity.actions, (Comparator) new ActionCreatedAtComparator());
         ArrayList<Action> mapActions = new ArrayList<>(n.v.f_2.a(sortedActions, 10));
         for (ActionEntity actionEntity : (Iterable<ActionEntity>) sortedActions) {
             n.z.c.j_2.c(actionEntity, "$this$toDomain");
-            mapActions.add(new Action(actionEntity.id, actionEntity.title, actionEntity.subtitle, actionEntity.url, actionEntity.iconUrl));
+            mapActions.add(new Action(actionEntity.actionId, actionEntity.title, actionEntity.subTitle, actionEntity.iconUrl, actionEntity.webUrl));
         }
         String title = shortcut.title;
         String subtitle = shortcut.subtitle;
@@ -223,6 +226,6 @@ public final class ShortcutMapper<T, R> implements l.c.d0.g_2 {
         NodeType mapNodeRep = ShortcutMappingKt.mapNodeRep(shortcut.nodesRep);
         // Both connection states start at Initial and are set later by the state combiner;
         // pickSelectedNode must not be null here, so an empty node list fails at this point.
-        return new ShortcutDetailModel(id, slug, analyticsId, mapSelectionMode, mapNodes, mapBenefits, mapActions, title, subtitle, successfulMessage, ctaDisconnected, ctaConnecting, ctaConnected, iconUrl, backgroundUrl, backgroundColor, aged, premium, expandNodes, mapNodeRep, true, false, true, pickSelectedNode.id, ConnectionState.Initial, ConnectionState.Initial, isFavorite);
+        return new ShortcutDetailModel(id, slug, analyticsId, mapSelectionMode, mapNodes, mapBenefits, mapActions, title, subtitle, successfulMessage, ctaDisconnected, ctaConnecting, ctaConnected, iconUrl, backgroundUrl, backgroundColor, aged, premium, expandNodes, mapNodeRep, true, false, true, pickSelectedNode.nodeId, ConnectionState.Initial, ConnectionState.Initial, isFavorite);
     }
 }

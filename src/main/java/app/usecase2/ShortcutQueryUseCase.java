@@ -3,9 +3,10 @@ package app.usecase2;
 import app.account.auth.ProfileListener;
 import app.account.auth.ShortcutRepositoryImpl;
 import app.usecase.CompletableUseCase;
+import io.reactivex.Completable;
 
 /**
- * Use case whose completable deletes the cached shortcut with the given id; the field is cast to
+ * Use case whose completable adds the shortcut with the given id to the favourites; the field is cast to
  * ShortcutRepositoryImpl, so any other implementation fails here.
  */
 public final class ShortcutQueryUseCase extends CompletableUseCase<String> {
@@ -13,10 +14,10 @@ public final class ShortcutQueryUseCase extends CompletableUseCase<String> {
     public final ProfileListener shortcutService;
 
     @Override
-    public l.c.b createCompletable(String str) {
+    public Completable createCompletable(String str) {
         // Rejects a null id before the repository is reached.
         n.z.c.j_2.c(str, "params");
-        return ((ShortcutRepositoryImpl) this.shortcutService).deleteCachedShortcut(str);
+        return ((ShortcutRepositoryImpl) this.shortcutService).updateShortcut(str);
     }
 
     public ShortcutQueryUseCase(ProfileListener shortcutService) {

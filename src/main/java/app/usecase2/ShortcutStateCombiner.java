@@ -2,15 +2,17 @@ package app.usecase2;
 
 import app.account.auth.ConnectionManager;
 import app.account.auth.ProfileRepository;
-import app.account.auth.ServiceSubscriber;
+import app.account.auth.ConnectionStateFunction;
 import app.account.auth.ShortcutRepositoryImpl;
 import app.model.ShortcutDetailModel;
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
 
 /**
  * Replaces each mapped shortcut with a live stream that recomputes its state from the profile, age
  * confirmation and the current connection.
  */
-public final class ShortcutStateCombiner<T, R> implements l.c.d0.g_2 {
+public final class ShortcutStateCombiner<T, R> implements Function {
     public final ShortcutDetailsUseCase details;
 
     public ShortcutStateCombiner(ShortcutDetailsUseCase shortcutDetailsUseCase) {
@@ -22,16 +24,16 @@ public final class ShortcutStateCombiner<T, R> implements l.c.d0.g_2 {
         ShortcutDetailModel shortcutDetailModel = (ShortcutDetailModel) o;
         n.z.c.j_2.c(shortcutDetailModel, "it");
         ShortcutDetailsUseCase details = this.details;
-        l.c.g_2 profile = ((ProfileRepository) details.profileService).watchProfile();
+        Flowable profile = ((ProfileRepository) details.profileService).watchProfile();
         // The single is turned into a flowable so it can be combined with the other streams.
-        l.c.g_2 ageConfirmed = ((ProfileRepository) details.profileService).isAgeConfirmed().b();
+        Flowable ageConfirmed = ((ProfileRepository) details.profileService).isAgeConfirmed().toFlowable();
         ConnectionManager vpnManager = (ConnectionManager) ((ShortcutRepositoryImpl) details.shortcutService).vpnManager;
         // The current shortcut id is resolved against the connection manager before it is paired
         // with a connection state.
-        l.c.g_2 currentShortcutId = vpnManager.getCurrentShortcutIdEmitter().a().f(new ServiceSubscriber<>(vpnManager));
+        Flowable currentShortcutId = vpnManager.getCurrentShortcutIdEmitter().distinctUntilChanged().switchMap(new ConnectionStateFunction<>(vpnManager));
         n.z.c.j_2.b(currentShortcutId, "currentShortcutIdEmitter\u2026)\n            }\n        }");
         // combineLatest emits only after each of the three sources has emitted at least once.
-        l.c.g_2 combined = l.c.g_2.a(profile, ageConfirmed, currentShortcutId.e(ConnectionStateMapper.INSTANCE), new AccountStateCombiner(details, shortcutDetailModel));
+        Flowable combined = Flowable.combineLatest(profile, ageConfirmed, currentShortcutId.map(ConnectionStateMapper.INSTANCE), new AccountStateCombiner(details, shortcutDetailModel));
         n.z.c.j_2.b(combined, "Flowable.combineLatest(\n\u2026              }\n        )");
         return combined;
     }

@@ -24,7 +24,7 @@ public final class ShortcutSyncScheduler {
     }
 
     public final void scheduleSync(boolean overallActivate) {
-        SyncShortcutsWorker.Companion.enqueueSync(this.workerComposer, overallActivate);
+        SyncShortcutsWorker.Companion.register(this.workerComposer, overallActivate);
     }
 
     public final ReportRepository workerComposer;

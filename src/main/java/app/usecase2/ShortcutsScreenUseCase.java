@@ -1,6 +1,6 @@
 package app.usecase2;
 
-import app.account.auth.BillingPlansMapper;
+import app.account.auth.SubscriptionsFlatMapper;
 import app.account.auth.BillingService;
 import app.account.auth.ConnectionMarker;
 import app.account.auth.ProfileListener;
@@ -11,9 +11,9 @@ import app.billing.model.JoinedProductEntity;
 import app.billing.model.ShortNodeEntity;
 import app.billing.model.ShortcutEntity;
 import app.billing.products.ShortcutNode;
-import app.billing.products.ShortcutNodeModel;
+import app.billing.products.NodeBenefitItemModel;
 import app.billing.products.ShortcutPickedItem;
-import app.billing.products.ShortcutPickedItemModel;
+import app.billing.products.ShortcutBenefitItemModel;
 import app.data.local.LocalStorage;
 import app.mapper.DomainMappers;
 import app.model.InAppItemModel;
@@ -76,13 +76,12 @@ public final class ShortcutsScreenUseCase extends NoParamSingleUseCase<ShortcutB
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ShortcutNodeModel shortcutNodeModel = new ShortcutNodeModel();
+            NodeBenefitItemModel shortcutNodeModel = new NodeBenefitItemModel();
             // Adding the index to the node id gives each of the 100 copies a distinct id, e.g. id
             // 7 at index 0 and 3.
             shortcutNodeModel.id(nodeModel.id + index);
             String iconResName = nodeModel.iconResName;
-            shortcutNodeModel.onMutation();
-            shortcutNodeModel.iconRes = iconResName;
+            shortcutNodeModel.iconResName = iconResName;
             shortcutNodes.add(shortcutNodeModel);
             index = nextIndex;
         }
@@ -110,18 +109,15 @@ public final class ShortcutsScreenUseCase extends NoParamSingleUseCase<ShortcutB
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ShortcutPickedItemModel shortcutPickedItemModel = new ShortcutPickedItemModel();
+            ShortcutBenefitItemModel shortcutPickedItemModel = new ShortcutBenefitItemModel();
             // The shortcut id plus the running index keeps repeated copies apart in the list.
             shortcutPickedItemModel.id(shortcutEntity.shortcutId + index);
             String title = shortcutEntity.title;
-            shortcutPickedItemModel.onMutation();
-            shortcutPickedItemModel.title = title;
+            shortcutPickedItemModel.shortcutTitle = title;
             String backgroundUrl = shortcutEntity.backgroundUrl;
-            shortcutPickedItemModel.onMutation();
-            shortcutPickedItemModel.backgroundUrl = backgroundUrl;
+            shortcutPickedItemModel.shortcutBackgroundUrl = backgroundUrl;
             String iconUrl = shortcutEntity.iconUrl;
-            shortcutPickedItemModel.onMutation();
-            shortcutPickedItemModel.iconUrl = iconUrl;
+            shortcutPickedItemModel.shortcutIconUrl = iconUrl;
             pickedItems.add(shortcutPickedItemModel);
             index = nextIndex;
         }
@@ -130,11 +126,11 @@ public final class ShortcutsScreenUseCase extends NoParamSingleUseCase<ShortcutB
 
     @Override
     public Flowable<ShortcutBenefitsBundleModel> createSingle() {
-        Flowable observeAllShortcuts = ((ShortcutDao) ((LocalStorage) ((ShortcutRepositoryImpl) this.shortcutService).cache).database.shortcutDao()).observeAll();
-        Flowable observeAllNodes = ((NodeDaoImpl) ((LocalStorage) ((ShortcutRepositoryImpl) this.shortcutService).cache).database.nodeDao()).observeAll();
+        Flowable observeAllShortcuts = ((ShortcutDao) ((LocalStorage) ((ShortcutRepositoryImpl) this.shortcutService).cache).database.getStatsDao()).observeAllShortcuts();
+        Flowable observeAllNodes = ((NodeDaoImpl) ((LocalStorage) ((ShortcutRepositoryImpl) this.shortcutService).cache).database.getSettingsDao()).observeAllNodes();
         BillingService billing = (BillingService) this.billingService;
         LocalStorage billingCache = (LocalStorage) billing.cache;
-        Flowable observeSubscriptions = billingCache.subscribeProducts(billingCache.productKeys()).a(new BillingPlansMapper(billing));
+        Flowable observeSubscriptions = billingCache.observeProducts(billingCache.getSupportedSubs()).switchMap(new SubscriptionsFlatMapper(billing));
         // combineLatest emits only after all three sources have emitted once, then again on every
         // change of any of them.
         Flowable bundle = Flowable.combineLatest(observeAllShortcuts, observeAllNodes, observeSubscriptions, new Function3() {

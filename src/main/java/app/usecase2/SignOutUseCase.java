@@ -25,7 +25,7 @@ public final class SignOutUseCase extends CompletableUseCase {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // The disconnect runs only after signOut completes. If signOut fails, the disconnect is
         // skipped.
-        Completable completable = ((AccountRepository) this.accountService).signOut(params).b(new SignOutDisconnect(this));
+        Completable completable = ((AccountRepository) this.accountService).signOut(params).doOnComplete(new SignOutDisconnect(this));
         Intrinsics.checkExpressionValueIsNotNull(completable, "accountService.signOut(p…cutService.disconnect() }");
         return completable;
     }

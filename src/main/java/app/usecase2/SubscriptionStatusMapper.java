@@ -1,12 +1,12 @@
 package app.usecase2;
 
 import app.billing.model.OfferEntity;
-import app.util.Extensions;
+import app.mapper.DomainMappers;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps an offer entity to its model through Extensions.toModel.
+ * Maps an offer entity to its model through DomainMappers.toOfferModel.
  */
 public final class SubscriptionStatusMapper<T, R> implements Function {
     public static final SubscriptionStatusMapper INSTANCE = new SubscriptionStatusMapper<>();
@@ -18,6 +18,6 @@ public final class SubscriptionStatusMapper<T, R> implements Function {
     public final Object apply(Object o) {
         OfferEntity it = (OfferEntity) o;
         Intrinsics.checkParameterIsNotNull(it, "it");
-        return Extensions.toModel(it);
+        return DomainMappers.toOfferModel(it);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import app.report.ReportRepository;
 import app.report.ShortcutResource;
-import app.util.Extensions;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SyncNodesLiveDataHolder {
     public SyncNodesLiveDataHolder(ReportRepository workerComposer) {
         Intrinsics.checkParameterIsNotNull(workerComposer, "workerComposer");
-        this.syncNodesLazy = Extensions.lazy(new SyncNodesLiveDataInitializer(workerComposer));
+        this.syncNodesLazy = LazyKt.lazy(new SyncNodesLiveDataInitializer(workerComposer));
     }
 
     public final void startObserving(Observer<ShortcutResource> observer) {

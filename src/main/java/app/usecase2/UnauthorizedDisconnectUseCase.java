@@ -2,7 +2,7 @@ package app.usecase2;
 
 import app.account.auth.AccountRepository;
 import app.account.auth.CacheConnectedPredicate;
-import app.account.auth.DisconnectStep;
+import app.account.auth.ClearCacheFunction;
 import app.account.auth.Marker;
 import app.account.auth.ProfileListener;
 import app.account.auth.ShortcutRepositoryImpl;
@@ -30,7 +30,7 @@ public final class UnauthorizedDisconnectUseCase extends NoParamSingleUseCase<Un
     public Flowable<Unit> createSingle() {
         AccountRepository accountRepository = (AccountRepository) this.accountService;
         // disconnects the active shortcut for every event passed on by the unauthorized stream
-        Flowable<Unit> flowable = accountRepository.unauthorizedPipe.subject.toFlowable(BackpressureStrategy.LATEST).a(new CacheConnectedPredicate(accountRepository)).a(new DisconnectStep(accountRepository)).b(new Consumer() {
+        Flowable<Unit> flowable = accountRepository.unauthorizedPipe.refreshes.toFlowable(BackpressureStrategy.LATEST).filter(new CacheConnectedPredicate(accountRepository)).switchMap(new ClearCacheFunction(accountRepository)).doOnNext(new Consumer() {
             @Override
             public void accept(Object o) {
                 ((ShortcutRepositoryImpl) UnauthorizedDisconnectUseCase.this.shortcutService).disconnectIfActive();

@@ -22,7 +22,7 @@ import app.model.OauthSignRequest;
 
 import java.util.List;
 
-import n.t;
+import kotlin.Unit;
 
 /**
  * Wraps Google and Facebook sign-in and routes every outcome to the three callbacks set by
@@ -30,8 +30,8 @@ import n.t;
  */
 public final class SocialLoginManager implements LoginProvider {
 
-    public final n.e callbackManager$delegate;
-    public final n.e loginManager$delegate;
+    public final kotlin.Lazy callbackManager$delegate;
+    public final kotlin.Lazy loginManager$delegate;
     public final List<String> facebookPermissions;
     public final FacebookLoginCallback facebookCallback;
     public n.z.b.l_2<? super OauthSignRequest, t> successCallback;
@@ -42,9 +42,9 @@ public final class SocialLoginManager implements LoginProvider {
      * Both SDK managers are created lazily through the delegates, only when first requested.
      */
     public SocialLoginManager() {
-        n.e callbackManager$delegate = j.f.d.w.h_2.a(CallbackManagerFactory.INSTANCE);
+        kotlin.Lazy callbackManager$delegate = j.f.d.w.h_2.a(CallbackManagerFactory.INSTANCE);
         this.callbackManager$delegate = callbackManager$delegate;
-        n.e loginManager$delegate = j.f.d.w.h_2.a(LoginManagerFactory.INSTANCE);
+        kotlin.Lazy loginManager$delegate = j.f.d.w.h_2.a(LoginManagerFactory.INSTANCE);
         this.loginManager$delegate = loginManager$delegate;
         this.facebookPermissions = n.v.f_2.a(new String[]{"public_profile", "email"});
         this.facebookCallback = new FacebookLoginCallback();

@@ -5,7 +5,7 @@ import android.net.VpnService;
 
 import androidx.fragment.app.Fragment;
 
-import n.t;
+import kotlin.Unit;
 
 public final class VpnPermissionRequester implements PermissionRequester {
 

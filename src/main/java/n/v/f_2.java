@@ -67,4 +67,36 @@ public final class f_2 {
     public static <T> Set<T> c(T[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** setOf(element) */
+    public static <T> Set<T> c(T element) {
+        return SetsKt.setOf(element);
+    }
+
+    /** emptyList() */
+    public static <T> List<T> a() {
+        return CollectionsKt.emptyList();
+    }
+
+    /** Koin's module(createdAtStart, override, moduleDeclaration), mask 3 leaving both flags false; the declaration gets the module under its obfuscated name */
+    public static q.a.c.l.a a(boolean createdAtStart, boolean override, kotlin.jvm.functions.Function1<q.a.c.l.a, ?> moduleDeclaration, int mask) {
+        q.a.c.l.a module = new q.a.c.l.a(new org.koin.core.module.Module((mask & 1) == 0 && createdAtStart, (mask & 2) == 0 && override));
+        moduleDeclaration.invoke(module);
+        return module;
+    }
+
+    /** Koin's BeanDefinition.setIsViewModel() */
+    public static void a(q.a.c.h.a<?> definition) {
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition.definition);
+    }
+
+    /** Koin's BeanDefinition bind clazz */
+    public static void a(q.a.c.h.a definition, kotlin.reflect.KClass<?> clazz) {
+        definition.definition = org.koin.dsl.DefinitionBindingKt.bind(definition.definition, clazz);
+    }
+
+    /** mapOf(vararg pairs) */
+    public static <K, V> java.util.Map<K, V> a(kotlin.Pair<? extends K, ? extends V>[] pairs) {
+        return MapsKt.mapOf(pairs);
+    }
 }

@@ -26,9 +26,9 @@ import app.network.state.ApiService;
 import app.network.state.ConfigLoader;
 import app.network.state.NetworkProfiler;
 import java.util.Arrays;
-import l.c.b;
-import l.c.t;
-import n.h_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import kotlin.NoWhenBranchMatchedException;
 import n.z.c.j_2;
 import state.events.RefreshStream;
 
@@ -53,7 +53,7 @@ public final class AccountRepository implements AuthGateway {
     this.cache = cache;
     // Emits once per saved session, so observers can react to a sign-in that arrived outside the
     // request methods.
-    l.c.h0.c<n.t> subject = new l.c.h0.c<>();
+    l.c.h0.c<kotlin.Unit> subject = new l.c.h0.c<>();
     j_2.b(subject, "PublishSubject.create()");
     this.sessionChanged = subject;
   }
@@ -104,9 +104,9 @@ public final class AccountRepository implements AuthGateway {
       OauthSignInRequestApiModel oauthSignInRequestApiModel = new OauthSignInRequestApiModel(str, str2, str3, str5, str4, str6, authProvider2);
       // Tokens are stored as a side effect of success, so the completable finishes only after both
       // are written.
-      completable = ((ApiService) configLoader).oauthSignIn(oauthSignInRequestApiModel).b(new l.c.d0.e() {
+      completable = ((ApiService) configLoader).oauthSignIn(oauthSignInRequestApiModel).b(new io.reactivex.functions.Consumer() {
         @Override
-        public void a(Object o) {
+        public void accept(Object o) {
           OauthSignInResponseApiModel response = (OauthSignInResponseApiModel) o;
           AccountRepository repository = AccountRepository.this;
           j_2.b(response, "it");
@@ -145,9 +145,9 @@ public final class AccountRepository implements AuthGateway {
       ConfigLoader configLoader = this.api;
       j_2.c(request, "$this$toApi");
       SignInRequestApiModel signInRequestApiModel = new SignInRequestApiModel(request.email, request.password);
-      completable = ((ApiService) configLoader).signIn(signInRequestApiModel).b(new l.c.d0.e() {
+      completable = ((ApiService) configLoader).signIn(signInRequestApiModel).b(new io.reactivex.functions.Consumer() {
         @Override
-        public void a(Object o) {
+        public void accept(Object o) {
           SignInResponseApiModel response = (SignInResponseApiModel) o;
           AccountRepository repository = AccountRepository.this;
           j_2.b(response, "it");
@@ -189,7 +189,7 @@ public final class AccountRepository implements AuthGateway {
       SignOutRequestApiModel signOutRequestApiModel = new SignOutRequestApiModel(signOutType, refreshToken);
       // Local data is cleared only after the server call succeeds; if it fails, nothing is cleared
       // and the error propagates.
-      completable = ((ApiService) configLoader).signOut(signOutRequestApiModel).b().a(b.d(new l.c.d0.a() {
+      completable = ((ApiService) configLoader).signOut(signOutRequestApiModel).b().a(b.d(new io.reactivex.functions.Action() {
         @Override
         public final void run() {
           ((LocalStorage) AccountRepository.this.cache).clearAll();
@@ -210,9 +210,9 @@ public final class AccountRepository implements AuthGateway {
       ConfigLoader configLoader = this.api;
       j_2.c(request, "$this$toApi");
       SignUpRequestApiModel signUpRequestApiModel = new SignUpRequestApiModel(request.email, request.password, request.receiveNewsletter);
-      completable = ((ApiService) configLoader).signUp(signUpRequestApiModel).b(new l.c.d0.e() {
+      completable = ((ApiService) configLoader).signUp(signUpRequestApiModel).b(new io.reactivex.functions.Consumer() {
         @Override
-        public void a(Object o) {
+        public void accept(Object o) {
           SignUpResponseApiModel response = (SignUpResponseApiModel) o;
           AccountRepository repository = AccountRepository.this;
           j_2.b(response, "it");
@@ -235,7 +235,7 @@ public final class AccountRepository implements AuthGateway {
    */
   public final b saveSession(final OauthSignResponse response) {
     j_2.c(response, "response");
-    b completable = b.d(new l.c.d0.a() {
+    b completable = b.d(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         AccountRepository repository = AccountRepository.this;
@@ -249,10 +249,10 @@ public final class AccountRepository implements AuthGateway {
         ((LocalStorage) repository.cache).setRefreshToken(str3);
         ((LocalStorage) repository.cache).setAccessToken(str2);
       }
-    }).b(new l.c.d0.a() {
+    }).b(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
-        AccountRepository.this.sessionChanged.b(n.t.a);
+        AccountRepository.this.sessionChanged.b(kotlin.Unit.INSTANCE);
       }
     });
     j_2.b(completable, "Completable.fromAction {…ubject.onNext(Unit)\n    }");
@@ -284,5 +284,5 @@ public final class AccountRepository implements AuthGateway {
 
   public final SchemaMarker cache;
 
-  public final l.c.h0.c<n.t> sessionChanged;
+  public final l.c.h0.c<kotlin.Unit> sessionChanged;
 }

@@ -8,7 +8,7 @@ import app.data.local.SchemaMarker;
 /**
  * Saves a chosen location locally and reports the country choice to analytics.
  */
-public final class ActionEventConsumer<T> implements l.c.d0.e {
+public final class ActionEventConsumer<T> implements io.reactivex.functions.Consumer {
     public final LocationTracker owner;
 
     public ActionEventConsumer(LocationTracker locationTracker) {
@@ -16,7 +16,7 @@ public final class ActionEventConsumer<T> implements l.c.d0.e {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         LocationEntity locationEntity = (LocationEntity) obj;
         SchemaMarker schemaMarker = this.owner.cache;
         n.z.c.j_2.b(locationEntity, "it");

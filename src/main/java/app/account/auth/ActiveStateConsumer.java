@@ -5,7 +5,7 @@ import app.api.model.VpnState;
 /**
  * Unbinds the VPN service once the state no longer matches the check.
  */
-public final class ActiveStateConsumer<T> implements l.c.d0.e {
+public final class ActiveStateConsumer<T> implements io.reactivex.functions.Consumer {
     public final FragmentHost owner;
 
     public ActiveStateConsumer(FragmentHost fragmentHost) {
@@ -13,7 +13,7 @@ public final class ActiveStateConsumer<T> implements l.c.d0.e {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         VpnState vpnState = (VpnState) obj;
         n.z.c.j_2.b(vpnState, "it");
         // The check on vpnState decides whether the binding is kept.

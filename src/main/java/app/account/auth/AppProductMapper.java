@@ -14,14 +14,14 @@ import java.util.ArrayList;
  * product's SKU, while the product entity is built from the console details, so the two SKUs are
  * assumed to match.
  */
-public final class AppProductMapper<T, R> implements l.c.d0.g_2 {
-    public final j.b.a.a.j_2 consoleProduct;
+public final class AppProductMapper<T, R> implements io.reactivex.functions.Function {
+    public final com.android.billingclient.api.SkuDetails consoleProduct;
 
     @Override
     public Object apply(Object obj) {
         ProductApiModel appProduct = (ProductApiModel) obj;
         n.z.c.j_2.c(appProduct, "it");
-        j.b.a.a.j_2 skuDetails = consoleProduct;
+        com.android.billingclient.api.SkuDetails skuDetails = consoleProduct;
         n.z.c.j_2.c(appProduct, "appProduct");
         n.z.c.j_2.c(skuDetails, "consoleProduct");
         n.z.c.j_2.c(appProduct, "$this$toEntity");
@@ -39,7 +39,7 @@ public final class AppProductMapper<T, R> implements l.c.d0.g_2 {
         return new ProductBundleEntity(product, productMeta, benefits);
     }
 
-    public AppProductMapper(j.b.a.a.j_2 consoleProduct) {
+    public AppProductMapper(com.android.billingclient.api.SkuDetails consoleProduct) {
         this.consoleProduct = consoleProduct;
     }
 }

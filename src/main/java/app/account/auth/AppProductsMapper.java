@@ -11,7 +11,7 @@ import java.util.List;
  * Pairs the backend products with the Play SKU details. The product metas and benefits come from
  * the backend list, and the products come only from the console details, unmatched at this stage.
  */
-public final class AppProductsMapper<T, R> implements l.c.d0.g_2 {
+public final class AppProductsMapper<T, R> implements io.reactivex.functions.Function {
     public final List consoleProducts;
 
     @Override
@@ -23,7 +23,7 @@ public final class AppProductsMapper<T, R> implements l.c.d0.g_2 {
         n.z.c.j_2.c(skuDetailsList, "consoleProducts");
         AppProductsBundleEntity appProductsBundle = j.f.d.w.h_2.b(appProducts);
         ArrayList<ProductEntity> products = new ArrayList<>(n.v.f_2.a(skuDetailsList, 10));
-        for (j.b.a.a.j_2 skuDetails : (Iterable<j.b.a.a.j_2>) skuDetailsList) {
+        for (com.android.billingclient.api.SkuDetails skuDetails : (Iterable<com.android.billingclient.api.SkuDetails>) skuDetailsList) {
             products.add(j.f.d.w.h_2.a(skuDetails));
         }
         return new ProductsBundleEntity(products, appProductsBundle.getProductMetas(), appProductsBundle.getBenefits());

@@ -85,8 +85,8 @@ public final class BillingService implements ConnectionMarker {
      * A fresh subject is made for each launchPurchaseFlow or restorePurchases call, so a second
      * call before the first one finishes takes over result delivery.
      */
-    public l.c.h0.d<n.t> purchaseSubject;
-    public l.c.h0.d<n.t> restoreSubject;
+    public l.c.h0.d<kotlin.Unit> purchaseSubject;
+    public l.c.h0.d<kotlin.Unit> restoreSubject;
     public String caller;
     public String screenName;
     /**
@@ -452,7 +452,7 @@ public final class BillingService implements ConnectionMarker {
             expression = "storeApi.fetchAvailableS…dSchedulers.mainThread())";
         }
         n.z.c.j_2.b(syncAvailableSkus, expression);
-        l.c.a0.c disposable = syncAvailableSkus.a(new l.c.d0.a() {
+        l.c.a0.c disposable = syncAvailableSkus.a(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 // The connection is made only on success. If the SKU sync fails, the error handler
@@ -469,8 +469,8 @@ public final class BillingService implements ConnectionMarker {
      * through restoreSubject. The error is InternetUnavailableException when offline and
      * InvalidStateException when there are no purchases.
      */
-    public l.c.t<n.t> restorePurchases() {
-        l.c.h0.d<n.t> create = new l.c.h0.d<>();
+    public l.c.t<kotlin.Unit> restorePurchases() {
+        l.c.h0.d<kotlin.Unit> create = new l.c.h0.d<>();
         n.z.c.j_2.b(create, "SingleSubject.create()");
         this.restoreSubject = create;
         List purchases = new ArrayList<>();
@@ -499,7 +499,7 @@ public final class BillingService implements ConnectionMarker {
             purchases.addAll(inappPurchases);
         }
         restore: {
-            l.c.h0.d<n.t> subject;
+            l.c.h0.d<kotlin.Unit> subject;
             IllegalStateException error;
             if (!((AndroidNetworkMonitor) this.networkProfiler).hasConnectedTransport()) {
                 subject = this.restoreSubject;
@@ -519,7 +519,7 @@ public final class BillingService implements ConnectionMarker {
                         // newest purchase that is not pending (raw purchase state 4)
                         if ((toBeRestored.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
                             l.c.a0.b disposables = this.disposables;
-                            l.c.a0.c disposable = validatePurchase(toBeRestored).b(new l.c.d0.a() {
+                            l.c.a0.c disposable = validatePurchase(toBeRestored).b(new io.reactivex.functions.Action() {
                                 @Override
                                 public final void run() {
                                     AnalyticsEventStream analytics = BillingService.this.analyticsPipe;
@@ -529,19 +529,19 @@ public final class BillingService implements ConnectionMarker {
                                     // succeeds, and before the subject is signalled.
                                     analytics.track(new SkuSelected(sku));
                                 }
-                            }).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new l.c.d0.a() {
+                            }).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new io.reactivex.functions.Action() {
                                 @Override
                                 public final void run() {
-                                    l.c.h0.d<n.t> restored = BillingService.this.restoreSubject;
+                                    l.c.h0.d<kotlin.Unit> restored = BillingService.this.restoreSubject;
                                     if (restored == null) {
                                         n.z.c.j_2.b("restoreSubject");
                                         throw null;
                                     }
-                                    restored.a(n.t.a);
+                                    restored.a(kotlin.Unit.INSTANCE);
                                 }
-                            }, new l.c.d0.e() {
+                            }, new io.reactivex.functions.Consumer() {
                                 @Override
-                                public void a(Object obj) {
+                                public void accept(Object obj) {
                                     Throwable throwable = (Throwable) obj;
                                     BillingService.getRestoreSubject(BillingService.this).a(throwable);
                                 }
@@ -564,7 +564,7 @@ public final class BillingService implements ConnectionMarker {
             }
             subject.a(error);
         }
-        l.c.h0.d<n.t> result = this.restoreSubject;
+        l.c.h0.d<kotlin.Unit> result = this.restoreSubject;
         if (result == null) {
             n.z.c.j_2.b("restoreSubject");
             throw null;
@@ -633,7 +633,7 @@ public final class BillingService implements ConnectionMarker {
         n.z.c.j_2.b(debugMessage, "billingResult.debugMessage");
         n.z.c.j_2.c(debugMessage, "message");
         if (this.purchaseInProgress) {
-            l.c.h0.d<n.t> subject = this.purchaseSubject;
+            l.c.h0.d<kotlin.Unit> subject = this.purchaseSubject;
             if (subject == null) {
                 n.z.c.j_2.b("purchaseSubject");
                 throw null;
@@ -647,28 +647,28 @@ public final class BillingService implements ConnectionMarker {
      * Returns a Single that fires when the purchase is validated or fails. The SKU must already be
      * in the cache: if the lookup is empty, nothing is launched and the Single never completes.
      */
-    public l.c.t<n.t> launchPurchaseFlow(final Activity activity, String sku, String caller, String screenName) {
+    public l.c.t<kotlin.Unit> launchPurchaseFlow(final Activity activity, String sku, String caller, String screenName) {
         n.z.c.j_2.c(activity, "activity");
         n.z.c.j_2.c(sku, "sku");
         n.z.c.j_2.c(caller, "caller");
         n.z.c.j_2.c(screenName, "screenName");
-        l.c.h0.d<n.t> create = new l.c.h0.d<>();
+        l.c.h0.d<kotlin.Unit> create = new l.c.h0.d<>();
         n.z.c.j_2.b(create, "SingleSubject.create()");
         this.purchaseSubject = create;
         this.caller = caller;
         this.screenName = screenName;
         this.purchaseInProgress = true;
         l.c.a0.b disposables = this.disposables;
-        l.c.a0.c disposable = ((LocalStorage) this.cache).getProductBySku(sku).c(new l.c.d0.g_2() {
+        l.c.a0.c disposable = ((LocalStorage) this.cache).getProductBySku(sku).c(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) throws JSONException {
                 ProductEntity product = (ProductEntity) obj;
                 n.z.c.j_2.c(product, "it");
                 return BillingService.this.buildFlowParams(product);
             }
-        }).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new l.c.d0.e() {
+        }).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 j.b.a.a.d flowParams = (j.b.a.a.d) obj;
                 j.b.a.a.a billingClient = BillingService.getBillingClient(BillingService.this);
                 j.b.a.a.b clientImpl = (j.b.a.a.b) billingClient;
@@ -875,9 +875,9 @@ public final class BillingService implements ConnectionMarker {
             n.z.c.j_2.b("purchaseSubject");
             throw null;
         }
-        l.c.t result = subject.a(new l.c.d0.e() {
+        l.c.t result = subject.a(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 // Only SyncStateException is tracked as a cancellation. Other errors pass through
                 // without an analytics event.
                 if ((Throwable) obj instanceof SyncStateException) {
@@ -901,17 +901,17 @@ public final class BillingService implements ConnectionMarker {
         GetProductRequestApiModel request = new GetProductRequestApiModel("com.example.vpn.android", sku);
         n.z.c.j_2.c("DDOS -> get app product", "message");
         l.c.a0.b disposables = this.disposables;
-        l.c.a0.c disposable = ((StoreGrpcClient) this.storeApi).fetchProduct(request).c(new AppProductMapper(skuDetails)).b(new l.c.d0.e() {
+        l.c.a0.c disposable = ((StoreGrpcClient) this.storeApi).fetchProduct(request).c(new AppProductMapper(skuDetails)).b(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 ProductBundleEntity productBundle = (ProductBundleEntity) obj;
                 SchemaMarker productCache = BillingService.this.cache;
                 n.z.c.j_2.b(productBundle, "it");
                 ((LocalStorage) productCache).saveProductBundle(productBundle);
             }
-        }).c(JoinedEntityMapper.INSTANCE).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new l.c.d0.e() {
+        }).c(JoinedEntityMapper.INSTANCE).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 JoinedProductEntity product = (JoinedProductEntity) obj;
                 String sku = skuDetails.c();
                 n.z.c.j_2.b(sku, "skuDetails.sku");
@@ -932,9 +932,9 @@ public final class BillingService implements ConnectionMarker {
                         break;
                 }
             }
-        }, new l.c.d0.e() {
+        }, new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 Throwable throwable = (Throwable) obj;
                 String sku = skuDetails.c();
                 n.z.c.j_2.b(sku, "skuDetails.sku");
@@ -969,17 +969,17 @@ public final class BillingService implements ConnectionMarker {
         n.z.c.j_2.c("BillingService -> get app products", "message");
         GetProductsRequestApiModel request = new GetProductsRequestApiModel("com.example.vpn.android");
         l.c.a0.b disposables = this.disposables;
-        l.c.a0.c disposable = ((StoreGrpcClient) this.storeApi).fetchProducts(request).c(new AppProductsMapper(skuDetailsList)).b(new l.c.d0.e() {
+        l.c.a0.c disposable = ((StoreGrpcClient) this.storeApi).fetchProducts(request).c(new AppProductsMapper(skuDetailsList)).b(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 ProductsBundleEntity productsBundle = (ProductsBundleEntity) obj;
                 SchemaMarker productCache = BillingService.this.cache;
                 n.z.c.j_2.b(productsBundle, "it");
                 ((LocalStorage) productCache).saveProductsBundle(productsBundle);
             }
-        }).c(JoinedEntitiesMapper.INSTANCE).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new l.c.d0.e() {
+        }).c(JoinedEntitiesMapper.INSTANCE).b(l.c.g0.b.b()).a(l.c.z.a.a.a()).a(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 List products = (List) obj;
                 n.z.c.j_2.c("BillingService -> get app products all fetched", "message");
                 BillingService.this.productsSubject.b(products);
@@ -993,9 +993,9 @@ public final class BillingService implements ConnectionMarker {
         n.z.c.j_2.c("BillingService -> queryAppProductsLazy", "message");
         GetProductsRequestApiModel request = new GetProductsRequestApiModel("com.example.vpn.android");
         // Errors are logged and then completed, so callers always see the completable succeed.
-        l.c.b completable = ((StoreGrpcClient) this.storeApi).fetchProducts(request).c(ProductListConverter.INSTANCE).b(new l.c.d0.e() {
+        l.c.b completable = ((StoreGrpcClient) this.storeApi).fetchProducts(request).c(ProductListConverter.INSTANCE).b(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object obj) {
+            public void accept(Object obj) {
                 AppProductsBundleEntity appProductsBundle = (AppProductsBundleEntity) obj;
                 SchemaMarker productCache = BillingService.this.cache;
                 n.z.c.j_2.b(appProductsBundle, "it");
@@ -1105,7 +1105,7 @@ public final class BillingService implements ConnectionMarker {
         n.z.c.j_2.b(encodedReceipt, "toEncodedReceipt(gson)");
         RecordPurchaseRequestApiModel request = new RecordPurchaseRequestApiModel("com.example.vpn.android", encodedReceipt);
         n.z.c.j_2.c("BillingService -> validatePurchase", "message");
-        l.c.b completable = ((StoreGrpcClient) this.storeApi).validatePurchase(request).b(new l.c.d0.a() {
+        l.c.b completable = ((StoreGrpcClient) this.storeApi).validatePurchase(request).b(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 BillingService billingService = BillingService.this;
@@ -1140,7 +1140,7 @@ public final class BillingService implements ConnectionMarker {
     }
 
     public static final l.c.h0.d getPurchaseSubject(BillingService billingService) {
-        l.c.h0.d<n.t> subject = billingService.purchaseSubject;
+        l.c.h0.d<kotlin.Unit> subject = billingService.purchaseSubject;
         if (subject == null) {
             n.z.c.j_2.b("purchaseSubject");
             throw null;
@@ -1149,7 +1149,7 @@ public final class BillingService implements ConnectionMarker {
     }
 
     public static final l.c.h0.d getRestoreSubject(BillingService billingService) {
-        l.c.h0.d<n.t> subject = billingService.restoreSubject;
+        l.c.h0.d<kotlin.Unit> subject = billingService.restoreSubject;
         if (subject == null) {
             n.z.c.j_2.b("restoreSubject");
             throw null;
@@ -1175,7 +1175,7 @@ public final class BillingService implements ConnectionMarker {
      */
     public l.c.g_2<JoinedProductEntity> observeItemById(final String itemId) {
         n.z.c.j_2.c(itemId, "itemId");
-        l.c.g_2 flowable = ((LocalStorage) this.cache).subscribeProductById(itemId).a(new l.c.d0.g_2() {
+        l.c.g_2 flowable = ((LocalStorage) this.cache).subscribeProductById(itemId).a(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 List products = (List) obj;

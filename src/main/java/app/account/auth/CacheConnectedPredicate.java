@@ -1,17 +1,17 @@
 package app.account.auth;
 
 import app.data.local.LocalStorage;
-import l.c.d0.h_2;
-import n.t;
+import io.reactivex.functions.Predicate;
+import kotlin.Unit;
 import n.z.c.j_2;
 
 /**
  * Ignores the emitted value and passes it only while storage reports a signed-in user.
  */
-public final class CacheConnectedPredicate<T> implements h_2 {
+public final class CacheConnectedPredicate<T> implements Predicate {
   @Override
-  public boolean a(Object obj) {
-    j_2.c((t) obj, "it");
+  public boolean test(Object obj) {
+    j_2.c((Unit) obj, "it");
     return ((LocalStorage) this.repository.cache).isLoggedIn();
   }
 

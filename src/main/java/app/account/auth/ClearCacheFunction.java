@@ -5,7 +5,7 @@ import app.data.local.LocalStorage;
 /**
  * Clears every locally cached entry, then completes with a single unit value.
  */
-public final class ClearCacheFunction<T, R> implements l.c.d0.g_2 {
+public final class ClearCacheFunction<T, R> implements io.reactivex.functions.Function {
     public final AccountRepository repository;
 
     public ClearCacheFunction(AccountRepository accountRepository) {
@@ -14,8 +14,8 @@ public final class ClearCacheFunction<T, R> implements l.c.d0.g_2 {
 
     @Override
     public Object apply(Object obj) {
-        n.z.c.j_2.c((n.t) obj, "it");
+        n.z.c.j_2.c((kotlin.Unit) obj, "it");
         ((LocalStorage) this.repository.cache).clearAll();
-        return l.c.g_2.b(n.t.a);
+        return io.reactivex.Flowable.just(kotlin.Unit.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.account.auth;
 /**
  * Ignores the tick value and passes it only when the executor is ready.
  */
-public final class CommandExecutorPredicate<T> implements l.c.d0.h_2 {
+public final class CommandExecutorPredicate<T> implements io.reactivex.functions.Predicate {
     public final CommandExecutor owner;
 
     public CommandExecutorPredicate(CommandExecutor commandExecutor) {
@@ -11,7 +11,7 @@ public final class CommandExecutorPredicate<T> implements l.c.d0.h_2 {
     }
 
     @Override
-    public boolean a(Object input) {
+    public boolean test(Object input) {
         n.z.c.j_2.c((Long) input, "it");
         return CommandExecutor.isReady(this.owner);
     }

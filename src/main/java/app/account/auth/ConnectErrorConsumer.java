@@ -1,14 +1,14 @@
 package app.account.auth;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.c.d0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Requires a non-null error, then calls a() on requestDisposable when b() returns false. The error
  * itself is not used further.
  */
 public final class ConnectErrorConsumer<T>
-  implements e
+  implements Consumer
 {
   public final ConnectionManager service;
   
@@ -18,7 +18,7 @@ public final class ConnectErrorConsumer<T>
   }
   
   @Override
-  public final void a(Object paramObject)
+  public final void accept(Object paramObject)
   {
     paramObject = (Throwable)paramObject;
     Intrinsics.checkNotNullExpressionValue(paramObject, "it");

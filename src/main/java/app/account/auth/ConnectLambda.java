@@ -17,6 +17,6 @@ public final class ConnectLambda extends n.z.c.k_2 implements n.z.b.a {
     @Override
     public Object invoke() {
         GrpcVPNService.updateState(this.service, new VpnState.NoNetwork(null, 1));
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

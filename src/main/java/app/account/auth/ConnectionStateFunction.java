@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Maps an optional id to a stream of (id, state) pairs.
  */
-public final class ConnectionStateFunction<T, R> implements l.c.d0.g_2 {
+public final class ConnectionStateFunction<T, R> implements io.reactivex.functions.Function {
     public final ConnectionManager service;
 
     @Override
@@ -17,7 +17,7 @@ public final class ConnectionStateFunction<T, R> implements l.c.d0.g_2 {
         // No id means emit one Initial state paired with an empty id, and skip observing the
         // manager.
         if (id.item == null) {
-            return l.c.g_2.b(new n.i_2("", new VpnState.Initial(null, 1)));
+            return l.c.g_2.b(new kotlin.Pair("", new VpnState.Initial(null, 1)));
         }
         // State changes are observed on a scheduler thread and throttled by 300 ms to avoid
         // notification churn.

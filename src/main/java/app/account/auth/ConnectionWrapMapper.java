@@ -1,6 +1,6 @@
 package app.account.auth;
 
-public final class ConnectionWrapMapper<T, R> implements l.c.d0.g_2 {
+public final class ConnectionWrapMapper<T, R> implements io.reactivex.functions.Function {
     /**
      * Stateless shared instance that maps an optional pair to an optional of its first element.
      */
@@ -12,6 +12,6 @@ public final class ConnectionWrapMapper<T, R> implements l.c.d0.g_2 {
         n.z.c.j_2.c(optional, "id");
         Object item = optional.item;
         // Keeps only the first element of the wrapped pair
-        return item == null ? new Optional<>(null, 1) : new Optional<>(((n.i_2) item).e);
+        return item == null ? new Optional<>(null, 1) : new Optional<>(((kotlin.Pair) item).getFirst());
     }
 }

@@ -4,16 +4,16 @@ import app.api.model.GeoIpRequestApiModel;
 import app.network.state.AndroidNetworkMonitor;
 import app.network.state.MarketingGateway;
 import app.network.state.ProbeMarker;
-import l.c.b;
-import l.c.d0.g_2;
-import n.h_2;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import kotlin.NoWhenBranchMatchedException;
 import n.z.c.j_2;
 
 /**
  * TRUE fetches the location from sources. FALSE looks up geo-IP only when online, and otherwise
  * completes with no change.
  */
-public final class ConsentFlowFunction<T, R> implements g_2 {
+public final class ConsentFlowFunction<T, R> implements Function {
   @Override
   public Object apply(Object o) {
     Boolean bool = (Boolean) o;

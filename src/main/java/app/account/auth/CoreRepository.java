@@ -28,7 +28,7 @@ public final class CoreRepository implements Marker2, ClientDelegate {
     public f.a.h_2 job;
     public List<LogEntry> logs;
     public n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived;
-    public n.z.b.a<n.t> onAuthIssue;
+    public n.z.b.a<kotlin.Unit> onAuthIssue;
     public n.z.b.l_2<? super String, n.t> errorFilesToDelete;
     public f.a.r_2 scope;
     public String serverName = "";
@@ -47,7 +47,7 @@ public final class CoreRepository implements Marker2, ClientDelegate {
             // An authentication failure closes the tunnel; anything else is reported as a dropped connection
             if (n.e0.g_2.a((CharSequence) message, (CharSequence) "Unauthenticated", false, 2)) {
                 closeTunnel();
-                n.z.b.a<n.t> authIssue = this.onAuthIssue;
+                n.z.b.a<kotlin.Unit> authIssue = this.onAuthIssue;
                 if (authIssue == null) {
                     return;
                 }
@@ -59,7 +59,7 @@ public final class CoreRepository implements Marker2, ClientDelegate {
                 }
                 result = dropped.a("GRPC Service -> " + message);
             }
-            n.t unit = (n.t) result;
+            n.t unit = (kotlin.Unit) result;
             return;
         }
         n.z.b.l_2<? super String, n.t> dropped = this.errorFilesToDelete;
@@ -126,7 +126,7 @@ public final class CoreRepository implements Marker2, ClientDelegate {
         }
     }
 
-    public void setup(GrpcSettingsApiModel config, n.z.b.l_2<? super String, n.t> onDropped, n.z.b.a<n.t> onNetworkIssue, n.z.b.a<n.t> onAuthIssue, n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived) {
+    public void setup(GrpcSettingsApiModel config, n.z.b.l_2<? super String, n.t> onDropped, n.z.b.a<kotlin.Unit> onNetworkIssue, n.z.b.a<kotlin.Unit> onAuthIssue, n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived) {
         n.z.c.j_2.c(config, "config");
         n.z.c.j_2.c(onDropped, "onDropped");
         n.z.c.j_2.c(onNetworkIssue, "onNetworkIssue");

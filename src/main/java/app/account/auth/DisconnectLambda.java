@@ -16,6 +16,6 @@ public final class DisconnectLambda extends n.z.c.k_2 implements n.z.b.a {
     @Override
     public Object invoke() {
         GrpcVPNService.retryAuth(this.service);
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.account.auth;
 /**
  * Marks the connection as waiting to disconnect, whatever value arrives.
  */
-public final class DisconnectPendingConsumer<T> implements l.c.d0.e {
+public final class DisconnectPendingConsumer<T> implements io.reactivex.functions.Consumer {
     public final StateStore connection;
 
     public DisconnectPendingConsumer(StateStore stateStore) {
@@ -11,7 +11,7 @@ public final class DisconnectPendingConsumer<T> implements l.c.d0.e {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // PendingDisconnectRunnable acts only while this state is still set.
         StateStore.setState(this.connection, StateStore.State.PENDING_DISCONNECT);
     }

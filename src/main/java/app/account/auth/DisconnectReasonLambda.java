@@ -14,11 +14,11 @@ public final class DisconnectReasonLambda extends n.z.c.k_2 implements n.z.b.l_2
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         String reason = (String) obj;
         n.z.c.j_2.c(reason, "it");
         // Mask 1 replaces only the flag with its default; the reason passes through.
         VpnBinder.disconnect$default(this.service.stateHandler, false, reason, 1, null);
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

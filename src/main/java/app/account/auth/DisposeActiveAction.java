@@ -1,12 +1,12 @@
 package app.account.auth;
 
-import l.c.d0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Calls a() on deactivationDisposable only when b() returns false.
  */
 public final class DisposeActiveAction
-  implements a
+  implements Action
 {
   public final ConnectionManager service;
   

@@ -1,12 +1,12 @@
 package app.account.auth;
 
-import l.c.d0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Calls a() on activationDisposable only when b() returns false; otherwise does nothing.
  */
 public final class DisposeIfActiveAction
-  implements a
+  implements Action
 {
   public final ConnectionManager service;
   

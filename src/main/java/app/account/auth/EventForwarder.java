@@ -5,7 +5,7 @@ import app.api.model.VpnState;
 /**
  * Hands each emitted VPN state to the host's connection manager.
  */
-public final class EventForwarder<T> implements l.c.d0.e {
+public final class EventForwarder<T> implements io.reactivex.functions.Consumer {
     public final FragmentHost host;
 
     public EventForwarder(FragmentHost fragmentHost) {
@@ -13,7 +13,7 @@ public final class EventForwarder<T> implements l.c.d0.e {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         VpnState vpnState = (VpnState) obj;
         ConnectionManager connectionManager = this.host.connectionManager;
         n.z.c.j_2.b(vpnState, "it");

@@ -3,7 +3,7 @@ package app.account.auth;
 /**
  * Lets a one-argument function serve as a stream mapping function.
  */
-public final class FunctionAdapter implements l.c.d0.g_2 {
+public final class FunctionAdapter implements io.reactivex.functions.Function {
     public final n.z.b.l_2 function;
 
     public FunctionAdapter(n.z.b.l_2 function) {
@@ -12,6 +12,6 @@ public final class FunctionAdapter implements l.c.d0.g_2 {
 
     @Override
     public final Object apply(Object obj) {
-        return this.function.a(obj);
+        return this.function.invoke(obj);
     }
 }

@@ -8,7 +8,7 @@ import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.IspBundle;
 import state.events.AnalyticsEventStream;
 
-public final class GeoIpConsentHandler<T> implements l.c.d0.e {
+public final class GeoIpConsentHandler<T> implements io.reactivex.functions.Consumer {
     public final OfferRepository repository;
 
     public GeoIpConsentHandler(OfferRepository offerRepository) {
@@ -17,7 +17,7 @@ public final class GeoIpConsentHandler<T> implements l.c.d0.e {
 
     // Posts the country code once (remembered in preferences), then always posts the ISP bundle.
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         GetGeoIPResponseApiModel getGeoIPResponseApiModel = (GetGeoIPResponseApiModel) obj;
         // The flag defaults to false, so the first response ever handled posts the country code.
         if (!((LocalStorage) this.repository.cache).preferences.getBoolean("KEY_GEO_IP_REQUESTED", false)) {

@@ -2,10 +2,10 @@ package app.account.auth;
 
 import app.api.model.GetGeoIpResponseApiModel;
 import app.billing.model.LocationEntity;
-import l.c.d0.g_2;
+import io.reactivex.functions.Function;
 import n.z.c.j_2;
 
-public final class GeoLocationMapper<T, R> implements g_2 {
+public final class GeoLocationMapper<T, R> implements Function {
   @Override
   public Object apply(Object o) {
     GetGeoIpResponseApiModel response = (GetGeoIpResponseApiModel) o;

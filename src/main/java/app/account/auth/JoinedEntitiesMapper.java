@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Builds one joined entity for each product meta whose SKU matches a console product. Metas
  * without a product are dropped, and benefits are filtered by SKU.
  */
-public final class JoinedEntitiesMapper<T, R> implements l.c.d0.g_2 {
+public final class JoinedEntitiesMapper<T, R> implements io.reactivex.functions.Function {
     public static final JoinedEntitiesMapper INSTANCE = new JoinedEntitiesMapper<>();
 
     @Override

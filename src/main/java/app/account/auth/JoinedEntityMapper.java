@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Flattens one product bundle into a joined entity without filtering or checking anything.
  */
-public final class JoinedEntityMapper<T, R> implements l.c.d0.g_2 {
+public final class JoinedEntityMapper<T, R> implements io.reactivex.functions.Function {
     public static final JoinedEntityMapper INSTANCE = new JoinedEntityMapper<>();
 
     @Override

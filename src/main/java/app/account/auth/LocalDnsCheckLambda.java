@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback that returns the result of setupTunnelFor for its service.
  */
 public final class LocalDnsCheckLambda
-  extends Lambda
+  extends Lambda<Object>
   implements Function0<Object>
 {
   public final LocalDnsService service;

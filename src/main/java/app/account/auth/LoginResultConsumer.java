@@ -4,15 +4,15 @@ import app.analytics.events.CountrySelected;
 import app.billing.model.LocationEntity;
 import app.data.local.LocalStorage;
 import app.data.local.SchemaMarker;
-import l.c.d0.e;
+import io.reactivex.functions.Consumer;
 import n.z.c.j_2;
 
 /**
  * Saves the received location first, then reports its country code to analytics.
  */
-public final class LoginResultConsumer<T> implements e {
+public final class LoginResultConsumer<T> implements Consumer {
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     LocationEntity locationEntity = (LocationEntity) obj;
     SchemaMarker schemaMarker = this.parent.tracker.cache;
     j_2.b(locationEntity, "it");

@@ -9,7 +9,7 @@ public final class MessageLambda extends n.z.c.k_2 implements n.z.b.l_2 {
     public final MessageSource messageSource;
 
     @Override
-    public Object a(Object input) {
+    public Object invoke(Object input) {
         AppConfig receiver = (AppConfig) input;
         n.z.c.j_2.c(receiver, "$receiver");
         return ShortcutRepository.encodeConfig(this.messageSource.repository, receiver);

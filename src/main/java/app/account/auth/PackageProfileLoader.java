@@ -20,7 +20,7 @@ import java.util.Set;
  * Rebuilds the pending product tags from network, hardware and installed package checks, then
  * completes once the package scan finishes.
  */
-public final class PackageProfileLoader<T, R> implements l.c.d0.g_2 {
+public final class PackageProfileLoader<T, R> implements io.reactivex.functions.Function {
     public final ProfileRepository state;
 
     public PackageProfileLoader(ProfileRepository profileRepository) {

@@ -3,7 +3,7 @@ package app.account.auth;
 /**
  * Completes a disconnect only if the state is still pending.
  */
-public final class PendingDisconnectRunnable implements l.c.d0.a {
+public final class PendingDisconnectRunnable implements io.reactivex.functions.Action {
     public final StateStore connection;
 
     public PendingDisconnectRunnable(StateStore stateStore) {

@@ -6,7 +6,7 @@ import app.model.ConnectShortcutRequest;
 /**
  * Picks a node bundle for a shortcut, preferring the node id carried by the connect request.
  */
-public final class PickNodeFunction<T, R> implements l.c.d0.g_2 {
+public final class PickNodeFunction<T, R> implements io.reactivex.functions.Function {
     public final ConnectionManager repository;
     public final ConnectShortcutRequest clock;
 

@@ -11,14 +11,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import l.c.d0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Builds one probe for each unique server whose protocol is in PROBEABLE_PROTOCOLS and passes each
  * probe to the owner's connectivity prober.
  */
 public final class ProbeConfigAction
-  implements a
+  implements Action
 {
   public final PurchaseFlowHost owner;
   public final List servers;

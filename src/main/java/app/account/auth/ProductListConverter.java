@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Turns the backend product list into an app products bundle, without console details.
  */
-public final class ProductListConverter<T, R> implements l.c.d0.g_2 {
+public final class ProductListConverter<T, R> implements io.reactivex.functions.Function {
     public static final ProductListConverter INSTANCE = new ProductListConverter<>();
 
     @Override

@@ -5,7 +5,7 @@ import app.api.model.VpnState;
 /**
  * Passes each VPN state to the connection manager's handler.
  */
-public final class ProfileUpdateConsumer<T> implements l.c.d0.e {
+public final class ProfileUpdateConsumer<T> implements io.reactivex.functions.Consumer {
     public final FragmentHost owner;
 
     public ProfileUpdateConsumer(FragmentHost fragmentHost) {
@@ -13,7 +13,7 @@ public final class ProfileUpdateConsumer<T> implements l.c.d0.e {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         VpnState vpnState = (VpnState) obj;
         ConnectionManager connectionManager = this.owner.manager;
         n.z.c.j_2.b(vpnState, "it");

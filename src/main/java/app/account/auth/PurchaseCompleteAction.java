@@ -1,13 +1,13 @@
 package app.account.auth;
 
 import kotlin.Unit;
-import l.c.d0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Clears the in-progress flag before notifying, so subscribers see the purchase as finished.
  */
 public final class PurchaseCompleteAction
-  implements a
+  implements Action
 {
   public final BillingService owner;
   

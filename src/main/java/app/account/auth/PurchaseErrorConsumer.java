@@ -1,12 +1,12 @@
 package app.account.auth;
 
-import l.c.d0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Clears the in-progress flag, then forwards the error to purchase subscribers.
  */
 public final class PurchaseErrorConsumer<T>
-  implements e
+  implements Consumer
 {
   public final BillingService owner;
   
@@ -16,7 +16,7 @@ public final class PurchaseErrorConsumer<T>
   }
   
   @Override
-  public final void a(Object paramObject)
+  public final void accept(Object paramObject)
   {
     Throwable localThrowable = (Throwable)paramObject;
     owner.purchaseInProgress = false;

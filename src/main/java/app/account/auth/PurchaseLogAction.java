@@ -2,13 +2,13 @@ package app.account.auth;
 
 import com.android.billingclient.api.Purchase;
 import kotlin.jvm.internal.Intrinsics;
-import l.c.d0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Builds a message naming the tracked order id.
  */
 public final class PurchaseLogAction
-  implements a
+  implements Action
 {
   public final Purchase purchase;
   

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class PurchaseTimeComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return n.v.f_2.a(Long.valueOf(((j.b.a.a.h_2) first).a()), Long.valueOf(((j.b.a.a.h_2) second).a()));
+        return n.v.f_2.a(Long.valueOf(((com.android.billingclient.api.Purchase) first).getPurchaseTime()), Long.valueOf(((com.android.billingclient.api.Purchase) second).getPurchaseTime()));
     }
 }

@@ -4,14 +4,14 @@ import app.analytics.events.AnalyticsEvent;
 import app.billing.model.ProductEntity;
 import app.data.local.LocalStorage;
 import kotlin.jvm.internal.Intrinsics;
-import l.c.d0.a;
+import io.reactivex.functions.Action;
 import state.events.AnalyticsEventStream;
 
 /**
  * Posts an OrderPlaced event, then clears the first-purchase flag.
  */
 public final class PurchaseTrackingAction
-  implements a
+  implements Action
 {
   public final PurchaseTrackingMapper owner;
   public final ProductEntity purchase;
@@ -30,7 +30,7 @@ public final class PurchaseTrackingAction
     // ProductEntity.
     String str1 = owner.purchase.getOrderId();
     Intrinsics.checkNotNullExpressionValue(str1, "toBeTracked.orderId");
-    String str2 = owner.purchase.getSku();
+    String str2 = owner.purchase.getSkus().get(0);
     Intrinsics.checkNotNullExpressionValue(str2, "toBeTracked.sku");
     String str3 = purchase.currency;
     long l = purchase.price;

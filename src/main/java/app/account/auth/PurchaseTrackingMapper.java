@@ -3,14 +3,14 @@ package app.account.auth;
 import app.billing.model.ProductEntity;
 import com.android.billingclient.api.Purchase;
 import kotlin.jvm.internal.Intrinsics;
-import l.c.b;
-import l.c.d0.g_2;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
 
 /**
  * Maps each ProductEntity to b.d of an action that tracks this purchase.
  */
 public final class PurchaseTrackingMapper<T, R>
-  implements g_2
+  implements Function
 {
   public final BillingService owner;
   public final Purchase purchase;
@@ -27,6 +27,6 @@ public final class PurchaseTrackingMapper<T, R>
     paramObject = (ProductEntity)paramObject;
     Intrinsics.checkNotNullParameter(paramObject, "it");
     // Tracking runs only when the returned value is run, not during apply.
-    return b.d(new PurchaseTrackingAction(this, (ProductEntity)paramObject));
+    return Completable.fromAction(new PurchaseTrackingAction(this, (ProductEntity)paramObject));
   }
 }

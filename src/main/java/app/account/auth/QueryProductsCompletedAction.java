@@ -3,7 +3,7 @@ package app.account.auth;
 /**
  * Logs that the lazy product sync has completed.
  */
-public final class QueryProductsCompletedAction implements l.c.d0.a {
+public final class QueryProductsCompletedAction implements io.reactivex.functions.Action {
     public static final QueryProductsCompletedAction INSTANCE = new QueryProductsCompletedAction();
 
     @Override

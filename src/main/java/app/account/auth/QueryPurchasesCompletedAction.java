@@ -3,7 +3,7 @@ package app.account.auth;
 /**
  * Logs that the lazy purchase sync has completed.
  */
-public final class QueryPurchasesCompletedAction implements l.c.d0.a {
+public final class QueryPurchasesCompletedAction implements io.reactivex.functions.Action {
     public static final QueryPurchasesCompletedAction INSTANCE = new QueryPurchasesCompletedAction();
 
     @Override

@@ -11,7 +11,7 @@ public final class ReceiverLambda extends n.z.c.k_2 implements n.z.b.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         NodeConfig nodeConfig = (NodeConfig) obj;
         n.z.c.j_2.c(nodeConfig, "$receiver");
         // Encodes the parent's stored node config together with the received one, in that order.

@@ -10,7 +10,7 @@ import java.util.List;
  * Converts the billing products to stored records and saves them all. The list is presized to the
  * input size.
  */
-public final class SaveProductsAction implements l.c.d0.a {
+public final class SaveProductsAction implements io.reactivex.functions.Action {
     public final BillingService owner;
     public final List items;
 
@@ -25,7 +25,7 @@ public final class SaveProductsAction implements l.c.d0.a {
         ArrayList arrayList = new ArrayList(n.v.f_2.a(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(j.f.d.w.h_2.a((j.b.a.a.j_2) it.next()));
+            arrayList.add(j.f.d.w.h_2.a((com.android.billingclient.api.SkuDetails) it.next()));
         }
         ((LocalStorage) this.owner.cache).saveConsoleProducts(arrayList);
     }

@@ -8,7 +8,7 @@ import app.data.local.SchemaMarker;
  * Writes a shortcuts bundle to local storage. The force option from the save source is passed
  * along with it.
  */
-public final class SaveShortcutsRunnable implements l.c.d0.a {
+public final class SaveShortcutsRunnable implements io.reactivex.functions.Action {
     public final SaveSource wrapper;
     public final ShortcutsBundle status;
 

@@ -7,15 +7,15 @@ import app.data.local.SchemaMarker;
 import app.product.dao.TagDaoImpl;
 import java.util.ArrayList;
 import java.util.List;
-import l.c.d0.e;
+import io.reactivex.functions.Consumer;
 import n.z.c.j_2;
 
 /**
  * Replaces the stored tags with the scanned list, reports them, then bumps the scan counter.
  */
-public final class ScanTagsConsumer<T> implements e {
+public final class ScanTagsConsumer<T> implements Consumer {
   @Override
-  public void a(Object obj) {
+  public void accept(Object obj) {
     List list = (List) obj;
     TagDaoImpl tagDao = (TagDaoImpl) ((LocalStorage) this.repository.cache).database.tagDao();
     // Deletes the previously collected tags inside a transaction. On failure the transaction is

@@ -7,14 +7,14 @@ import app.data.local.LocalStorage;
 import app.data.local.SchemaMarker;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import l.c.d0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a shortcut connection request: it publishes the request, stores it as the last attempt,
  * then binds to and starts the service.
  */
 public final class ShortcutAttemptConsumer<T>
-  implements e
+  implements Consumer
 {
   public final ConnectionManager service;
   
@@ -24,7 +24,7 @@ public final class ShortcutAttemptConsumer<T>
   }
   
   @Override
-  public final void a(Object paramObject)
+  public final void accept(Object paramObject)
   {
     ShortcutConnectionBundle localShortcutConnectionBundle = (ShortcutConnectionBundle)paramObject;
     Pair localPair = new Pair(localShortcutConnectionBundle.shortcutId, localShortcutConnectionBundle.nodeId);

@@ -3,7 +3,7 @@ package app.account.auth;
 /**
  * Maps an optional shortcut id to the id paired with a connected state, or to empty.
  */
-public final class ShortcutConnectionLoader<T, R> implements l.c.d0.g_2 {
+public final class ShortcutConnectionLoader<T, R> implements io.reactivex.functions.Function {
     public final ConnectionManager repository;
 
     public ShortcutConnectionLoader(ConnectionManager connectionManager) {

@@ -3,13 +3,13 @@ package app.account.auth;
 import app.api.model.GetSupportedProductsResponseApiModel;
 import app.data.local.LocalStorage;
 import kotlin.jvm.internal.Intrinsics;
-import l.c.d0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores the supported in-app and subscription ids from the response into local storage.
  */
 public final class SkuListConsumer<T>
-  implements e
+  implements Consumer
 {
   public final BillingService owner;
   
@@ -19,7 +19,7 @@ public final class SkuListConsumer<T>
   }
   
   @Override
-  public final void a(Object paramObject)
+  public final void accept(Object paramObject)
   {
     GetSupportedProductsResponseApiModel localResponse = (GetSupportedProductsResponseApiModel)paramObject;
     StringBuilder localStringBuilder = new StringBuilder("BillingService -> Available skus ");

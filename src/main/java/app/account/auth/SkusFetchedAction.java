@@ -1,13 +1,13 @@
 package app.account.auth;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.c.d0.a;
+import io.reactivex.functions.Action;
 
 /**
  * Stateless singleton that only builds the "fetched" message.
  */
 public final class SkusFetchedAction
-  implements a
+  implements Action
 {
   public static final SkusFetchedAction INSTANCE = new SkusFetchedAction();
   

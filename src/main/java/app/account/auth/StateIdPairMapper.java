@@ -5,7 +5,7 @@ import app.api.model.VpnState;
 /**
  * Pairs each VPN state with the shortcut id, keeping the id only while connected.
  */
-public final class StateIdPairMapper<T, R> implements l.c.d0.g_2 {
+public final class StateIdPairMapper<T, R> implements io.reactivex.functions.Function {
     public final Optional shortcutId;
 
     public StateIdPairMapper(Optional optional) {
@@ -24,6 +24,6 @@ public final class StateIdPairMapper<T, R> implements l.c.d0.g_2 {
             // Any state other than Connected carries an empty id.
             id = new Optional<>(null, 1);
         }
-        return new n.i_2<>(vpnState, id);
+        return new kotlin.Pair<>(vpnState, id);
     }
 }

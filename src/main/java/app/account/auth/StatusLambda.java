@@ -9,7 +9,7 @@ public final class StatusLambda extends n.z.c.k_2 implements n.z.b.l_2 {
     public final StatusSource owner;
 
     @Override
-    public Object a(Object input) {
+    public Object invoke(Object input) {
         AppConfig receiver = (AppConfig) input;
         n.z.c.j_2.c(receiver, "$receiver");
         return ShortcutRepository.encodeConfig(this.owner.repository, receiver);

@@ -1,13 +1,13 @@
 package app.account.auth;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.c.d0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Requires a non-null error, then calls a() on deactivationDisposable when b() returns false.
  */
 public final class StopErrorConsumer<T>
-  implements e
+  implements Consumer
 {
   public final ConnectionManager service;
   
@@ -17,7 +17,7 @@ public final class StopErrorConsumer<T>
   }
   
   @Override
-  public final void a(Object paramObject)
+  public final void accept(Object paramObject)
   {
     paramObject = (Throwable)paramObject;
     Intrinsics.checkNotNullExpressionValue(paramObject, "it");

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Returns cached subscriptions directly when there are any.
  */
-public final class SubscriptionsFlatMapper<T, R> implements l.c.d0.g_2 {
+public final class SubscriptionsFlatMapper<T, R> implements io.reactivex.functions.Function {
     public final BillingService subs;
 
     @Override

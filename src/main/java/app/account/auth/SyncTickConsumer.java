@@ -1,12 +1,12 @@
 package app.account.auth;
 
-import l.c.d0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs the executor once per tick and ignores the tick's Long value.
  */
 public final class SyncTickConsumer<T>
-  implements e
+  implements Consumer
 {
   public final CommandExecutor owner;
   
@@ -16,7 +16,7 @@ public final class SyncTickConsumer<T>
   }
   
   @Override
-  public final void a(Object paramObject)
+  public final void accept(Object paramObject)
   {
     paramObject = (Long)paramObject;
     CommandExecutor.execute(owner);

@@ -5,13 +5,13 @@ import app.billing.model.TagEntity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import l.c.d0.g_2;
+import io.reactivex.functions.Function;
 import n.z.c.j_2;
 
 /**
  * Maps each tag entity to a TagType by name, keeping the order of the list.
  */
-public final class TagListMapper<T, R> implements g_2 {
+public final class TagListMapper<T, R> implements Function {
   @Override
   public Object apply(Object o) {
     Iterable list = (List) o;

@@ -2,13 +2,13 @@ package app.account.auth;
 
 import com.dorbevan.vpn.android.data.service.OpenVPNService;
 import kotlin.Unit;
-import l.c.d0.e;
+import io.reactivex.functions.Consumer;
 
 /**
  * Ignores the Unit value and reports a disconnect with both arguments at their defaults.
  */
 public final class VpnReconnectConsumer<T>
-  implements e
+  implements Consumer
 {
   public final OpenVPNService service;
   
@@ -18,7 +18,7 @@ public final class VpnReconnectConsumer<T>
   }
   
   @Override
-  public final void a(Object paramObject)
+  public final void accept(Object paramObject)
   {
     paramObject = (Unit)paramObject;
     // mask 3: both arguments take their default values

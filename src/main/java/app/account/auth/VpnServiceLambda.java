@@ -14,7 +14,7 @@ public final class VpnServiceLambda extends n.z.c.k_2 implements n.z.b.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         ServiceRequest serviceRequest = (ServiceRequest) obj;
         n.z.c.j_2.c(serviceRequest, "it");
         // The result of process is returned unchanged to whoever applies this function.

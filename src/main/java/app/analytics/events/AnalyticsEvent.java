@@ -389,21 +389,21 @@ public abstract class AnalyticsEvent {
         }
     }
 
-    public static final class SectionLeft extends AnalyticsEvent {
+    public static final class ScreenLeft extends AnalyticsEvent {
         public final String screenName;
 
-        public SectionLeft(String screenName) {
+        public ScreenLeft(String screenName) {
             super();
 
             this.screenName = screenName;
         }
     }
 
-    public static final class SectionClicked extends AnalyticsEvent {
+    public static final class ScreenClicked extends AnalyticsEvent {
 
         public final String screenName;
 
-        public SectionClicked(String screenName) {
+        public ScreenClicked(String screenName) {
             super();
 
             this.screenName = screenName;

@@ -95,13 +95,13 @@ public final class AnalyticsEventHandler<T> implements Consumer {
             if (user == null) {
                 editor = storage.preferences.edit().remove("KEY_USER_BUNDLE");
             } else {
-                String json = storage.serializer.toJson(user);
+                String json = storage.gson.toJson(user);
                 editor = storage.preferences.edit().putString("KEY_USER_BUNDLE", json);
             }
             // apply() writes asynchronously, so the trackers below can run before the preferences
             // reach disk.
             editor.apply();
-            ((ZendeskAnalytics) hub.zendeskAnalytics).updateIdentity(user);
+            ((ZendeskIdentityUpdater) hub.zendeskAnalytics).updateIdentity(user);
             ((OneSignalAnalytics) hub.oneSignalAnalytics).setUserBundle(user);
             ((FirebaseAnalyticsLogger) hub.firebaseAnalytics).setUserAccount(user);
         } else if (analyticsEvent instanceof AnalyticsEvent.ProgressUpdated) {
@@ -136,7 +136,7 @@ public final class AnalyticsEventHandler<T> implements Consumer {
                     isActive,
                     nodeId,
                     "details",
-                    ((AndroidNetworkMonitor) hub.networkProfiler).currentStatus()
+                    ((AndroidNetworkMonitor) hub.networkProfiler).getCurrentStatus()
             );
         } else if (analyticsEvent instanceof AnalyticsEvent.ItemsLoaded) {
             AnalyticsEvent.ItemsLoaded itemsLoaded = (AnalyticsEvent.ItemsLoaded) analyticsEvent;
@@ -185,11 +185,11 @@ public final class AnalyticsEventHandler<T> implements Consumer {
         } else if (analyticsEvent instanceof AnalyticsEvent.LinkClicked) {
             AnalyticsEvent.LinkClicked linkClicked = (AnalyticsEvent.LinkClicked) analyticsEvent;
             ((FirebaseAnalyticsLogger) hub.firebaseAnalytics).logShortcutFavoriteAdded(
-                    linkClicked.slug, linkClicked.internal, linkClicked.location);
+                    linkClicked.slug, linkClicked.external, linkClicked.location);
         } else if (analyticsEvent instanceof AnalyticsEvent.LinkOpened) {
             AnalyticsEvent.LinkOpened linkOpened = (AnalyticsEvent.LinkOpened) analyticsEvent;
             ((FirebaseAnalyticsLogger) hub.firebaseAnalytics).logShortcutFavoriteRemoved(
-                    linkOpened.slug, linkOpened.internal, linkOpened.location);
+                    linkOpened.slug, linkOpened.external, linkOpened.location);
         } else if (Intrinsics.areEqual(analyticsEvent, AnalyticsEvent.Refreshed.INSTANCE)) {
             ((FirebaseAnalyticsLogger) hub.firebaseAnalytics).logGoToSettings();
         } else if (analyticsEvent instanceof AnalyticsEvent.SectionAliasRequested) {
@@ -238,7 +238,7 @@ public final class AnalyticsEventHandler<T> implements Consumer {
             AnalyticsEvent.PurchaseCompleted purchaseCompleted = (AnalyticsEvent.PurchaseCompleted) analyticsEvent;
             LocalStorage storage = (LocalStorage) hub.cache;
             storage.setLastInitiatedPurchase(new PurchaseBundle(purchaseCompleted.sku, purchaseCompleted.price,
-                    purchaseCompleted.currency, purchaseCompleted.source, purchaseCompleted.screenName));
+                    purchaseCompleted.currency, purchaseCompleted.location, purchaseCompleted.screenName));
             ((OneSignalAnalytics) hub.oneSignalAnalytics).clearTags();
             ((AppsFlyerAnalytics) hub.appsFlyerAnalytics).trackPurchaseInitiated();
             ((FacebookAnalytics) hub.facebookAnalytics).logPurchaseInitiated(purchaseCompleted.price, purchaseCompleted.currency);
@@ -257,13 +257,13 @@ public final class AnalyticsEventHandler<T> implements Consumer {
             AnalyticsEvent.OrderPlaced orderPlaced = (AnalyticsEvent.OrderPlaced) analyticsEvent;
             ((AppsFlyerAnalytics) hub.appsFlyerAnalytics).trackPurchase(orderPlaced.price, orderPlaced.currency);
             ((FirebaseAnalyticsLogger) hub.firebaseAnalytics).logPurchaseCompleted(
-                    orderPlaced.transactionId,
+                    orderPlaced.orderId,
                     orderPlaced.sku,
                     orderPlaced.price,
                     orderPlaced.currency,
-                    orderPlaced.source,
+                    orderPlaced.location,
                     orderPlaced.screenName,
-                    orderPlaced.status
+                    orderPlaced.successful
             );
             ((OneSignalAnalytics) hub.oneSignalAnalytics).setLastSku(orderPlaced.sku);
         } else if (analyticsEvent instanceof AnalyticsEvent.ItemAdded) {
@@ -275,9 +275,9 @@ public final class AnalyticsEventHandler<T> implements Consumer {
                     itemAdded.sku,
                     itemAdded.price,
                     itemAdded.currency,
-                    itemAdded.source,
+                    itemAdded.location,
                     itemAdded.screenName,
-                    itemAdded.status
+                    itemAdded.inStock
             );
             ((OneSignalAnalytics) hub.oneSignalAnalytics).setLastSku(itemAdded.sku);
         } else if (Intrinsics.areEqual(analyticsEvent, AnalyticsEvent.Cancelled.INSTANCE)) {
@@ -338,7 +338,7 @@ public final class AnalyticsEventHandler<T> implements Consumer {
             if (ipCountry == null) {
                 editor = storage.preferences.edit().remove("KEY_ISP_BUNDLE");
             } else {
-                String json = storage.serializer.toJson(ipCountry);
+                String json = storage.gson.toJson(ipCountry);
                 editor = storage.preferences.edit().putString("KEY_ISP_BUNDLE", json);
             }
             editor.apply();
@@ -347,8 +347,8 @@ public final class AnalyticsEventHandler<T> implements Consumer {
             // The bundle is dereferenced without a check, so a null bundle throws
             // NullPointerException here.
             NetworkInfo2 connectionInfo = ((AnalyticsEvent.ObjectUpdated) analyticsEvent).bundle;
-            ((LocalStorage) hub.cache).setNetworkType(connectionInfo.getNetworkType());
-            ((LocalStorage) hub.cache).setNetworkName(connectionInfo.getNetworkName());
+            ((LocalStorage) hub.cache).setNetworkType(connectionInfo.getDescription());
+            ((LocalStorage) hub.cache).setNetworkName(connectionInfo.getLabel());
             ((LocalStorage) hub.cache).setNetworkDnsMode(connectionInfo.privateDnsMode);
             ((OneSignalAnalytics) hub.oneSignalAnalytics).setNetworkInfo(connectionInfo);
             ((FirebaseAnalyticsLogger) hub.firebaseAnalytics).onConnectionChanged(connectionInfo);

@@ -4,6 +4,7 @@ import state.events.AnalyticsEventStream;
 import app.data.local.LocalStorage;
 import app.data.local.SchemaMarker;
 import app.network.state.ProbeMarker2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the analytics services, event stream, cache and network monitor that the event handler
@@ -21,7 +22,7 @@ public final class AnalyticsHub implements EventListener {
     /**
      * Created empty in the constructor.
      */
-    public final l.c.a0.b disposables;
+    public final CompositeDisposable disposables;
 
     public AnalyticsHub(FirebaseTracker firebaseAnalyticsService, AppsFlyerTracker appsflyerAnalyticsService,
             BundleMarker oneSignalAnalyticsService, FacebookTracker facebookAnalyticsService,
@@ -35,7 +36,7 @@ public final class AnalyticsHub implements EventListener {
         this.analyticsPipe = analyticsPipe;
         this.cache = cache;
         this.networkProfiler = networkProfiler;
-        disposables = new l.c.a0.b();
+        disposables = new CompositeDisposable();
     }
 
     /**

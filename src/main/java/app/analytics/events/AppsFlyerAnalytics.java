@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class AppsFlyerAnalytics implements AppsFlyerTracker {
     public final Context context;
@@ -19,17 +20,17 @@ public final class AppsFlyerAnalytics implements AppsFlyerTracker {
      * 4.99. Quantity is always 1.
      */
     public void trackPurchase(long price, String currency) {
-        Map attribution = n.v.f_2.a(new Pair[]{
+        Map attribution = MapsKt.mapOf(new Pair[]{
                 new Pair<>("af_quantity", 1),
                 new Pair<>("af_currency", currency),
                 new Pair<>("af_revenue", price / 1000_000D)
         });
-        getAppsFlyer().trackEvent(context, "af_purchase", attribution);
+        getAppsFlyer().logEvent(context, "af_purchase", attribution);
     }
 
     public void trackShortcutActivation(String slug) {
         Map attribution = Collections.singletonMap("af_content", slug);
-        getAppsFlyer().trackEvent(context, "af_shortcut_activate", attribution);
+        getAppsFlyer().logEvent(context, "af_shortcut_activate", attribution);
     }
 
     public AppsFlyerAnalytics(Context context) {
@@ -43,9 +44,9 @@ public final class AppsFlyerAnalytics implements AppsFlyerTracker {
     }
 
     /**
-     * Sent with an attribute map built by n.v.f_2.b().
+     * Sent with an empty attribute map.
      */
     public void trackPurchaseInitiated() {
-        getAppsFlyer().trackEvent(context, "purchase_initiated", n.v.f_2.b());
+        getAppsFlyer().logEvent(context, "purchase_initiated", MapsKt.emptyMap());
     }
 }

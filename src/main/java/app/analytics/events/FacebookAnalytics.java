@@ -9,6 +9,7 @@ import java.util.Currency;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.facebook.appevents.AppEventsLogger;
 
 public final class FacebookAnalytics implements FacebookTracker {
     public final Context context;
@@ -21,7 +22,7 @@ public final class FacebookAnalytics implements FacebookTracker {
     public void logPurchaseWithSku(String sku, long price, String currency) {
         Bundle bundle = new Bundle();
         bundle.putString("fb_iap_product_id", sku);
-        getLogger().a.a(
+        getLogger().logPurchase(
                 BigDecimal.valueOf(price / 1000_000D),
                 Currency.getInstance(currency),
                 bundle
@@ -41,11 +42,11 @@ public final class FacebookAnalytics implements FacebookTracker {
             bundle.putDouble("amount", amount);
             bundle.putString("currency", currency);
         }
-        j.d.h0.m_2 logger = getLogger();
+        AppEventsLogger logger = getLogger();
         if (bundle != null) {
-            logger.a.a("purchase_initiated", bundle);
+            logger.logEvent("purchase_initiated", bundle);
         } else {
-            logger.a.a("purchase_initiated", (Bundle) null);
+            logger.logEvent("purchase_initiated", (Bundle) null);
         }
     }
 
@@ -54,7 +55,7 @@ public final class FacebookAnalytics implements FacebookTracker {
         final class LoggerFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return j.d.h0.m_2.b(FacebookAnalytics.this.context);
+                return AppEventsLogger.newLogger(FacebookAnalytics.this.context);
             }
 
             public LoggerFactory() {
@@ -65,7 +66,7 @@ public final class FacebookAnalytics implements FacebookTracker {
         loggerLazy = j.f.d.w.h_2.a(new LoggerFactory());
     }
 
-    public final j.d.h0.m_2 getLogger() {
-        return (j.d.h0.m_2) loggerLazy.getValue();
+    public final AppEventsLogger getLogger() {
+        return (AppEventsLogger) loggerLazy.getValue();
     }
 }

@@ -4,24 +4,24 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Base64
 import app.api.model.TagType
-import app.network.state.NetworkInfo
-import app.network.state.NetworkInfo.CellularNetwork
+import app.network.state.NetworkInfo2
+import app.network.state.NetworkInfo2.CellularNetwork
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.math.abs
 
-class FirebaseEventLogger(private val context: Context) : FirebaseTracker {
+class FirebaseEventLogger(private val context: Context) : FirebaseAnalyticsLogger {
 
     /**
      * Lazy, so the SDK instances are fetched on first use and not at construction.
      */
-    private val analytics by lazy { FirebaseAnalytics.getInstance(context) }
+    override val analytics by lazy { FirebaseAnalytics.getInstance(context) }
     private val crashlytics by lazy { FirebaseCrashlytics.getInstance() }
 
     /**
      * Updates only the Crashlytics keys; no analytics event is logged.
      */
-    override fun onConnectionChanged(bundle: NetworkInfo) {
+    override fun onConnectionChanged(bundle: NetworkInfo2) {
         setConnectionKeys(bundle)
     }
 
@@ -208,7 +208,7 @@ class FirebaseEventLogger(private val context: Context) : FirebaseTracker {
         paid: Boolean,
         nodeId: String,
         location: String,
-        connectionType: NetworkInfo
+        connectionType: NetworkInfo2
     ) {
         val bundle = Bundle().apply {
             putString("shortcut_type", slug)
@@ -241,7 +241,7 @@ class FirebaseEventLogger(private val context: Context) : FirebaseTracker {
         })
     }
 
-    private fun setConnectionKeys(connectionInfo: NetworkInfo) {
+    private fun setConnectionKeys(connectionInfo: NetworkInfo2) {
         // These keys persist until overwritten; the cellular key is not cleared when a later
         // connection isn't cellular.
         crashlytics.setCustomKey("private_dns_mode", connectionInfo.privateDnsMode)
@@ -250,7 +250,7 @@ class FirebaseEventLogger(private val context: Context) : FirebaseTracker {
             crashlytics.setCustomKey("cellular", connectionInfo.label)
     }
 
-    override fun setUserIpInfo(bundle: IpInfoBundle) {
+    override fun setUserIpInfo(bundle: IspBundle) {
         crashlytics.setCustomKey("client_ip", bundle.clientIp)
         // Only the fields that are present are set, so keys from an earlier call stay in place for
         // absent ones.
@@ -320,7 +320,7 @@ class FirebaseEventLogger(private val context: Context) : FirebaseTracker {
     override fun logScanCompleted(tags: List<String>, scanNumber: Int) {
         // Each raw tag is mapped through TagType and then joined with ", " into one string, used
         // both as a user property and as an event parameter.
-        val mappedTags = tags.map { TagType.fromValue(it) }.joinToString()
+        val mappedTags = tags.map { TagType.companion.fromValue(it) }.joinToString()
 
         analytics.setUserProperty("user_tags", mappedTags)
 

@@ -14,6 +14,6 @@ public final class FirestoreReportWriter implements FirestoreTracker {
      * call.
      */
     public void writeReport(Map<String, ? extends Object> report, String collectionPath) {
-        ((FirebaseFirestore) firestoreLazy.getValue()).a(collectionPath).a(report);
+        ((FirebaseFirestore) firestoreLazy.getValue()).collection(collectionPath).add(report);
     }
 }

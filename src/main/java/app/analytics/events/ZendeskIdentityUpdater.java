@@ -10,7 +10,7 @@ public final class ZendeskIdentityUpdater implements IdentityUpdater {
     boolean bl = true;
     // The email is copied only when it is set, verified and non-empty.
     if (userBundle.emailSet && userBundle.emailVerified && userBundle.email.length() > 0) {
-      builder.email = userBundle.email;
+      builder.withEmailIdentifier(userBundle.email);
     }
     // fullName is read without a null check, so it must not be null. An empty name leaves the
     // builder's name unset.
@@ -18,7 +18,7 @@ public final class ZendeskIdentityUpdater implements IdentityUpdater {
       bl = false;
     }
     if (bl) {
-      builder.name = userBundle.fullName;
+      builder.withNameIdentifier(userBundle.fullName);
     }
     Identity identity = builder.build();
     Zendesk.INSTANCE.setIdentity(identity);

@@ -25,7 +25,7 @@ public final class ServerMapper {
     public static final NodeApiModel fromService(proto.vpn.Service receiver) {
         NodeConfig config;
         n.z.c.j_2.c(receiver, "$this$fromService");
-        proto.vpn.Service.ConfigCase configCase = receiver.getConfigCase();
+        proto.vpn.Service.SettingsCase configCase = receiver.getSettingsCase();
         // A null config case is treated like an unset one and ends up as EmptyConfig, so a node is
         // still produced.
         if (configCase != null) {
@@ -102,7 +102,7 @@ public final class ServerMapper {
                 case OPENVPN: {
                     // The OpenVPN payload arrives as bytes and is kept as UTF-8 text, which later
                     // becomes the stored config string.
-                    String openVpnConfig = receiver.getOpenVPN().k();
+                    String openVpnConfig = receiver.getOpenVPN().toStringUtf8();
                     n.z.c.j_2.b(openVpnConfig, "openVPN.toStringUtf8()");
                     config = new NodeConfig.OpenVpnConfig(openVpnConfig);
                     break;
@@ -149,7 +149,7 @@ public final class ServerMapper {
         n.z.c.j_2.b(tagsList, "tagsList");
         ArrayList<TagApiModel> tags = new ArrayList<>(n.v.f_2.a(tagsList, 10));
         for (Object tagElement : tagsList) {
-            proto.tags.Tag tag = (proto.tags.Tag) tagElement;
+            proto.tag.Tag tag = (proto.tag.Tag) tagElement;
             n.z.c.j_2.b(tag, "it");
             tags.add(TagMapper.fromService(tag));
         }

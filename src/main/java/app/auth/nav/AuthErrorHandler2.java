@@ -1,6 +1,6 @@
 package app.auth.nav;
 
-import n.t;
+import kotlin.Unit;
 
 /**
  * Forwards any failure from the auth call to the view model's error handling.
@@ -9,11 +9,11 @@ public final class AuthErrorHandler2 extends n.z.c.k_2 implements n.z.b.l_2 {
     public final AuthViewModel fragment;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         n.z.c.j_2.c(th, "it");
         this.fragment.handleError(th);
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public AuthErrorHandler2(AuthViewModel authViewModel) {

@@ -2,7 +2,7 @@ package app.auth.nav;
 
 import app.analytics.events.AnalyticsEvent;
 
-import n.t;
+import kotlin.Unit;
 
 /**
  * Runs after a successful sign-in: records analytics, shows the success state, then continues the
@@ -12,17 +12,17 @@ public final class AuthStateUpdater extends n.z.c.k_2 implements n.z.b.l_2 {
     public final AuthViewModel viewModel;
 
     @Override
-    public Object a(Object obj) {
-        n.z.c.j_2.c((t) obj, "it");
+    public Object invoke(Object obj) {
+        n.z.c.j_2.c((Unit) obj, "it");
         AuthViewModel authViewModel = this.viewModel;
         String str;
         // A null caller is reported as "generic", so the event always carries a location.
-        authViewModel.analyticsPipe.track(new AnalyticsEvent.LocationOpened((str = authViewModel.caller) == null ? "generic" : str));
+        authViewModel.analyticsPipe.post(new AnalyticsEvent.LocationOpened((str = authViewModel.caller) == null ? "generic" : str));
         // postValue lets this run off the main thread; the success state is queued before the flow
         // continues.
-        this.viewModel.getViewState().postValue(AuthViewModel.AuthViewState.SuccessState.INSTANCE);
+        this.viewModel.getState3().postValue(AuthViewModel.AuthViewState.SuccessState.INSTANCE);
         AuthViewModel.proceedAfterAuth(this.viewModel);
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public AuthStateUpdater(AuthViewModel authViewModel) {

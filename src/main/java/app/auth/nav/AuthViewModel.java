@@ -33,8 +33,8 @@ import app.usecase2.ShortcutSyncScheduler;
 import app.usecase2.SignInUseCase2;
 import app.model.AuthProvider;
 import app.model.OauthSignRequest;
-import app.usecase.model.OfferRequest;
-import app.usecase.model.ProfileParams;
+import app.model.ProductSelector;
+import app.model.PurchaseSelector;
 
 import com.dorbevan.vpn.android.R;
 import com.dorbevan.vpn.android.presentation.auth.AuthFragment;
@@ -148,7 +148,7 @@ public final class AuthViewModel extends CommandViewModel<AuthFragment.Command, 
     }
 
     public final void openDevices() {
-        j.f.d.w.h_2.a(getDisposables(), ParamSingleUseCase.execute$default(prepareProfileUrlUseCase, ProfileParams.Web.INSTANCE, new DevicesUrlCallback(), null, false, 12, (Object) null));
+        j.f.d.w.h_2.a(getDisposables(), ParamSingleUseCase.invoke$default(prepareProfileUrlUseCase, PurchaseSelector.ProfileParamsWeb.INSTANCE, new DevicesUrlCallback(), null, false, 12, (Object) null));
     }
 
     /**
@@ -158,7 +158,7 @@ public final class AuthViewModel extends CommandViewModel<AuthFragment.Command, 
      */
     public final void handleSignIn(OauthSignRequest request) {
         if (Intrinsics.areEqual(request.providedType, AuthProvider.FacebookProvider.INSTANCE)) {
-            j.f.d.w.h_2.a(getDisposables(), NoParamSingleUseCase.execute$default(prepareAppleSignInUrlUseCase, new SignInWebHandler(this), null, false, 6, (Object) null));
+            j.f.d.w.h_2.a(getDisposables(), SingleUseCase2.invoke$default(prepareAppleSignInUrlUseCase, new SignInWebHandler(this), null, false, 6, (Object) null));
         } else {
             state3.postValue(AuthViewState.LoadingState.INSTANCE);
             // On success, RetryAuthAction records analytics and continues navigation. On failure,
@@ -217,7 +217,7 @@ public final class AuthViewModel extends CommandViewModel<AuthFragment.Command, 
         DeepLinkResult deepLink = viewModel.checkDeepLinkUseCase.consumeDeepLink();
         if (deepLink != null) {
             // Shortcut sync is scheduled only on the deep-link path.
-            ShortcutSyncScheduler.schedule$default(viewModel.syncShortcutsUseCase, false, 1);
+            ShortcutSyncScheduler.scheduleSync$default(viewModel.syncShortcutsUseCase, false, 1);
             Bundle params = new Bundle();
 
             params.putParcelable("arg_deep_link", deepLink);
@@ -225,7 +225,7 @@ public final class AuthViewModel extends CommandViewModel<AuthFragment.Command, 
         } else if (viewModel.isModal) {
             CommandViewModel.postCommand$default(viewModel, AuthFragment.Command.CLOSE, (Bundle) null, 2, (Object) null);
         } else {
-            j.f.d.w.h_2.a(viewModel.getDisposables(), ObservableUseCase.execute$default(viewModel.checkOfferUseCase, OfferRequest.AnyOffer.INSTANCE, new SignInResultHandler(viewModel), null, false, 12, (Object) null));
+            j.f.d.w.h_2.a(viewModel.getDisposables(), ObservableUseCase.execute$default(viewModel.checkOfferUseCase, ProductSelector.AnyOfferRequest.INSTANCE, new SignInResultHandler(viewModel), null, false, 12, (Object) null));
         }
     }
 
@@ -247,7 +247,7 @@ public final class AuthViewModel extends CommandViewModel<AuthFragment.Command, 
         pipe.post((AnalyticsEvent) (new AnalyticsEvent.LocationViewed(actualCaller)));
         ((SocialLoginManager) authDelegate).setCallbacks((Function1) (new SignInSuccessCallback()), NoopAction.INSTANCE, (Function0) (new SignInFailCallback()));
         // Listens to the oauth stream for the lifetime of the view model, through its disposables.
-        j.f.d.w.h_2.a(getDisposables(), SingleUseCase2.execute$default(subscribeOauthUseCase, new AuthStateUpdater(this), new AuthErrorHandler2(this), false, 4, (Object) null));
+        j.f.d.w.h_2.a(getDisposables(), NoParamSingleUseCase.execute$default(subscribeOauthUseCase, new AuthStateUpdater(this), new AuthErrorHandler2(this), false, 4, (Object) null));
     }
 
     /**
@@ -258,9 +258,9 @@ public final class AuthViewModel extends CommandViewModel<AuthFragment.Command, 
         // Detach the sign-in callbacks registered in onInitialize
         SocialLoginManager loginManager = (SocialLoginManager) authDelegate;
         loginManager.getLoginManager().unregisterCallback(loginManager.getCallbackManager());
-        loginManager.onSuccess = null;
-        loginManager.onCancel = null;
-        loginManager.onError = null;
+        loginManager.successCallback = null;
+        loginManager.ignoreCallback = null;
+        loginManager.failCallback = null;
         super.onCleared();
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.dorbevan.vpn.android.presentation.auth.AuthFragment;
 
-import n.t;
+import kotlin.Unit;
 
 /**
  * Passes a sign-in URL to the auth screen as a SIGN_IN_WEB command; the URL travels in the bundle
@@ -14,13 +14,13 @@ public final class SignInWebHandler extends n.z.c.k_2 implements n.z.b.l_2 {
     public final AuthViewModel fragment;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         n.z.c.j_2.c(str, "it");
         Bundle bundle = new Bundle();
         bundle.putString("url", str);
         this.fragment.postCommand(AuthFragment.Command.SIGN_IN_WEB, bundle);
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public SignInWebHandler(AuthViewModel authViewModel) {

@@ -12,14 +12,13 @@ import app.account.auth.InvalidStateException;
 import app.account.auth.ProbeStateException;
 import app.account.auth.RestoreStateException;
 import app.account.auth.SyncStateException;
-import app.analytics.events.PurchaseCompleted;
-import app.analytics.events.PurchaseStarted;
-import app.analytics.events.ScreenClicked;
-import app.analytics.events.ScreenLeft;
-import app.analytics.events.ScreenViewed;
+import app.analytics.events.AnalyticsEvent.PurchaseCompleted;
+import app.analytics.events.AnalyticsEvent.PurchaseStarted;
+import app.analytics.events.AnalyticsEvent.ScreenClicked;
+import app.analytics.events.AnalyticsEvent.ScreenLeft;
+import app.analytics.events.AnalyticsEvent.ScreenViewed;
 import app.model.InAppItemModel;
 import app.model.ShortcutBenefitsBundleModel;
-import app.rx.RxUseCasesKt;
 import app.ui.base.CommandViewModel;
 import app.usecase.NoParamSingleUseCase;
 import app.usecase.ParamSingleUseCase;
@@ -381,7 +380,7 @@ public final class BillingViewModel extends CommandViewModel<BillingCommand, Bil
 
             return Unit.INSTANCE;
         };
-        RxUseCasesKt.addDisposable(disposables, NoParamSingleUseCase.execute$default(useCase, onLoaded, onError, false, 4, (Object) null));
+        disposables.add(NoParamSingleUseCase.execute$default(useCase, onLoaded, onError, false, 4, (Object) null));
     }
 
     /**
@@ -473,7 +472,7 @@ public final class BillingViewModel extends CommandViewModel<BillingCommand, Bil
             String caller = this.caller;
             // Success shows SuccessState and then goes to the thank-you screen; any failure goes
             // through handleError.
-            RxUseCasesKt.addDisposable(disposables, useCase.purchase(activity, sku, caller == null ? "externalLink" : caller, "carousel", (Function0<Unit>) () -> {
+            disposables.add(useCase.purchase(activity, sku, caller == null ? "externalLink" : caller, "carousel", (Function0<Unit>) () -> {
                 BillingViewModel.this.getViewState().postValue(BillingViewState.SuccessState.INSTANCE);
                 CommandViewModel.postCommand$default(BillingViewModel.this, BillingCommand.THANK_YOU, (Bundle) null, 2, (Object) null);
                 return Unit.INSTANCE;
@@ -614,7 +613,7 @@ public final class BillingViewModel extends CommandViewModel<BillingCommand, Bil
                     viewModel.handleError(it);
                     return Unit.INSTANCE;
                 };
-                RxUseCasesKt.addDisposable(disposables, ParamSingleUseCase.execute$default(useCase, sku, onUrlReady, onError, false, 8, (Object) null));
+                disposables.add(ParamSingleUseCase.execute$default(useCase, sku, onUrlReady, onError, false, 8, (Object) null));
             }
 
             result = Unit.INSTANCE;

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin one-argument function that hands any Throwable to the view model's handleError and always
  * returns Unit.
  */
-public final class ErrorForwarder extends Lambda implements Function1<Throwable, Unit> {
+public final class ErrorForwarder extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final BillingViewModel errorHandler;
 
     public final Unit invoke(@NotNull Throwable th) {

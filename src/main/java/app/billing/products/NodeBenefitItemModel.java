@@ -1,5 +1,7 @@
 package app.billing.products;
 
+import android.view.ViewParent;
+
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -29,7 +31,7 @@ public class NodeBenefitItemModel extends ShortcutNode implements GeneratedModel
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -66,7 +68,7 @@ public class NodeBenefitItemModel extends ShortcutNode implements GeneratedModel
     }
 
     @Override
-    public ShortcutNode.Holder createNewHolder() {
+    public ShortcutNode.Holder createNewHolder(ViewParent parent) {
         return new Holder();
     }
 

@@ -32,6 +32,11 @@ public class NodeBenefitsCarouselModel extends EpoxyModel<NodeBenefitsCarousel> 
     public boolean hasFixedSize_Boolean = false;
     public float numViewsToShowOnScreen_Float = 0F;
     public int initialPrefetchItemCount_Int = 0;
+    /**
+     * Set by ShortcutBenefitsController; the carousel of this Epoxy version has no such attribute to bind.
+     */
+    public int initialScrollPosition = -1;
+    public int spanCount = 0;
     public int paddingRes_Int = 0;
     /**
      * When no padding bit is set, bind passes this value as is to setPaddingDp, so the default is
@@ -49,7 +54,7 @@ public class NodeBenefitsCarouselModel extends EpoxyModel<NodeBenefitsCarousel> 
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
         // The models must be set. This check runs after the model is already in the controller, so
         // a missing list throws only then.

@@ -1,5 +1,7 @@
 package app.billing.products;
 
+import android.view.ViewParent;
+
 import androidx.annotation.Nullable;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -29,7 +31,7 @@ public class ShortcutBenefitItemModel extends ShortcutPickedItem implements Gene
 
     @Override
     public void addTo(EpoxyController controller) {
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 
@@ -68,7 +70,7 @@ public class ShortcutBenefitItemModel extends ShortcutPickedItem implements Gene
     }
 
     @Override
-    public Holder createNewHolder() {
+    public Holder createNewHolder(ViewParent parent) {
         return new Holder();
     }
 

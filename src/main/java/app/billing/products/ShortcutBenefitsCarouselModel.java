@@ -3,10 +3,13 @@ package app.billing.products;
 import android.view.View;
 import android.view.ViewGroup;
 
-import j.a.a.e0;
-import j.a.a.h0;
-import j.a.a.q0;
-import j.a.a.s0;
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 import java.util.BitSet;
 import java.util.List;
@@ -15,9 +18,9 @@ import java.util.List;
  * Model for a NodeBenefitsVerticalList built in code. Which setters run on bind depends on the
  * bits in setFields, not on the field values alone.
  */
-public class ShortcutBenefitsCarouselModel extends j.a.a.u<NodeBenefitsVerticalList> implements h0<NodeBenefitsVerticalList>, BenefitsCarouselModelBuilder {
-    public q0<ShortcutBenefitsCarouselModel, NodeBenefitsVerticalList> onModelBoundListener_epoxyGeneratedModel;
-    public s0<ShortcutBenefitsCarouselModel, NodeBenefitsVerticalList> onModelUnboundListener_epoxyGeneratedModel;
+public class ShortcutBenefitsCarouselModel extends EpoxyModel<NodeBenefitsVerticalList> implements GeneratedModel<NodeBenefitsVerticalList>, BenefitsCarouselModelBuilder {
+    public OnModelBoundListener<ShortcutBenefitsCarouselModel, NodeBenefitsVerticalList> onModelBoundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ShortcutBenefitsCarouselModel, NodeBenefitsVerticalList> onModelUnboundListener_epoxyGeneratedModel;
     // Assigned attributes: 1 numViewsToShowOnScreen, 2 initialPrefetchItemCount, 3 paddingRes, 4 paddingDp, 5 padding, 6 models.
     public final BitSet setFields = new BitSet(7);
 
@@ -27,6 +30,13 @@ public class ShortcutBenefitsCarouselModel extends j.a.a.u<NodeBenefitsVerticalL
 
     public int initialPrefetchItemCount_Int = 0;
 
+    /**
+     * Set by ShortcutBenefitsController; the carousel of this Epoxy version has no such attribute to bind.
+     */
+    public int initialScrollPosition = -1;
+
+    public int spanCount = 0;
+
     public int paddingRes_Int = 0;
 
     /**
@@ -35,25 +45,25 @@ public class ShortcutBenefitsCarouselModel extends j.a.a.u<NodeBenefitsVerticalL
      */
     public int paddingDp_Int = -1;
 
-    public j.a.a.f_2.b padding_Padding = null;
+    public Carousel.Padding padding_Padding = null;
 
-    public List<? extends j.a.a.u<?>> models_List = null;
+    public List<? extends EpoxyModel<?>> models_List = null;
 
     @Override
-    public j.a.a.u<NodeBenefitsVerticalList> a(long id) {
-        super.a(id);
+    public EpoxyModel<NodeBenefitsVerticalList> id(long id) {
+        super.id(id);
         return this;
     }
 
     public BenefitsCarouselModelBuilder idText(CharSequence key) {
-        super.a(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public void a(j.a.a.o_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
         // Bit 6 must be set even if models_List is meant to stay null. The check runs after the
         // model has already been added to the controller, so a failing model is registered before
         // the exception.
@@ -63,14 +73,14 @@ public class ShortcutBenefitsCarouselModel extends j.a.a.u<NodeBenefitsVerticalL
     }
 
     @Override
-    public View a(ViewGroup parent) {
+    public View buildView(ViewGroup parent) {
         NodeBenefitsVerticalList view = new NodeBenefitsVerticalList(parent.getContext());
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;
     }
 
     @Override
-    public void a(NodeBenefitsVerticalList activity) {
+    public void bind(NodeBenefitsVerticalList activity) {
         if (setFields.get(3)) {
             activity.setPaddingRes(paddingRes_Int);
         } else if (setFields.get(4)) {
@@ -92,9 +102,9 @@ public class ShortcutBenefitsCarouselModel extends j.a.a.u<NodeBenefitsVerticalL
     }
 
     @Override
-    public void a(NodeBenefitsVerticalList object, j.a.a.u previousModel) {
+    public void bind(NodeBenefitsVerticalList object, EpoxyModel previousModel) {
         if (!(previousModel instanceof ShortcutBenefitsCarouselModel)) {
-            a(object);
+            bind(object);
             return;
         }
         ShortcutBenefitsCarouselModel that = (ShortcutBenefitsCarouselModel) previousModel;
@@ -143,50 +153,50 @@ public class ShortcutBenefitsCarouselModel extends j.a.a.u<NodeBenefitsVerticalL
     }
 
     @Override
-    public void a(e0 holder, NodeBenefitsVerticalList object, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, NodeBenefitsVerticalList object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(NodeBenefitsVerticalList object, int position) {
+    public void handlePostBind(NodeBenefitsVerticalList object, int position) {
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         // Views come from a(ViewGroup parent), so this model has no layout id to return.
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
     @Override
-    public void e(NodeBenefitsVerticalList object) {
+    public void unbind(NodeBenefitsVerticalList object) {
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
-        object.i();
+        object.clear();
     }
 
     @Override
-    public void a(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NodeBenefitsVerticalList object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, NodeBenefitsVerticalList object) {
         // Visibility changes are not tracked.
     }
 
     @Override
-    public void a(int visibilityState, NodeBenefitsVerticalList object) {
+    public void onVisibilityStateChanged(int visibilityState, NodeBenefitsVerticalList object) {
         // Visibility state changes are not tracked.
     }
 
     @Override
-    public int c() {
+    public int getViewType() {
         return 0;
     }
 
     // Always takes the full span.
     @Override
-    public int a(int totalSpanCount, int position, int itemCount) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         return totalSpanCount;
     }
 
@@ -233,7 +243,7 @@ public class ShortcutBenefitsCarouselModel extends j.a.a.u<NodeBenefitsVerticalL
     }
 
     @Override
-    public boolean f() {
+    public boolean shouldSaveViewState() {
         return true;
     }
 

@@ -1,75 +1,78 @@
 package app.billing.products;
 
-import com.dorbevan.vpn.android.R;
+import android.view.ViewParent;
 
-import j.a.a.e0;
-import j.a.a.h0;
-import j.a.a.q0;
-import j.a.a.s0;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.dorbevan.vpn.android.R;
 
 /**
  * Header row inflated from list_item_billing_benefit_header. Its only content is the
  * headerTextResId text set by the base class.
  */
-public class ShortcutBenefitsHeaderModel extends ShortcutBenefitsHeaderBaseModel implements h0<ShortcutBenefitsHeaderBaseModel.Holder>, BenefitsModelBuilder {
-    public q0<ShortcutBenefitsHeaderModel, Holder> onBoundListener_epoxyGeneratedModel;
-    public s0<ShortcutBenefitsHeaderModel, Holder> onUnboundListener_epoxyGeneratedModel;
+public class ShortcutBenefitsHeaderModel extends ShortcutBenefitsHeaderBaseModel implements GeneratedModel<ShortcutBenefitsHeaderBaseModel.Holder>, BenefitsModelBuilder {
+    public OnModelBoundListener<ShortcutBenefitsHeaderModel, Holder> onBoundListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<ShortcutBenefitsHeaderModel, Holder> onUnboundListener_epoxyGeneratedModel;
 
     @Override
-    public Holder g() {
+    public Holder createNewHolder(ViewParent parent) {
         return new Holder();
     }
 
     @Override
-    public j.a.a.u<Holder> a(long id) {
-        super.a(id);
+    public EpoxyModel<Holder> id(long id) {
+        super.id(id);
         return this;
     }
 
     public BenefitsModelBuilder idText(CharSequence key) {
-        super.a(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public void a(j.a.a.o_2 controller) {
+    public void addTo(EpoxyController controller) {
         // Unlike the carousel model, nothing is required here, so adding this model never throws.
-        controller.addInternal(this);
-        b(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void a(Holder object, int position) {
+    public void handlePostBind(Holder object, int position) {
         if (onBoundListener_epoxyGeneratedModel != null) {
-            onBoundListener_epoxyGeneratedModel.a(this, object, position);
+            onBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void a(e0 holder, Holder object, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, Holder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item_billing_benefit_header;
     }
 
     @Override
-    public void a(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Holder object) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Holder object) {
         // Visibility changes are not tracked.
     }
 
     @Override
-    public void a(int visibilityState, Holder object) {
+    public void onVisibilityStateChanged(int visibilityState, Holder object) {
         // Visibility state changes are not tracked.
     }
 
     @Override
-    public void e(Holder object) {
+    public void unbind(Holder object) {
         if (onUnboundListener_epoxyGeneratedModel != null) {
-            onUnboundListener_epoxyGeneratedModel.a(this, object);
+            onUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 

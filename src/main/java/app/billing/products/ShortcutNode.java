@@ -5,7 +5,8 @@ import android.widget.ImageView;
 
 import app.ids.ResourceIds;
 import app.ui.base.BaseViewHolder;
-import app.util.ViewModelExtKt;
+
+import com.bumptech.glide.Glide;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
@@ -27,7 +28,7 @@ public abstract class ShortcutNode extends EpoxyModelWithHolder<ShortcutNode.Hol
         ImageView ivShortcutNode =
                 view.findViewById(ResourceIds.ivShortcutDetailNodeIcon);
         Intrinsics.checkNotNullExpressionValue(ivShortcutNode, "ivShortcutDetailNodeIcon");
-        ViewModelExtKt.loadImageResource(ivShortcutNode, drawableResId);
+        Glide.with(ivShortcutNode).load(drawableResId).into(ivShortcutNode);
     }
 
     public static final class Holder extends BaseViewHolder {

@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ids.ResourceIds;
 import app.ui.base.BaseViewHolder;
-import app.util.ViewModelExtKt;
+
+import j.f.d.w.h_2;
 
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.dorbevan.vpn.android.R;
@@ -38,7 +39,7 @@ public abstract class ShortcutPickedItem extends EpoxyModelWithHolder<ShortcutPi
         }
         // margin_5, converted to pixels, is passed as the radius for the background image only.
         int radius = view.getResources().getDimensionPixelSize(R.dimen.margin_5);
-        ViewModelExtKt.loadImage$default(listItemShortcutBackground, imageUrl, radius,
+        h_2.a(listItemShortcutBackground, imageUrl, radius,
                 0, 4);
 
         AppCompatImageView listItemShortcutIcon =
@@ -50,7 +51,7 @@ public abstract class ShortcutPickedItem extends EpoxyModelWithHolder<ShortcutPi
             imageUrl = "";
         }
         // The icon loads with no radius argument, unlike the background.
-        ViewModelExtKt.loadImage(listItemShortcutIcon, imageUrl);
+        h_2.a(listItemShortcutIcon, imageUrl);
 
         AppCompatTextView tvShortcutTitle =
                 view.findViewById(ResourceIds.listItemShortcutTitle);

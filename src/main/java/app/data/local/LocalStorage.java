@@ -21,6 +21,7 @@ import app.billing.model.ProductEntity;
 import app.billing.model.ProductMetaEntity;
 import app.billing.model.ProductsBundleEntity;
 import app.billing.model.ProfileEntity;
+import app.billing.model.ShortNodeEntity;
 import app.billing.model.ShortcutEntity;
 import app.billing.model.ShortcutWithNodesEntity;
 import app.billing.model.ShortcutsBundle;
@@ -28,8 +29,12 @@ import app.billing.model.TagEntity;
 import app.data.model.DeviceToken;
 import app.data.model.Variant;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 import io.reactivex.subjects.BehaviorSubject;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -41,8 +46,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
-import l.c.g_2;
 
 /**
  * This class is used for any data storage and retrieval.
@@ -239,7 +242,7 @@ public final class LocalStorage implements SchemaMarker {
   public void setAuthMode(@NotNull AuthMode value) {
     // Stored as the mode's integer code, so changing the codes breaks values already saved.
     preferences.edit()
-        .putInt("KEY_TEST_VARIANT", value.getCode())
+        .putInt("KEY_TEST_VARIANT", value.code)
         .apply();
   }
 
@@ -252,12 +255,12 @@ public final class LocalStorage implements SchemaMarker {
     // Falls back to the built-in SKU set when nothing has been stored yet; once a set is saved it
     // fully replaces the defaults.
     Set<String> s = preferences.getStringSet("KEY_SUPPORTED_INAPPS", defaultInapps);
-    return n.v.e.e(s == null ? defaultInapps : s);
+    return CollectionsKt.toList(s == null ? defaultInapps : s);
   }
 
   public void setSupportedInapps(@NotNull final List<String> value) {
     preferences.edit()
-        .putStringSet("KEY_SUPPORTED_INAPPS", n.v.e.h(value))
+        .putStringSet("KEY_SUPPORTED_INAPPS", CollectionsKt.toSet(value))
         .apply();
   }
 
@@ -265,32 +268,32 @@ public final class LocalStorage implements SchemaMarker {
   public List<String> getSupportedSubs() {
     // Same fallback as the in-app list: defaultSubs applies until a list is saved.
     Set<String> s = preferences.getStringSet("KEY_SUPPORTED_SUBS", defaultSubs);
-    return n.v.e.e(s == null ? defaultSubs : s);
+    return CollectionsKt.toList(s == null ? defaultSubs : s);
   }
 
   public void setSupportedSubs(@NotNull final List<String> value) {
     preferences.edit()
-        .putStringSet("KEY_SUPPORTED_SUBS", n.v.e.h(value))
+        .putStringSet("KEY_SUPPORTED_SUBS", CollectionsKt.toSet(value))
         .apply();
   }
 
   @NotNull
-  public l.c.k_2<JoinedProductEntity> observeProduct(@NotNull String sku) {
-    return database.getProductDao().observeBySim(sku);
+  public Maybe<JoinedProductEntity> observeProduct(@NotNull String sku) {
+    return database.getProductDao().findDetailBySku(sku);
   }
 
   @NotNull
-  public g_2<List<JoinedProductEntity>> observeProducts(@NotNull List<String> skus) {
+  public Flowable<List<JoinedProductEntity>> observeProducts(@NotNull List<String> skus) {
     return database.getProductDao().observeBySkus(skus);
   }
 
   @NotNull
-  public l.c.k_2<ProductEntity> observeProductBySku(@NotNull String sku) {
-    return database.getProductDao().findBean(sku);
+  public Maybe<ProductEntity> observeProductBySku(@NotNull String sku) {
+    return database.getProductDao().findBySku(sku);
   }
 
   @NotNull
-  public g_2<List<JoinedProductEntity>> observeProductDetails(@NotNull String sku) {
+  public Flowable<List<JoinedProductEntity>> observeProductDetails(@NotNull String sku) {
     return database.getProductDao().observeDetailBySku(sku);
   }
 
@@ -391,6 +394,16 @@ public final class LocalStorage implements SchemaMarker {
         .apply();
   }
 
+  public boolean getDnsToggleRequested() {
+    return preferences.getBoolean("KEY_DNS_TOGGLE_REQUESTED", false);
+  }
+
+  public void setDnsToggleRequested(boolean value) {
+    preferences.edit()
+        .putBoolean("KEY_DNS_TOGGLE_REQUESTED", value)
+        .apply();
+  }
+
   // endregion
 
   // region KEY_DEVICE
@@ -420,7 +433,12 @@ public final class LocalStorage implements SchemaMarker {
   // region NodeDao
 
   @NotNull
-  public l.c.k_2<String> observeShortcut(@NotNull String id) {
+  public Maybe<List<ShortNodeEntity>> getAllNodes() {
+    return database.getSettingsDao().findAllNodes();
+  }
+
+  @NotNull
+  public Maybe<String> observeShortcut(@NotNull String id) {
     return database.getSettingsDao().findConfigByNodeId(id);
   }
 
@@ -449,22 +467,22 @@ public final class LocalStorage implements SchemaMarker {
   // region ShortcutDao
 
   @NotNull
-  public g_2<List<JoinedShortcutEntity>> observeTagsById(@NotNull String id) {
+  public Flowable<List<JoinedShortcutEntity>> observeTagsById(@NotNull String id) {
     return database.getStatsDao().observeShortcutBundles(id);
   }
 
   @NotNull
-  public l.c.k_2<ShortcutEntity> observeTagById(@NotNull String id) {
-    return database.getStatsDao().observeShortcutBundle(id);
+  public Maybe<ShortcutEntity> observeTagById(@NotNull String id) {
+    return database.getStatsDao().fetchShortcut(id);
   }
 
   @NotNull
-  public g_2<List<JoinedShortcutEntity>> observeTagsBySlug(@NotNull String slug) {
+  public Flowable<List<JoinedShortcutEntity>> observeTagsBySlug(@NotNull String slug) {
     return database.getStatsDao().observeShortcutBundlesBySlug(slug);
   }
 
   @NotNull
-  public l.c.k_2<ShortcutWithNodesEntity> observeProfile(@NotNull String id) {
+  public Maybe<ShortcutWithNodesEntity> observeProfile(@NotNull String id) {
     return database.getStatsDao().fetchShortcutDetail(id);
   }
 
@@ -490,22 +508,22 @@ public final class LocalStorage implements SchemaMarker {
           @Override
           public void run() {
             database.getServerDao().deleteAll();
-            database.getProductDao().insertProduct(productBundle.getProduct());
+            database.getProductDao().insertProduct(productBundle.product);
 
             // the last flag of the stored meta survives the update
             ProductMetaEntity storedMeta =
-                database.getTrafficDao().findBySku(productBundle.getProduct().getSku());
+                database.getTrafficDao().findBySku(productBundle.product.sku);
             // A product with no stored meta starts with the flag false.
             boolean storedFlag = storedMeta != null ? storedMeta.component8() : false;
             ProductMetaEntity meta = productBundle.getProductMeta();
             ProductMetaEntity mergedMeta = meta.copy(
                 meta.component1(),
-                meta.component2(),
-                meta.component3(),
-                meta.component4(),
-                meta.component5(),
-                meta.component6(),
-                meta.component7(),
+                meta.productSku,
+                meta.title,
+                meta.productSubtitle,
+                meta.productDiscount,
+                meta.productCta,
+                meta.createdAt,
                 storedFlag
             );
             database.getTrafficDao().insert(mergedMeta);
@@ -555,42 +573,42 @@ public final class LocalStorage implements SchemaMarker {
           public void run() {
             // Only the first shortcut of the bundle is saved; an empty shortcut list throws here.
             ShortcutEntity stored = database.getStatsDao().getShortcut(
-                shortcutsBundle.getShortcuts().get(0).getShortcutId());
+                shortcutsBundle.shortcuts.get(0).shortcutId);
 
             // keeps the favorite and activation state already stored for this shortcut
             ShortcutEntity shortcut = stored != null
                 ? ShortcutEntity.copy$default(
-                shortcutsBundle.getShortcuts().get(0),
+                shortcutsBundle.shortcuts.get(0),
                 null, null, null, null,
                 null, null, null, null,
                 null, 0L, false, false,
                 false, false, null, null,
-                0, false, stored.isFavorite(),
-                stored.getActivationCount(),
-                stored.getActivatedAt(),
-                stored.getDeactivatedAt(),
-                stored.getLastSelectedNodeId(),
-                stored.getLastSelectedNodeCountry(),
+                0, false, stored.isFavorite,
+                stored.activationCount,
+                stored.activatedAt,
+                stored.deactivatedAt,
+                stored.lastSelectedNodeId,
+                stored.lastSelectedNodeCountry,
                 null, 17039359)
-                : shortcutsBundle.getShortcuts().get(0);
+                : shortcutsBundle.shortcuts.get(0);
 
             database.getStatsDao().insert(shortcut);
 
             ShortcutsBundle bundle = shortcutsBundle;
-            for (NodeEntity tag : bundle.getNodes()) {
+            for (NodeEntity tag : bundle.nodes) {
               saveTag(tag);
             }
 
             // Benefits and actions of this shortcut are replaced, while node joins are only added
             // on top.
-            database.getEntryDao().deleteByShortcut(bundle.getShortcuts().get(0).getShortcutId());
-            database.getPageDao().deleteByShortcut(bundle.getShortcuts().get(0).getShortcutId());
-            database.getEntryDao().insertAll(bundle.getBenefits());
-            database.getPageDao().insertAll(bundle.getActions());
+            database.getEntryDao().deleteByShortcut(bundle.shortcuts.get(0).shortcutId);
+            database.getPageDao().deleteByShortcut(bundle.shortcuts.get(0).shortcutId);
+            database.getEntryDao().insertAll(bundle.benefits);
+            database.getPageDao().insertAll(bundle.actions);
             database.getBookmarkDao().insertAll(bundle.getShortcutNodeJoins());
 
             // Tags are added or refreshed but never deleted.
-            for (TagEntity item : bundle.getTags()) {
+            for (TagEntity item : bundle.tags) {
               long rowId = database.getProfileDao().insertIfMissing(item);
               if (rowId == -1L) {
                 database.getProfileDao().refresh(item);
@@ -633,7 +651,7 @@ public final class LocalStorage implements SchemaMarker {
 
             ShortcutsBundle bundle = shortcutsBundle;
 
-            List<ShortcutEntity> shortcuts2 = bundle.getShortcuts();
+            List<ShortcutEntity> shortcuts2 = bundle.shortcuts;
             // Presized to the bundle size; 10 is the fallback capacity used when the size cannot
             // be read.
             List<ShortcutEntity> shortcuts4 = new ArrayList<>(
@@ -661,7 +679,7 @@ public final class LocalStorage implements SchemaMarker {
                 found = storedIterator.next();
 
                 ShortcutEntity it = (ShortcutEntity) found;
-                if (Intrinsics.areEqual(it.getShortcutId(), shortcut.getShortcutId())) {
+                if (Intrinsics.areEqual(it.shortcutId, shortcut.shortcutId)) {
                   break;
                 }
               } while (true);
@@ -677,12 +695,12 @@ public final class LocalStorage implements SchemaMarker {
                       null, null, null, null,
                       null, 0L, false, false,
                       false, false, null, null,
-                      0, false, original.isFavorite(),
-                      original.getActivationCount(),
-                      original.getActivatedAt(),
-                      original.getDeactivatedAt(),
-                      original.getLastSelectedNodeId(),
-                      original.getLastSelectedNodeCountry(),
+                      0, false, original.isFavorite,
+                      original.activationCount,
+                      original.activatedAt,
+                      original.deactivatedAt,
+                      original.lastSelectedNodeId,
+                      original.lastSelectedNodeCountry,
                       null, 17039359
                   )
                   : shortcut;
@@ -691,17 +709,17 @@ public final class LocalStorage implements SchemaMarker {
             }
 
             ShortcutsBundle target = bundle.copy(
-                shortcuts4, bundle.getNodes(), bundle.getBenefits(),
-                bundle.getActions(), bundle.getShortcutNodeJoins(), bundle.getTags());
+                shortcuts4, bundle.nodes, bundle.benefits,
+                bundle.actions, bundle.getShortcutNodeJoins(), bundle.tags);
 
-            database.getStatsDao().insertAll(target.getShortcuts());
+            database.getStatsDao().insertAll(target.shortcuts);
 
-            for (NodeEntity tag : target.getNodes()) {
+            for (NodeEntity tag : target.nodes) {
               saveTag(tag);
             }
 
-            database.getEntryDao().insertAll(target.getBenefits());
-            database.getPageDao().insertAll(target.getActions());
+            database.getEntryDao().insertAll(target.benefits);
+            database.getPageDao().insertAll(target.actions);
             database.getBookmarkDao().insertAll(target.getShortcutNodeJoins());
           }
         }
@@ -774,30 +792,30 @@ public final class LocalStorage implements SchemaMarker {
   }
 
   @NotNull
-  public l.c.b updateShortcutNode(
+  public Completable updateShortcutNode(
       @NotNull String shortcutId,
       @NotNull String nodeId,
       @NotNull String nodeCountryCode,
       long timeStamp
   ) {
-    return database.getStatsDao().markShortcutActivation(shortcutId, nodeId, nodeCountryCode, timeStamp);
+    return database.getStatsDao().markActivated(shortcutId, nodeId, nodeCountryCode, timeStamp);
   }
 
   @NotNull
-  public l.c.b removeShortcutActivation(@NotNull String shortcutId) {
+  public Completable removeShortcutActivation(@NotNull String shortcutId) {
     // Despite the name, this delegates to unsetShortcutFavorite.
-    return database.getStatsDao().unsetShortcutFavorite(shortcutId);
+    return database.getStatsDao().unsetFavorite(shortcutId);
   }
 
   @NotNull
-  public l.c.b removeShortcutTap(@NotNull String shortcutId, long activatedAt) {
-    return database.getStatsDao().markShortcutDeactivation(shortcutId, activatedAt);
+  public Completable removeShortcutTap(@NotNull String shortcutId, long activatedAt) {
+    return database.getStatsDao().markDeactivated(shortcutId, activatedAt);
   }
 
   @NotNull
-  public l.c.b removeShortcut(@NotNull String shortcutId) {
+  public Completable removeShortcut(@NotNull String shortcutId) {
     // Despite the name, this delegates to setShortcutFavorite and deletes nothing.
-    return database.getStatsDao().setShortcutFavorite(shortcutId);
+    return database.getStatsDao().setFavorite(shortcutId);
   }
 
   // endregion

@@ -2,9 +2,8 @@ package app.data.local;
 
 import app.api.model.AccountStatus;
 import app.api.model.AccountType;
-import app.data.model.NodeReference;
-import app.data.model.ProtocolType;
-import app.data.model.ShortcutType;
+import app.api.model.NodeRepresentation;
+import app.api.model.ShortcutType;
 
 /**
  * Converts booleans and enums to and from the integer codes stored in the database.
@@ -14,7 +13,7 @@ public final class TypeConverters {
     /**
      * Stored as 1 or 0.
      */
-    public final int boolToInt(boolean type) {
+    public final int boolToCode(boolean type) {
         return type ? 1 : 0;
     }
 
@@ -25,6 +24,14 @@ public final class TypeConverters {
         return type != 0;
     }
 
+    public final int encodeBoolean(boolean type) {
+        return boolToCode(type);
+    }
+
+    public final boolean decodeBoolean(int type) {
+        return intToBool(type);
+    }
+
     /**
      * Writes the enum's code and not its ordinal, so reordering the constants does not change what
      * is stored.
@@ -33,7 +40,7 @@ public final class TypeConverters {
         return type.code;
     }
 
-    public final AccountStatus decodeAccountStatus(int type) {
+    public final AccountStatus toAccountStatus(int type) {
         return AccountStatus.Companion.fromCode(type);
     }
 
@@ -41,7 +48,7 @@ public final class TypeConverters {
         return type.code;
     }
 
-    public final AccountType decodeAccountType(int type) {
+    public final AccountType toAccountType(int type) {
         return AccountType.Companion.fromCode(type);
     }
 
@@ -56,20 +63,20 @@ public final class TypeConverters {
         return VpnProtocol.FACTORY.fromCode(type);
     }
 
-    public final int codeOf(NodeReference type) {
+    public final int codeOf(NodeRepresentation type) {
         return type.code;
     }
 
-    public final NodeReference decodeNodeReference(int type) {
-        return NodeReference.Companion.fromCode(type);
+    public final NodeRepresentation decodeNodeRepresentation(int type) {
+        return NodeRepresentation.Companion.fromCode(type);
     }
 
-    public final int codeOf(ProtocolType type) {
+    public final int codeOf(app.api.model.VpnProtocol type) {
         return type.code;
     }
 
-    public final ProtocolType decodeProtocolType(int type) {
-        return ProtocolType.Companion.fromCode(type);
+    public final app.api.model.VpnProtocol decodeVpnProtocol(int type) {
+        return app.api.model.VpnProtocol.Companion.fromCode(type);
     }
 
     public final int codeOf(ShortcutType type) {

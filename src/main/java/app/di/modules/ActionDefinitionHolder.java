@@ -19,7 +19,7 @@ import app.startup.ThreeTenInitializer;
 import app.startup.VpnLoggingInitializer;
 import app.startup.ZendeskInitializer;
 import app.data.local.SchemaMarker;
-import app.account.auth.DeepLinkStream;
+import state.events.DeepLinkStream;
 
 /**
  * Builds the start-up initializer list. Array position sets the order.
@@ -34,7 +34,7 @@ public final class ActionDefinitionHolder extends n.z.c.k_2 implements n.z.b.p_2
 
   // Builds the ordered list of application start-up initializers.
   @Override
-  public Object a(Object receiver, Object params) {
+  public Object invoke(Object receiver, Object params) {
     q.a.c.p.a scope = (q.a.c.p.a) receiver;
     q.a.c.m.a parameters = (q.a.c.m.a) params;
     n.z.c.j_2.c(scope, "$receiver");

@@ -14,13 +14,13 @@ public final class AnalyticsFactory extends n.z.c.k_2 implements n.z.b.p_2 {
    }
 
    @Override
-   public Object a(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       q.a.c.p.a scope = (q.a.c.p.a) receiver;
       q.a.c.m.a params = (q.a.c.m.a) parameters;
       n.z.c.j_2.c(scope, "$receiver");
       n.z.c.j_2.c(params, "it");
       // This uses the same SchemaMarker binding as the deep-link dependencies.
-      SchemaMarker schemaMarker = (SchemaMarker) scope.a(n.z.c.s_2.a(SchemaMarker.class), null, null);
+      app.data.local.LocalStorage schemaMarker = (app.data.local.LocalStorage) scope.a(n.z.c.s_2.a(SchemaMarker.class), null, null);
       return new AppCallCredentials(schemaMarker);
    }
 }

@@ -24,13 +24,12 @@ public final class AppModule3 {
         n.z.c.j_2.c(context, "context");
         // "assguard-db" is the on-disk database file name. Renaming it opens an empty database and
         // leaves the existing data unreachable.
-        h.x.i_2.a builder = g.a.b.b.a.a(context, AppDatabase.class, "assguard-db");
+        androidx.room.RoomDatabase.Builder<AppDatabase> builder = androidx.room.Room.databaseBuilder(context, AppDatabase.class, "assguard-db");
         // Migrations run in chain order. There is no step from 6 to 7, so a database at version 6
         // cannot reach 8 through these migrations.
-        builder.a(DatabaseMigrations.migration1To2, DatabaseMigrations.migration2To3, DatabaseMigrations.migration3To4, DatabaseMigrations.migration4To5, DatabaseMigrations.migration5To6, DatabaseMigrations.migration7To8);
-        builder.k = false;
-        builder.l = true;
-        h.x.i_2 database = builder.a();
+        builder.addMigrations(DatabaseMigrations.migration1To2, DatabaseMigrations.migration2To3, DatabaseMigrations.migration3To4, DatabaseMigrations.migration4To5, DatabaseMigrations.migration5To6, DatabaseMigrations.migration7To8);
+        builder.fallbackToDestructiveMigration();
+        AppDatabase database = builder.build();
         n.z.c.j_2.b(database, "Room.databaseBuilder(con\u2026on()\n            .build()");
         return (AppDatabase) database;
     }
@@ -42,22 +41,22 @@ public final class AppModule3 {
     public static final SharedPreferences createEncryptedPreferences(Context context) {
         try {
             n.z.c.j_2.c(context, "context");
-            KeyGenParameterSpec spec = h.z.a.b.a;
+            KeyGenParameterSpec spec = androidx.security.crypto.MasterKeys.AES256_GCM_SPEC;
             if (spec.getKeySize() != 256) {
-                throw new IllegalArgumentException(j.b.c.a.a.a("invalid key size, want 256 bits got ")
+                throw new IllegalArgumentException(new StringBuilder("invalid key size, want 256 bits got ")
                         .append(spec.getKeySize()).append(" bits").toString());
             }
             if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                throw new IllegalArgumentException(j.b.c.a.a.a("invalid block mode, want GCM got ")
+                throw new IllegalArgumentException(new StringBuilder("invalid block mode, want GCM got ")
                         .append(Arrays.toString(spec.getBlockModes())).toString());
             }
             // Purposes value 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT, which is 1 | 2.
             if (spec.getPurposes() != 3) {
-                throw new IllegalArgumentException(j.b.c.a.a.a("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
+                throw new IllegalArgumentException(new StringBuilder("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ")
                         .append(spec.getPurposes()).toString());
             }
             if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                throw new IllegalArgumentException(j.b.c.a.a.a("invalid padding mode, want NoPadding got ")
+                throw new IllegalArgumentException(new StringBuilder("invalid padding mode, want NoPadding got ")
                         .append(Arrays.toString(spec.getEncryptionPaddings())).toString());
             }
             // If user authentication is required, the validity duration must be at least one
@@ -81,8 +80,8 @@ public final class AppModule3 {
             n.z.c.j_2.b(masterKeyAlias, "MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)");
             // "ASSGUARD_ENC_PREF" names the encrypted file. Preference keys use AES256_SIV so that
             // lookups are deterministic, and values use AES256_GCM.
-            SharedPreferences preferences = h.z.a.a.a("ASSGUARD_ENC_PREF", masterKeyAlias, context,
-                    h.z.a.a.c.AES256_SIV, h.z.a.a.d.AES256_GCM);
+            SharedPreferences preferences = androidx.security.crypto.EncryptedSharedPreferences.create("ASSGUARD_ENC_PREF", masterKeyAlias, context,
+                    androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             n.z.c.j_2.b(preferences, "EncryptedSharedPreferenc\u2026onScheme.AES256_GCM\n    )");
             return preferences;
         } catch (Throwable throwable) {

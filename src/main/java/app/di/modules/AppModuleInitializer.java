@@ -19,49 +19,49 @@ public final class AppModuleInitializer extends n.z.c.k_2 implements n.z.b.l_2 {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         q.a.c.l.a module = (q.a.c.l.a) receiver;
         n.z.c.j_2.c(module, "$receiver");
         ParserDefinition parserDefinition = ParserDefinition.INSTANCE;
         q.a.c.p.c parserScope = module.a;
         q.a.c.h.d parserOptions = module.a(false, false);
-        n.v.i_2 parserSecondaryTypes = n.v.i_2.e_3;
+        java.util.List parserSecondaryTypes = n.v.i_2.e_3;
         q.a.c.p.c.a(parserScope,
-                new q.a.c.h.a(parserScope, n.z.c.s_2.a(j.f.f.j_2.class), null, parserDefinition, q.a.c.h.c.Single, parserSecondaryTypes, parserOptions, null, null, 384),
+                new q.a.c.h.a(parserScope, n.z.c.s_2.a(com.google.gson.Gson.class), null, parserDefinition, q.a.c.h.c.Single, parserSecondaryTypes, parserOptions, null, null, 384),
                 false, 2);
         n.z.c.j_2.d("shared_prefs", "name");
-        q.a.c.n.b preferencesQualifier = new q.a.c.n.b("shared_prefs");
+        org.koin.core.qualifier.StringQualifier preferencesQualifier = new org.koin.core.qualifier.StringQualifier("shared_prefs");
         ContextHelperDefinition contextHelperDefinition = ContextHelperDefinition.INSTANCE;
         q.a.c.p.c preferencesScope = module.a;
         q.a.c.h.d preferencesOptions = module.a(false, false);
-        n.v.i_2 preferencesSecondaryTypes = n.v.i_2.e_3;
+        java.util.List preferencesSecondaryTypes = n.v.i_2.e_3;
         // The plain and encrypted preferences both bind SharedPreferences. Without their distinct
         // qualifiers, the second registration would clash with the first.
         preferencesScope.a(new q.a.c.h.a(preferencesScope, n.z.c.s_2.a(SharedPreferences.class), preferencesQualifier, contextHelperDefinition, q.a.c.h.c.Single, preferencesSecondaryTypes, preferencesOptions, null, null,
                 384), false);
         n.z.c.j_2.d("shared_prefs_enc", "name");
-        q.a.c.n.b encryptedPreferencesQualifier = new q.a.c.n.b("shared_prefs_enc");
-        EncryptedPreferencesDefinition encryptedPreferencesDefinition = EncryptedPreferencesDefinition.INSTANCE;
+        org.koin.core.qualifier.StringQualifier encryptedPreferencesQualifier = new org.koin.core.qualifier.StringQualifier("shared_prefs_enc");
+        EncryptedPreferencesProvider encryptedPreferencesDefinition = EncryptedPreferencesProvider.instance;
         q.a.c.p.c encryptedPreferencesScope = module.a;
         q.a.c.h.d encryptedPreferencesOptions = module.a(false, false);
-        n.v.i_2 encryptedPreferencesSecondaryTypes = n.v.i_2.e_3;
+        java.util.List encryptedPreferencesSecondaryTypes = n.v.i_2.e_3;
         encryptedPreferencesScope.a(new q.a.c.h.a(encryptedPreferencesScope, n.z.c.s_2.a(SharedPreferences.class), encryptedPreferencesQualifier, encryptedPreferencesDefinition, q.a.c.h.c.Single, encryptedPreferencesSecondaryTypes, encryptedPreferencesOptions, null, null,
                 384), false);
-        DatabaseDefinition databaseDefinition = DatabaseDefinition.INSTANCE;
+        DatabaseProvider databaseDefinition = DatabaseProvider.instance;
         q.a.c.p.c databaseScope = module.a;
         q.a.c.h.d databaseOptions = module.a(false, false);
-        n.v.i_2 databaseSecondaryTypes = n.v.i_2.e_3;
+        java.util.List databaseSecondaryTypes = n.v.i_2.e_3;
         databaseScope.a(new q.a.c.h.a(databaseScope, n.z.c.s_2.a(AppDatabase.class), null, databaseDefinition, q.a.c.h.c.Single, databaseSecondaryTypes, databaseOptions, null, null, 384),
                 false);
         PreferencesRepositoryDefinition preferencesRepositoryDefinition = PreferencesRepositoryDefinition.INSTANCE;
         q.a.c.p.c storageScope = module.a;
         q.a.c.h.d storageOptions = module.a(false, false);
-        n.v.i_2 storageSecondaryTypes = n.v.i_2.e_3;
+        java.util.List storageSecondaryTypes = n.v.i_2.e_3;
         q.a.c.h.a storageDefinition = new q.a.c.h.a<>(storageScope, n.z.c.s_2.a(LocalStorage.class), null, preferencesRepositoryDefinition, q.a.c.h.c.Single, storageSecondaryTypes, storageOptions, null,
                 null, 384);
         // LocalStorage is also bound under SchemaMarker, so a lookup by SchemaMarker returns this
         // same singleton.
-        j.b.c.a.a.a(storageScope, storageDefinition, false, SchemaMarker.class, storageDefinition);
-        return n.t.a;
+        storageScope.a(storageDefinition, false); n.v.f_2.a(storageDefinition, n.z.c.s_2.a(SchemaMarker.class));
+        return kotlin.Unit.INSTANCE;
     }
 }

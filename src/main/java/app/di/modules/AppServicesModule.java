@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
  * Koin factory that builds a MainShortcutsViewModel from the scope. It is stateless, so one shared
  * INSTANCE serves every resolution.
  */
-public final class AppServicesModule extends Lambda implements Function2<Scope, DefinitionParameters, MainShortcutsViewModel> {
+public final class AppServicesModule extends Lambda<MainShortcutsViewModel> implements Function2<Scope, DefinitionParameters, MainShortcutsViewModel> {
     public static final AppServicesModule INSTANCE = new AppServicesModule();
 
     public AppServicesModule() {

@@ -14,14 +14,14 @@ public final class BillingFactory extends n.z.c.k_2 implements n.z.b.p_2 {
    }
 
    @Override
-   public Object a(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       q.a.c.p.a scope = (q.a.c.p.a) receiver;
       q.a.c.m.a params = (q.a.c.m.a) parameters;
       n.z.c.j_2.c(scope, "$receiver");
       n.z.c.j_2.c(params, "it");
       TokenRefreshingCall tokenRefreshingCall = (TokenRefreshingCall) scope.a(n.z.c.s_2.a(TokenRefreshingCall.class), null, null);
       // The cast must match the type bound for i.a.p0.a, or construction fails here.
-      i.a.p0.a accountService = (i.a.p0.a) scope.a(n.z.c.s_2.a(i.a.p0.a.class), null, null);
+      app.auth.GrpcStub.AccountServiceStub accountService = (app.auth.GrpcStub.AccountServiceStub) scope.a(n.z.c.s_2.a(app.auth.GrpcStub.AccountServiceStub.class), null, null);
       return new AccountClient(tokenRefreshingCall, accountService);
    }
 }

@@ -6,7 +6,7 @@ import app.account.auth.ServiceReferenceHolder;
 
 import java.util.Map;
 
-import app.account.auth.TunnelStateStream;
+import state.events.TunnelStateStream;
 
 /**
  * Builds a CommandExecutor from three scope types plus the Map of command processors registered
@@ -21,7 +21,7 @@ public final class CommandExecutorFactory extends n.z.c.k_2 implements n.z.b.p_2
   }
 
   @Override
-  public Object a(Object receiver, Object params) {
+  public Object invoke(Object receiver, Object params) {
     q.a.c.p.a scope = (q.a.c.p.a) receiver;
     q.a.c.m.a parameters = (q.a.c.m.a) params;
     n.z.c.j_2.c(scope, "$receiver");
@@ -34,7 +34,7 @@ public final class CommandExecutorFactory extends n.z.c.k_2 implements n.z.b.p_2
     n.z.c.j_2.d("command_processors", "name");
     // The string must equal the name the processors Map is registered under. A Map bound without
     // that name does not match this lookup.
-    q.a.c.n.b qualifier = new q.a.c.n.b("command_processors");
+    org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("command_processors");
     Map processors = (Map) scope.a(n.z.c.s_2.a(Map.class), qualifier, null);
     return new CommandExecutor(commandStore, serviceHolder, stateStream, processors);
   }

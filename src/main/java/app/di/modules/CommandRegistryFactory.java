@@ -12,7 +12,7 @@ import app.vpn.management.PrivateKeySignHandler;
 import app.vpn.management.ProxyCommandHandler;
 import app.vpn.management.TunnelCommandHandler;
 import app.vpn.management.TunnelStateHandler;
-import app.account.auth.TunnelStateStream;
+import state.events.TunnelStateStream;
 
 /**
  * Builds the command-name table. Handlers that need them get their dependencies from the scope.
@@ -27,38 +27,38 @@ public final class CommandRegistryFactory extends n.z.c.k_2 implements n.z.b.p_2
 
   // Maps each management command name to its handler.
   @Override
-  public Object a(Object receiver, Object params) {
+  public Object invoke(Object receiver, Object params) {
     q.a.c.p.a scope = (q.a.c.p.a) receiver;
     q.a.c.m.a parameters = (q.a.c.m.a) params;
     n.z.c.j_2.c(scope, "$receiver");
     n.z.c.j_2.c(parameters, "it");
     // The length must equal the seven entries below. Adding a command without enlarging the array
     // throws ArrayIndexOutOfBoundsException.
-    n.i_2[] handlers = new n.i_2[7];
+    kotlin.Pair[] handlers = new kotlin.Pair[7];
     ByteCountHandler byteCountHandler = new ByteCountHandler();
     // Keys are exact command strings, the hyphen in NEED-OK included.
-    handlers[0] = new n.i_2<>("BYTECOUNT", byteCountHandler);
+    handlers[0] = new kotlin.Pair<>("BYTECOUNT", byteCountHandler);
     ProxyCommandHandler proxyHandler = new ProxyCommandHandler((SchemaMarker) scope.a(n.z.c.s_2.a(SchemaMarker.class),
         null, null));
-    handlers[1] = new n.i_2<>("PROXY", proxyHandler);
+    handlers[1] = new kotlin.Pair<>("PROXY", proxyHandler);
     TunnelStateHandler stateHandler = new TunnelStateHandler((TunnelStateStream) scope.a(
         n.z.c.s_2.a(TunnelStateStream.class), null, null));
-    handlers[2] = new n.i_2<>("STATE", stateHandler);
+    handlers[2] = new kotlin.Pair<>("STATE", stateHandler);
     // PASSWORD resolves SchemaMarker again rather than reusing PROXY's local. Whether both get one
     // instance depends on how SchemaMarker is bound.
     AuthCredentialsHandler passwordHandler = new AuthCredentialsHandler((SchemaMarker) scope.a(
         n.z.c.s_2.a(SchemaMarker.class), null, null));
-    handlers[3] = new n.i_2<>("PASSWORD", passwordHandler);
+    handlers[3] = new kotlin.Pair<>("PASSWORD", passwordHandler);
     PrivateKeySignHandler signHandler = new PrivateKeySignHandler((Context) scope.a(n.z.c.s_2.a(Context.class), null,
         null),
         (ServiceReferenceHolder) scope.a(n.z.c.s_2.a(ServiceReferenceHolder.class), null, null));
-    handlers[4] = new n.i_2<>("PK_SIGN", signHandler);
+    handlers[4] = new kotlin.Pair<>("PK_SIGN", signHandler);
     TunnelCommandHandler needOkHandler = new TunnelCommandHandler((CommandStore) scope.a(
         n.z.c.s_2.a(CommandStore.class), null, null));
-    handlers[5] = new n.i_2<>("NEED-OK", needOkHandler);
+    handlers[5] = new kotlin.Pair<>("NEED-OK", needOkHandler);
     // LOG keeps an entry so it still maps to a handler, here one that does nothing.
     NoOpHandler logHandler = new NoOpHandler();
-    handlers[6] = new n.i_2<>("LOG", logHandler);
+    handlers[6] = new kotlin.Pair<>("LOG", logHandler);
     return n.v.f_2.a(handlers);
   }
 }

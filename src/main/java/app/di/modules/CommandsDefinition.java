@@ -23,14 +23,14 @@ public final class CommandsDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
      * no extra secondary types except the executor.
      */
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         q.a.c.l.a module = (q.a.c.l.a) receiver;
         n.z.c.j_2.c(module, "$receiver");
 
         TransactionDefinitionFactory serviceReferenceDefinition = TransactionDefinitionFactory.INSTANCE;
         q.a.c.p.c serviceReferenceScope = module.a;
         q.a.c.h.d serviceReferenceOptions = module.a(false, false);
-        n.v.i_2 serviceReferenceSecondaryTypes = n.v.i_2.e_3;
+        java.util.List serviceReferenceSecondaryTypes = n.v.i_2.e_3;
         // This goes through the static helper with default flags rather than the instance call
         // used for the other registrations.
         q.a.c.p.c.a(serviceReferenceScope,
@@ -40,7 +40,7 @@ public final class CommandsDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         CommandBusFactory tunnelStateDefinition = CommandBusFactory.INSTANCE;
         q.a.c.p.c tunnelStateScope = module.a;
         q.a.c.h.d tunnelStateOptions = module.a(false, false);
-        n.v.i_2 tunnelStateSecondaryTypes = n.v.i_2.e_3;
+        java.util.List tunnelStateSecondaryTypes = n.v.i_2.e_3;
         // The variable names don't match here: TunnelStateStream comes from CommandBusFactory and
         // SignalStream from CommandLoaderFactory. Keep the factory with its bound type when
         // editing.
@@ -50,41 +50,41 @@ public final class CommandsDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         CommandLoaderFactory signalDefinition = CommandLoaderFactory.INSTANCE;
         q.a.c.p.c signalScope = module.a;
         q.a.c.h.d signalOptions = module.a(false, false);
-        n.v.i_2 signalSecondaryTypes = n.v.i_2.e_3;
+        java.util.List signalSecondaryTypes = n.v.i_2.e_3;
         signalScope.a(new q.a.c.h.a(signalScope, n.z.c.s_2.a(SignalStream.class), null, signalDefinition, q.a.c.h.c.Single, signalSecondaryTypes, signalOptions, null, null,
                 384), false);
 
         CommandStoreFactory commandStoreDefinition = CommandStoreFactory.INSTANCE;
         q.a.c.p.c commandStoreScope = module.a;
         q.a.c.h.d commandStoreOptions = module.a(false, false);
-        n.v.i_2 commandStoreSecondaryTypes = n.v.i_2.e_3;
+        java.util.List commandStoreSecondaryTypes = n.v.i_2.e_3;
         commandStoreScope.a(new q.a.c.h.a(commandStoreScope, n.z.c.s_2.a(CommandStore.class), null, commandStoreDefinition, q.a.c.h.c.Single, commandStoreSecondaryTypes, commandStoreOptions, null, null, 384),
                 false);
 
         // Whoever looks up the "command_processors" map must use this exact qualifier, because the
         // raw Map type alone doesn't identify it.
         n.z.c.j_2.d("command_processors", "name");
-        q.a.c.n.b processorsQualifier = new q.a.c.n.b("command_processors");
+        org.koin.core.qualifier.StringQualifier processorsQualifier = new org.koin.core.qualifier.StringQualifier("command_processors");
         CommandRegistryFactory processorsDefinition = CommandRegistryFactory.INSTANCE;
         q.a.c.p.c processorsScope = module.a;
         q.a.c.h.d processorsOptions = module.a(false, false);
-        n.v.i_2 processorsSecondaryTypes = n.v.i_2.e_3;
+        java.util.List processorsSecondaryTypes = n.v.i_2.e_3;
         processorsScope.a(new q.a.c.h.a(processorsScope, n.z.c.s_2.a(Map.class), processorsQualifier, processorsDefinition, q.a.c.h.c.Single, processorsSecondaryTypes, processorsOptions, null, null, 384), false);
 
         CommandExecutorFactory executorDefinition = CommandExecutorFactory.INSTANCE;
         q.a.c.p.c executorScope = module.a;
         q.a.c.h.d executorOptions = module.a(false, false);
-        n.v.i_2 executorSecondaryTypes = n.v.i_2.e_3;
+        java.util.List executorSecondaryTypes = n.v.i_2.e_3;
         q.a.c.h.a executorBean = new q.a.c.h.a<>(executorScope, n.z.c.s_2.a(CommandExecutor.class), null, executorDefinition, q.a.c.h.c.Single, executorSecondaryTypes, executorOptions,
                 null, null, 384);
         // This registers the executor bean and also binds it to CommandRunner, so both types
         // resolve to the same singleton instance.
-        j.b.c.a.a.a(executorScope, executorBean, false, CommandRunner.class, executorBean);
+        executorScope.a(executorBean, false); n.v.f_2.a(executorBean, n.z.c.s_2.a(CommandRunner.class));
 
         StateStoreFactory stateStoreDefinition = StateStoreFactory.INSTANCE;
         q.a.c.p.c stateStoreScope = module.a;
         q.a.c.h.d stateStoreOptions = module.a(false, false);
-        n.v.i_2 stateStoreSecondaryTypes = n.v.i_2.e_3;
+        java.util.List stateStoreSecondaryTypes = n.v.i_2.e_3;
         stateStoreScope.a(new q.a.c.h.a(stateStoreScope, n.z.c.s_2.a(StateStore.class), null, stateStoreDefinition, q.a.c.h.c.Single, stateStoreSecondaryTypes, stateStoreOptions, null, null,
                 384), false);
 
@@ -93,10 +93,10 @@ public final class CommandsDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         StateObserverFactory launcherDefinition = StateObserverFactory.INSTANCE;
         q.a.c.p.c launcherScope = module.a;
         q.a.c.h.d launcherOptions = module.a(false, false);
-        n.v.i_2 launcherSecondaryTypes = n.v.i_2.e_3;
+        java.util.List launcherSecondaryTypes = n.v.i_2.e_3;
         launcherScope.a(new q.a.c.h.a(launcherScope, n.z.c.s_2.a(VpnProcessLauncher2.class), null, launcherDefinition, q.a.c.h.c.Single, launcherSecondaryTypes, launcherOptions, null, null,
                 384), false);
 
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

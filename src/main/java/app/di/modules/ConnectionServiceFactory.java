@@ -7,7 +7,7 @@ import app.usecase2.OfferActionUseCase;
 import app.usecase2.ProfileRefreshUseCase;
 import app.usecase2.ShortcutSyncScheduler;
 import auth.signin.SessionListener;
-import app.account.auth.AnalyticsEventStream;
+import state.events.AnalyticsEventStream;
 
 /**
  * Builds a LegalViewModel, taking every dependency from the receiving scope and nothing from
@@ -24,7 +24,7 @@ public final class ConnectionServiceFactory extends n.z.c.k_2 implements n.z.b.p
   }
 
   @Override
-  public Object a(Object receiver, Object params) {
+  public Object invoke(Object receiver, Object params) {
     q.a.c.p.a scope = (q.a.c.p.a) receiver;
     q.a.c.m.a parameters = (q.a.c.m.a) params;
     n.z.c.j_2.c(scope, "$receiver");

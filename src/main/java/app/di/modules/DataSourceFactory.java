@@ -22,18 +22,18 @@ public final class DataSourceFactory extends n.z.c.k_2 implements n.z.b.p_2 {
    }
 
    @Override
-   public Object a(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       q.a.c.p.a scope = (q.a.c.p.a) receiver;
       q.a.c.m.a params = (q.a.c.m.a) parameters;
       n.z.c.j_2.c(scope, "$receiver");
       n.z.c.j_2.c(params, "it");
       // Each pair keys a serializer by class. The two Gson-based entries each resolve j.f.f.j_2
       // separately, so they get one shared instance only if that binding is Single.
-      Object serializers = n.v.f_2.a(new n.i_2[]{
-            new n.i_2<>(n.z.c.s_2.a(OpenVpnConfig.class), new OpenVpnConfigWriter((Context) scope.a(n.z.c.s_2.a(Context.class), null, null))),
-            new n.i_2<>(n.z.c.s_2.a(IkeV2Config.class), new IkeV2ConfigBuilder((Loader) scope.a(n.z.c.s_2.a(Loader.class), null, null))),
-            new n.i_2<>(n.z.c.s_2.a(Settings2.class), new GsonConfigSerializer((j.f.f.j_2) scope.a(n.z.c.s_2.a(j.f.f.j_2.class), null, null))),
-            new n.i_2<>(n.z.c.s_2.a(Settings.class), new GsonSettingsSerializer((j.f.f.j_2) scope.a(n.z.c.s_2.a(j.f.f.j_2.class), null, null)))});
+      Object serializers = n.v.f_2.a(new kotlin.Pair[]{
+            new kotlin.Pair<>(n.z.c.s_2.a(OpenVpnConfig.class), new OpenVpnConfigWriter((Context) scope.a(n.z.c.s_2.a(Context.class), null, null))),
+            new kotlin.Pair<>(n.z.c.s_2.a(IkeV2Config.class), new IkeV2ConfigBuilder((Loader) scope.a(n.z.c.s_2.a(Loader.class), null, null))),
+            new kotlin.Pair<>(n.z.c.s_2.a(Settings2.class), new GsonConfigSerializer((com.google.gson.Gson) scope.a(n.z.c.s_2.a(com.google.gson.Gson.class), null, null))),
+            new kotlin.Pair<>(n.z.c.s_2.a(Settings.class), new GsonSettingsSerializer((com.google.gson.Gson) scope.a(n.z.c.s_2.a(com.google.gson.Gson.class), null, null)))});
       return serializers;
    }
 }

@@ -23,7 +23,7 @@ public final class DatabaseDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
      * differs from the resolve order: BooleanStateStream goes fifth and the map goes last.
      */
     @Override
-    public Object a(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         q.a.c.p.a scope = (q.a.c.p.a) receiver;
         q.a.c.m.a params = (q.a.c.m.a) parameters;
         n.z.c.j_2.c(scope, "$receiver");
@@ -38,7 +38,7 @@ public final class DatabaseDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
         // Must match the name under which the "config_mappers" map is registered; a mismatch fails
         // resolution.
         n.z.c.j_2.d("config_mappers", "name");
-        q.a.c.n.b configMappersQualifier = new q.a.c.n.b("config_mappers");
+        org.koin.core.qualifier.StringQualifier configMappersQualifier = new org.koin.core.qualifier.StringQualifier("config_mappers");
         // The raw Map type is resolved only through its qualifier.
         Map configMappers = (Map) scope.a(n.z.c.s_2.a(Map.class), configMappersQualifier, null);
         BooleanStateStream booleanStateStream = (BooleanStateStream) scope.a(n.z.c.s_2.a(BooleanStateStream.class), null, null);

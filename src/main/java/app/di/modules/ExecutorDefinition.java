@@ -1,16 +1,16 @@
 package app.di.modules;
 
-import n.z.b.Function2;
-import n.z.c.Intrinsics;
-import n.z.c.Lambda;
-import q.a.c.m.DefinitionParameters;
-import q.a.c.p.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * The declared result type is Object, so any consumer has to cast whatever
  * ServiceModule.createExecutor returns.
  */
-public final class ExecutorDefinition extends Lambda implements Function2<Scope, DefinitionParameters, Object> {
+public final class ExecutorDefinition extends Lambda<Object> implements Function2<Scope, DefinitionParameters, Object> {
     public static final ExecutorDefinition INSTANCE = new ExecutorDefinition();
 
     public ExecutorDefinition() {
@@ -19,8 +19,8 @@ public final class ExecutorDefinition extends Lambda implements Function2<Scope,
 
     @Override
     public final Object invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Scope and parameters play no part in this result.
         return ServiceModule.createExecutor();
     }

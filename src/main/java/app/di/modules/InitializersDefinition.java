@@ -16,17 +16,17 @@ public final class InitializersDefinition extends n.z.c.k_2 implements n.z.b.l_2
      * Runs once per module build and registers three singletons; returns the unit value.
      */
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         q.a.c.l.a module = (q.a.c.l.a) receiver;
         n.z.c.j_2.c(module, "$receiver");
         // The qualifier name must match the "app_initializers" string used wherever the set is
         // looked up, or the lookup finds no definition.
         n.z.c.j_2.d("app_initializers", "name");
-        q.a.c.n.b initializersQualifier = new q.a.c.n.b("app_initializers");
+        org.koin.core.qualifier.StringQualifier initializersQualifier = new org.koin.core.qualifier.StringQualifier("app_initializers");
         ActionDefinitionHolder initializersDefinition = ActionDefinitionHolder.INSTANCE;
         q.a.c.p.c initializersScope = module.a;
         q.a.c.h.d initializersOptions = module.a(false, false);
-        n.v.i_2 initializersSecondaryTypes = n.v.i_2.e_3;
+        java.util.List initializersSecondaryTypes = n.v.i_2.e_3;
         // Registered under the raw Set type, so only the qualifier tells it apart from any other
         // Set binding.
         q.a.c.p.c.a(initializersScope, new q.a.c.h.a(initializersScope, n.z.c.s_2.a(Set.class), initializersQualifier, initializersDefinition, q.a.c.h.c.Single, initializersSecondaryTypes, initializersOptions, null, null, 384),
@@ -34,7 +34,7 @@ public final class InitializersDefinition extends n.z.c.k_2 implements n.z.b.l_2
         ActionDefinitionFactory runnerDefinition = ActionDefinitionFactory.INSTANCE;
         q.a.c.p.c runnerScope = module.a;
         q.a.c.h.d runnerOptions = module.a(false, false);
-        n.v.i_2 runnerSecondaryTypes = n.v.i_2.e_3;
+        java.util.List runnerSecondaryTypes = n.v.i_2.e_3;
         // InitializerRunner and NotificationFactory carry no qualifier, so each class may have
         // only one unqualified definition.
         runnerScope.a(new q.a.c.h.a(runnerScope, n.z.c.s_2.a(InitializerRunner.class), null, runnerDefinition, q.a.c.h.c.Single, runnerSecondaryTypes, runnerOptions, null, null, 384),
@@ -42,9 +42,9 @@ public final class InitializersDefinition extends n.z.c.k_2 implements n.z.b.l_2
         RepositoryDefinitionFactory notificationDefinition = RepositoryDefinitionFactory.INSTANCE;
         q.a.c.p.c notificationScope = module.a;
         q.a.c.h.d notificationOptions = module.a(false, false);
-        n.v.i_2 notificationSecondaryTypes = n.v.i_2.e_3;
+        java.util.List notificationSecondaryTypes = n.v.i_2.e_3;
         notificationScope.a(new q.a.c.h.a(notificationScope, n.z.c.s_2.a(NotificationFactory.class), null, notificationDefinition, q.a.c.h.c.Single, notificationSecondaryTypes, notificationOptions, null, null, 384),
                 false);
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

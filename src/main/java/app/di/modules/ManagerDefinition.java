@@ -16,14 +16,14 @@ public final class ManagerDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
      * type needs an unqualified definition.
      */
     @Override
-    public Object a(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         q.a.c.p.a scope = (q.a.c.p.a) receiver;
         q.a.c.m.a params = (q.a.c.m.a) parameters;
         n.z.c.j_2.c(scope, "$receiver");
         n.z.c.j_2.c(params, "it");
         return new TokenRefreshingCall(
-                (i.a.p0.a) scope.a(n.z.c.s_2.a(i.a.p0.a.class), null, null),
-                (SchemaMarker) scope.a(n.z.c.s_2.a(SchemaMarker.class), null, null),
+                (app.auth.GrpcStub.AccountServiceStub) scope.a(n.z.c.s_2.a(app.auth.GrpcStub.AccountServiceStub.class), null, null),
+                (app.data.local.LocalStorage) scope.a(n.z.c.s_2.a(SchemaMarker.class), null, null),
                 (RefreshStream) scope.a(n.z.c.s_2.a(RefreshStream.class), null, null));
     }
 }

@@ -12,12 +12,12 @@ public final class ManagerFactoryDefinition extends n.z.c.k_2 implements n.z.b.p
     }
 
     @Override
-    public Object a(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         q.a.c.p.a scope = (q.a.c.p.a) receiver;
         q.a.c.m.a parameters = (q.a.c.m.a) args;
         n.z.c.j_2.c(scope, "$receiver");
         n.z.c.j_2.c(parameters, "it");
-        return ServiceModule.createShortcutStub((l.a.c) scope.a(n.z.c.s_2.a(l.a.c.class), null, null),
-                (l.a.l0) scope.a(n.z.c.s_2.a(l.a.l0.class), null, null));
+        return ServiceModule.createShortcutStub((io.grpc.CallCredentials) scope.a(n.z.c.s_2.a(io.grpc.CallCredentials.class), null, null),
+                (io.grpc.ManagedChannel) scope.a(n.z.c.s_2.a(io.grpc.ManagedChannel.class), null, null));
     }
 }

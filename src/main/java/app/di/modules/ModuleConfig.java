@@ -74,7 +74,7 @@ public final class ModuleConfig extends n.z.c.k_2 implements n.z.b.l_2 {
 
 
     // Registers a factory definition for each use case in the module's root scope.
-    @Override public Object a(Object obj) {
+    @Override public Object invoke(Object obj) {
         // The cast throws ClassCastException if the argument is any other type, before anything is
         // registered.
         q.a.c.l.a module = (q.a.c.l.a) obj;
@@ -110,9 +110,9 @@ public final class ModuleConfig extends n.z.c.k_2 implements n.z.b.l_2 {
         // Some definition objects expose the singleton as "instance" and others as "INSTANCE".
         // Each entry must name the field that its own definition class declares.
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(ShortcutServiceHolder.class), null,
-                ShortcutServiceHolderDefinition.instance, q.a.c.h.c.Factory, n.v.f_2.a(),
+                ShortcutServiceHolderProvider.instance, q.a.c.h.c.Factory, n.v.f_2.a(),
                 q.a.c.l.a.a(module, false, false, 2), null, null, 384), false, 2);
-        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(ShortcutDetailsUseCase.class), null, ShortcutDetailsDefinition.instance,
+        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(ShortcutDetailsUseCase.class), null, ShortcutDetailsUseCaseProvider.instance,
                 q.a.c.h.c.Factory, n.v.f_2.a(), q.a.c.l.a.a(module, false, false, 2), null, null,
                 384), false, 2);
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(ShortcutByIdUseCase.class), null,
@@ -123,13 +123,13 @@ public final class ModuleConfig extends n.z.c.k_2 implements n.z.b.l_2 {
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(PurchaseUseCase.class), null,
                 AdapterDefinition.INSTANCE, q.a.c.h.c.Factory, n.v.f_2.a(),
                 q.a.c.l.a.a(module, false, false, 2), null, null, 384), false, 2);
-        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(ProfileLoadUseCase.class), null, ProfileLoadDefinition.instance,
+        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(ProfileLoadUseCase.class), null, ProfileLoadUseCaseProvider.instance,
                 q.a.c.h.c.Factory, n.v.f_2.a(), q.a.c.l.a.a(module, false, false, 2), null, null,
                 384), false, 2);
-        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(PurchaseRestorer.class), null, PurchaseRestorerDefinition.instance,
+        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(PurchaseRestorer.class), null, PurchaseRestorerProvider.instance,
                 q.a.c.h.c.Factory, n.v.f_2.a(), q.a.c.l.a.a(module, false, false, 2), null, null,
                 384), false, 2);
-        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(ProfileStreamUseCase.class), null, ProfileStreamDefinition.instance,
+        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(ProfileStreamUseCase.class), null, ProfileStreamUseCaseProvider.instance,
                 q.a.c.h.c.Factory, n.v.f_2.a(), q.a.c.l.a.a(module, false, false, 2), null, null,
                 384), false, 2);
         // ConnectedShortcutsUseCase2 and ConnectedShortcutsUseCase, near the end, are distinct
@@ -162,10 +162,10 @@ public final class ModuleConfig extends n.z.c.k_2 implements n.z.b.l_2 {
                 SubscriptionRepositoryFactory.INSTANCE, q.a.c.h.c.Factory, n.v.f_2.a(),
                 q.a.c.l.a.a(module, false, false, 2), null, null, 384), false, 2);
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(ProfileDataUseCase.class), null,
-                ProfileDataDefinition.INSTANCE, q.a.c.h.c.Factory, n.v.f_2.a(),
+                ProfileDataUseCaseDefinition.INSTANCE, q.a.c.h.c.Factory, n.v.f_2.a(),
                 q.a.c.l.a.a(module, false, false, 2), null, null, 384), false, 2);
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(BillingPurchaseUseCase.class), null,
-                BillingPurchaseDefinition.INSTANCE, q.a.c.h.c.Factory, n.v.f_2.a(),
+                BillingPurchaseUseCaseDefinition.INSTANCE, q.a.c.h.c.Factory, n.v.f_2.a(),
                 q.a.c.l.a.a(module, false, false, 2), null, null, 384), false, 2);
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(SkuDetailsUseCase.class), null,
                 SkuDetailsDefinition.INSTANCE, q.a.c.h.c.Factory, n.v.f_2.a(),
@@ -202,14 +202,14 @@ public final class ModuleConfig extends n.z.c.k_2 implements n.z.b.l_2 {
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(AccountUseCase.class), null, RepositoryDefinition.INSTANCE,
                 q.a.c.h.c.Factory, n.v.f_2.a(), q.a.c.l.a.a(module, false, false, 2), null, null,
                 384), false, 2);
-        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(ProfileUrlUseCase.class), null, ProfileUrlDefinition.instance,
+        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(ProfileUrlUseCase.class), null, ProfileUrlUseCaseProvider.instance,
                 q.a.c.h.c.Factory, n.v.f_2.a(), q.a.c.l.a.a(module, false, false, 2), null, null,
                 384), false, 2);
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(UnauthorizedDisconnectUseCase.class), null,
-                UnauthorizedDisconnectDefinition.instance, q.a.c.h.c.Factory, n.v.f_2.a(),
+                UnauthorizedDisconnectUseCaseProvider.instance, q.a.c.h.c.Factory, n.v.f_2.a(),
                 q.a.c.l.a.a(module, false, false, 2), null, null, 384), false, 2);
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(MarketingConfigUseCase.class), null,
-                MarketingConfigDefinition.instance, q.a.c.h.c.Factory, n.v.f_2.a(),
+                MarketingConfigUseCaseProvider.instance, q.a.c.h.c.Factory, n.v.f_2.a(),
                 q.a.c.l.a.a(module, false, false, 2), null, null, 384), false, 2);
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(OfferActionUseCase.class), null,
                 ConnectionStatsDefinition.INSTANCE, q.a.c.h.c.Factory, n.v.f_2.a(),
@@ -241,10 +241,10 @@ public final class ModuleConfig extends n.z.c.k_2 implements n.z.b.l_2 {
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(MarketingUseCase.class), null,
                 ServerRepositoryFactory.INSTANCE, q.a.c.h.c.Factory, n.v.f_2.a(),
                 q.a.c.l.a.a(module, false, false, 2), null, null, 384), false, 2);
-        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(AccountIdUseCase.class), null, AccountIdDefinition.INSTANCE,
+        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(AccountIdUseCase.class), null, AccountIdUseCaseDefinition.INSTANCE,
                 q.a.c.h.c.Factory, n.v.f_2.a(), q.a.c.l.a.a(module, false, false, 2), null, null,
                 384), false, 2);
-        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(OauthStreamUseCase.class), null, OauthStreamDefinition.INSTANCE,
+        q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(OauthStreamUseCase.class), null, OauthStreamUseCaseDefinition.INSTANCE,
                 q.a.c.h.c.Factory, n.v.f_2.a(), q.a.c.l.a.a(module, false, false, 2), null, null,
                 384), false, 2);
         q.a.c.p.c.a(module.a(), new q.a.c.h.a(module.a(), n.z.c.s_2.a(AccountParamUseCase.class), null,
@@ -273,6 +273,6 @@ public final class ModuleConfig extends n.z.c.k_2 implements n.z.b.l_2 {
 
         // This value is returned after all the registrations above have run; nothing in this
         // method depends on a result of its own.
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

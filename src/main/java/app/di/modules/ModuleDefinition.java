@@ -30,7 +30,7 @@ import app.network.state.AndroidNetworkMonitor;
 import app.network.state.AppCallCredentials;
 import app.network.state.ConfigLoader;
 import app.network.state.ConfigSource;
-import app.network.state.ConnectionProber;
+import app.network.state.ConnectivityProber;
 import app.network.state.MarketingClient;
 import app.network.state.MarketingGateway;
 import app.network.state.NetworkMonitor;
@@ -45,10 +45,10 @@ import app.network.state.StoreHandle;
 import app.network.state.StoreHandleImpl;
 import app.network.state.TaggedThreadPool;
 import app.network.state.TokenRefreshingCall;
-import app.profile.ProfileServiceGrpc;
+import app.account.profile.ProfileServiceGrpc;
 import app.report.ReportRepository;
-import app.shortcuts.ShortcutsServiceStub;
-import app.store.StoreServiceGrpc;
+import app.shortcut.ShortcutsServiceStub;
+import proto.store.StoreServiceGrpc;
 import app.vpn.dns.device.DeviceInfoProvider;
 import app.vpn.dns.device.DeviceInfoSource;
 import app.vpn.dns.device.PackageInfoSource;
@@ -70,14 +70,14 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
     public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
     @Override
-    public Object a(Object moduleArg) {
+    public Object invoke(Object moduleArg) {
         // The argument is the module being built; the definitions below are added to its root
         // scope.
         q.a.c.l.a module = (q.a.c.l.a) moduleArg;
         n.z.c.j_2.c(module, "$receiver");
         q.a.c.p.c scope = module.a;
         q.a.c.h.d options = module.a(false, false);
-        n.v.i_2 secondaryTypes = n.v.i_2.e_3;
+        java.util.List secondaryTypes = n.v.i_2.e_3;
         // Each block follows the same pattern: a new option set, no secondary types and a
         // definition keyed by the class literal. The definitions are added in order, and a
         // duplicate key in the same scope fails unless override is allowed, which it is not here.
@@ -120,7 +120,7 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
                 ConfigRepositoryFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         // This helper registers the definition and also binds it under the second class given, so
         // a lookup by either type returns the same single instance.
-        j.b.c.a.a.a(scope, beanDefinition, false, DeepLinkComponent.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(DeepLinkComponent.class));
 
         scope = module.a;
         options = module.a(false, false);
@@ -136,7 +136,7 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
                 AnalyticsFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         // Binding the credentials under l.a.c lets the stub factories in ServiceModule, which take
         // l.a.c, resolve this instance.
-        j.b.c.a.a.a(scope, beanDefinition, false, l.a.c.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(io.grpc.CallCredentials.class));
 
         scope = module.a;
         options = module.a(false, false);
@@ -152,7 +152,7 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         secondaryTypes = n.v.i_2.e_3;
         // This single channel is shared by all five credentialed stubs, so changing it affects
         // every one of them.
-        beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(l.a.l0.class), null,
+        beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(io.grpc.ManagedChannel.class), null,
                 NotificationManagerDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
@@ -183,14 +183,14 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ProfileServiceGrpc.ProfileServiceStub.class), null,
-                ProfileStubFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
+                SecondBridgeFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(MarketingServiceGrpc.AsyncStub.class), null,
-                MarketingStubFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
+                ThirdBridgeFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
         scope = module.a;
@@ -202,7 +202,7 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
 
         // Map is too general a key, so the qualifier keeps this map apart from any other Map
         // definition; lookups need the same qualifier name.
-        q.a.c.n.b qualifier = new q.a.c.n.b("config_mappers");
+        org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("config_mappers");
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
@@ -216,119 +216,119 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ShortcutsRemoteSource.class), null,
                 SessionFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, ShortcutsClient.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ShortcutsClient.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ConfigSource.class), null,
                 BillingFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, ConfigLoader.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ConfigLoader.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(StoreGrpcClient.class), null,
                 StoreGrpcClientDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, StoreClient.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(StoreClient.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ProfileRemote.class), null,
                 ProfileRemoteDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, ProfileClient.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProfileClient.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(MarketingGateway.class), null,
                 MarketingGatewayDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, MarketingClient.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(MarketingClient.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ConnectionManager.class), null,
                 ConnectionManagerDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, ConnectionController.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ConnectionController.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ImagePreloader.class), null,
                 ImagePreloaderDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, ImageLoader.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ImageLoader.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(AndroidNetworkMonitor.class), null,
-                AndroidNetworkMonitorDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, NetworkMonitor.class, beanDefinition);
+                ResourceProviderFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(NetworkMonitor.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(PackageManagerProvider.class), null,
-                PackageManagerProviderDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, PackageInfoSource.class, beanDefinition);
+                StorageFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(PackageInfoSource.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(DeviceInfoProvider.class), null,
                 DeviceInfoProviderDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, DeviceInfoSource.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(DeviceInfoSource.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
-        beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ConnectionProber.class), null,
+        beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ConnectivityProber.class), null,
                 ConnectionProberDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, NetworkProbe.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(NetworkProbe.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ShortcutRepositoryImpl.class), null,
                 DatabaseDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, ShortcutRepository.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ShortcutRepository.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(AccountRepository.class), null,
                 ConfigDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, AccountSource.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(AccountSource.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(LocationTracker.class), null,
-                LocationTrackerDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, LocationProvider.class, beanDefinition);
+                LocationTrackerProvider.instance, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(LocationProvider.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ProfileRepository.class), null,
-                ProfileRepositoryDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, ProfileSource.class, beanDefinition);
+                ProfileRepositoryProvider.instance, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProfileSource.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(BillingService.class), null,
                 VpnRepositoryDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, BillingManager.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(BillingManager.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(OfferRepository.class), null,
                 VpnConfigDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, OfferSource.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(OfferSource.class));
 
         scope = module.a;
         options = module.a(false, false);
@@ -340,25 +340,25 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
                 NamedManagerDefinition.INSTANCE, q.a.c.h.c.Factory, secondaryTypes, options, null, null, 384);
         // The StoreHandle binding follows the Factory kind too, so a lookup by the interface also
         // builds a new instance.
-        j.b.c.a.a.a(scope, beanDefinition, false, StoreHandle.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(StoreHandle.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(CoreRepository.class), null,
                 CoreServiceFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, CoreSource.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(CoreSource.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(DnsServiceImpl.class), null,
                 ContextBoundFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        j.b.c.a.a.a(scope, beanDefinition, false, DnsService.class, beanDefinition);
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(DnsService.class));
 
         // The returned value is the library's unit, used as the lambda's result; the effect is the
         // registrations above.
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ModuleDefinition() {

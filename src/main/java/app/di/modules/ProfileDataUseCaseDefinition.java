@@ -2,18 +2,18 @@ package app.di.modules;
 
 import app.account.auth.ProductCallback;
 import app.usecase2.ProfileDataUseCase;
-import n.z.b.Function2;
-import n.z.c.Intrinsics;
-import n.z.c.Lambda;
-import n.z.c.Reflection;
-import q.a.c.m.DefinitionParameters;
-import q.a.c.p.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ProfileDataUseCase from a ProductCallback resolved by type with no qualifier. If no
  * ProductCallback is bound in the scope, resolution fails and nothing is constructed.
  */
-public final class ProfileDataUseCaseDefinition extends Lambda implements Function2<Scope, DefinitionParameters, ProfileDataUseCase> {
+public final class ProfileDataUseCaseDefinition extends Lambda<ProfileDataUseCase> implements Function2<Scope, DefinitionParameters, ProfileDataUseCase> {
     public static final ProfileDataUseCaseDefinition INSTANCE = new ProfileDataUseCaseDefinition();
 
     public ProfileDataUseCaseDefinition() {
@@ -22,8 +22,8 @@ public final class ProfileDataUseCaseDefinition extends Lambda implements Functi
 
     @Override
     public final ProfileDataUseCase invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
-        return new ProfileDataUseCase((ProductCallback) scope.a(Reflection.a(ProductCallback.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ProfileDataUseCase((ProductCallback) scope.get(Reflection.getOrCreateKotlinClass(ProductCallback.class), null, null));
     }
 }

@@ -1,17 +1,17 @@
 package app.di.modules;
 
 import state.events.RefreshStream;
-import n.z.b.Function2;
-import n.z.c.Intrinsics;
-import n.z.c.Lambda;
-import q.a.c.m.DefinitionParameters;
-import q.a.c.p.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds RefreshStream with no dependencies. The scope and parameters are only null-checked, so
  * every call returns a new RefreshStream.
  */
-public final class RefreshStreamDefinition extends Lambda implements Function2<Scope, DefinitionParameters, RefreshStream> {
+public final class RefreshStreamDefinition extends Lambda<RefreshStream> implements Function2<Scope, DefinitionParameters, RefreshStream> {
     public static final RefreshStreamDefinition INSTANCE = new RefreshStreamDefinition();
 
     public RefreshStreamDefinition() {
@@ -20,8 +20,8 @@ public final class RefreshStreamDefinition extends Lambda implements Function2<S
 
     @Override
     public final RefreshStream invoke(Scope scope, DefinitionParameters parameters) {
-        Intrinsics.c(scope, "$receiver");
-        Intrinsics.c(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new RefreshStream();
     }
 }

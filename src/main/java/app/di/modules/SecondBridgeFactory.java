@@ -1,7 +1,7 @@
 package app.di.modules;
 
-import l.a.c;
-import l.a.l0;
+import io.grpc.CallCredentials;
+import io.grpc.ManagedChannel;
 import n.z.b.p_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -20,12 +20,12 @@ public final class SecondBridgeFactory extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object a(Object receiver, Object argument) {
+    public final Object invoke(Object receiver, Object argument) {
         a scope = (a) receiver;
         q.a.c.m.a parameters = (q.a.c.m.a) argument;
         j_2.c(scope, "$receiver");
         j_2.c(parameters, "it");
         // Lookups run in argument order: c first, then l0.
-        return ServiceModule.createProfileStub((c) scope.a(s_2.a(c.class), null, null), (l0) scope.a(s_2.a(l0.class), null, null));
+        return ServiceModule.createProfileStub((CallCredentials) scope.a(s_2.a(CallCredentials.class), null, null), (ManagedChannel) scope.a(s_2.a(ManagedChannel.class), null, null));
     }
 }

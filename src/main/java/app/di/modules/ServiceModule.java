@@ -7,9 +7,9 @@ import app.gzip.GzipServiceStub;
 import app.geo.MarketingServiceGrpc;
 import app.network.state.StoreHandleImpl;
 import app.network.state.TaggedThreadPool;
-import app.profile.ProfileServiceGrpc;
-import app.shortcuts.ShortcutsServiceStub;
-import app.store.StoreServiceGrpc;
+import app.account.profile.ProfileServiceGrpc;
+import app.shortcut.ShortcutsServiceStub;
+import proto.store.StoreServiceGrpc;
 
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
@@ -30,19 +30,15 @@ public final class ServiceModule {
      * Creates a gRPC stub with call credentials.
      */
     public static final GrpcStub.AccountServiceStub
-        createAccountStub(l.a.c callCredentials,
-                          l.a.l0 channel) {
+        createAccountStub(io.grpc.CallCredentials callCredentials,
+                          io.grpc.ManagedChannel channel) {
         // Every stub starts from the default call options with the ASYNC stub type, so calls
         // return at once and results arrive through callbacks.
-        l.a.d callOptions =
-            l.a.d.k.a(l.a.m1.d.b,
-                        l.a.m1.d.c.ASYNC);
-        l.a.m1.b stub =
-            new GrpcStub.AccountServiceStub(channel, callOptions);
+        io.grpc.CallOptions callOptions = io.grpc.CallOptions.DEFAULT;
+        GrpcStub.AccountServiceStub stub = io.grpc.stub.AbstractAsyncStub.newStub(GrpcStub.AccountServiceStub::new, channel, callOptions);
         // The stub is immutable: attaching credentials returns a new stub sharing the same
         // channel, so the original stub must not be the one returned.
-        l.a.m1.b stubCallCreds = stub.a( stub.a,
-          stub.b.a(callCredentials));
+        GrpcStub.AccountServiceStub stubCallCreds = stub.withCallCredentials(callCredentials);
         n.z.c.j_2.b(stubCallCreds,
             "AccountServiceGrpc.newSt\u2026dentials(callCredentials)");
         // The cast holds because the copy made above keeps the concrete stub class.
@@ -53,16 +49,11 @@ public final class ServiceModule {
      * Creates a gRPC stub with call credentials.
      */
     public static final MarketingServiceGrpc.AsyncStub
-         createMarketingStub(l.a.c callCredentials,
-                             l.a.l0 channel) {
-        l.a.d callOptions =
-                l.a.d.k.a(l.a.m1.d.b,
-                        l.a.m1.d.c.ASYNC);
-        l.a.m1.b stub =
-                new MarketingServiceGrpc.AsyncStub(channel,
-                        callOptions);
-        l.a.m1.b stubCallCreds = stub.a( stub.a,
-                stub.b.a(callCredentials));
+         createMarketingStub(io.grpc.CallCredentials callCredentials,
+                             io.grpc.ManagedChannel channel) {
+        io.grpc.CallOptions callOptions = io.grpc.CallOptions.DEFAULT;
+        MarketingServiceGrpc.AsyncStub stub = io.grpc.stub.AbstractAsyncStub.newStub(MarketingServiceGrpc.AsyncStub::new, channel, callOptions);
+        MarketingServiceGrpc.AsyncStub stubCallCreds = stub.withCallCredentials(callCredentials);
         n.z.c.j_2.b(stubCallCreds,
                 "MarketingServiceGrpc.new\u2026dentials(callCredentials)");
         return (MarketingServiceGrpc.AsyncStub) stubCallCreds;
@@ -72,16 +63,11 @@ public final class ServiceModule {
      * Creates a gRPC stub with call credentials.
      */
     public static final
-    ProfileServiceGrpc.ProfileServiceStub createProfileStub(l.a.c callCredentials,
-                                                            l.a.l0 channel) {
-        l.a.d callOptions =
-                l.a.d.k.a(l.a.m1.d.b,
-                        l.a.m1.d.c.ASYNC);
-        l.a.m1.b stub =
-                new ProfileServiceGrpc.ProfileServiceStub(channel,
-                        callOptions);
-        l.a.m1.b stubCallCreds = stub.a( stub.a,
-                stub.b.a(callCredentials));
+    ProfileServiceGrpc.ProfileServiceStub createProfileStub(io.grpc.CallCredentials callCredentials,
+                                                            io.grpc.ManagedChannel channel) {
+        io.grpc.CallOptions callOptions = io.grpc.CallOptions.DEFAULT;
+        ProfileServiceGrpc.ProfileServiceStub stub = io.grpc.stub.AbstractAsyncStub.newStub(ProfileServiceGrpc.ProfileServiceStub::new, channel, callOptions);
+        ProfileServiceGrpc.ProfileServiceStub stubCallCreds = stub.withCallCredentials(callCredentials);
         n.z.c.j_2.b(stubCallCreds,
                 "ProfileServiceGrpc.newSt\u2026dentials(callCredentials)");
         return (ProfileServiceGrpc.ProfileServiceStub) stubCallCreds;
@@ -91,16 +77,11 @@ public final class ServiceModule {
      * Creates a gRPC stub with call credentials.
      */
     public static final ShortcutsServiceStub.ShortcutServiceStub
-    createShortcutStub(l.a.c callCredentials,
-                       l.a.l0 channel) {
-        l.a.d callOptions =
-                l.a.d.k.a(l.a.m1.d.b,
-                        l.a.m1.d.c.ASYNC);
-        l.a.m1.b stub =
-                new ShortcutsServiceStub.ShortcutServiceStub(channel,
-                        callOptions);
-        l.a.m1.b stubCallCreds = stub.a( stub.a,
-                stub.b.a(callCredentials));
+    createShortcutStub(io.grpc.CallCredentials callCredentials,
+                       io.grpc.ManagedChannel channel) {
+        io.grpc.CallOptions callOptions = io.grpc.CallOptions.DEFAULT;
+        ShortcutsServiceStub.ShortcutServiceStub stub = io.grpc.stub.AbstractAsyncStub.newStub(ShortcutsServiceStub.ShortcutServiceStub::new, channel, callOptions);
+        ShortcutsServiceStub.ShortcutServiceStub stubCallCreds = stub.withCallCredentials(callCredentials);
         n.z.c.j_2.b(stubCallCreds,
                 "ShortcutServiceGrpc.newS\u2026dentials(callCredentials)");
         return (ShortcutsServiceStub.ShortcutServiceStub) stubCallCreds;
@@ -110,16 +91,10 @@ public final class ServiceModule {
      * Creates a gRPC stub with call credentials.
      */
     public static final StoreServiceGrpc.StoreServiceStub
-         createStoreStub(l.a.c callCredentials,
-                            l.a.l0 channel) {
-        l.a.d callOptions =
-                l.a.d.k.a(l.a.m1.d.b,
-                        l.a.m1.d.c.ASYNC);
-        l.a.m1.b stub =
-                new StoreServiceGrpc.StoreServiceStub(channel,
-                        callOptions);
-        l.a.m1.b stubCallCreds = stub.a( stub.a,
-                stub.b.a(callCredentials));
+         createStoreStub(io.grpc.CallCredentials callCredentials,
+                            io.grpc.ManagedChannel channel) {
+        StoreServiceGrpc.StoreServiceStub stub = StoreServiceGrpc.newStub(channel);
+        StoreServiceGrpc.StoreServiceStub stubCallCreds = stub.withCallCredentials(callCredentials);
         n.z.c.j_2.b(stubCallCreds,
                 "StoreServiceGrpc.newStub\u2026dentials(callCredentials)");
         return (StoreServiceGrpc.StoreServiceStub) stubCallCreds;
@@ -128,16 +103,16 @@ public final class ServiceModule {
     /**
      * Builds the Android gRPC channel to the backend on the given executor.
      */
-    public static final l.a.l0
+    public static final io.grpc.ManagedChannel
     createChannel(Context context, TaggedThreadPool executor) {
-        l.a.i1.a builder = l.a.i1.a.a("api.service.example", 443);
+        io.grpc.android.AndroidChannelBuilder builder = io.grpc.android.AndroidChannelBuilder.forAddress("api.service.example", 443);
         // Host and port are fixed here, unlike createGzipClient, so every channel from this method
         // reaches the same endpoint on the TLS port.
-        builder.b = context;
+        builder.context(context);
         // The channel runs its work on the shared pool passed in, so it must be the
         // TaggedThreadPool registered in the module rather than a new pool per channel.
-        builder.a(executor);
-        l.a.l0 build = builder.a();
+        builder.executor(executor);
+        io.grpc.ManagedChannel build = builder.build();
         n.z.c.j_2.b(build,
                 "AndroidChannelBuilder.fo\u2026tor)\n            .build()");
         return build;
@@ -147,12 +122,12 @@ public final class ServiceModule {
      * Creates the thread pool used by the gRPC channels.
      */
     public static final TaggedThreadPool createExecutor() {
-        j.f.b.e.a.f_2 threadFactoryBuilder = new j.f.b.e.a.f_2();
+        com.google.common.util.concurrent.ThreadFactoryBuilder threadFactoryBuilder = new com.google.common.util.concurrent.ThreadFactoryBuilder();
         // The factory is told to make daemon threads, so pool threads do not keep the process
         // alive on their own.
-        threadFactoryBuilder.b = true;
-        threadFactoryBuilder.a("com.example.vpn.android-%d");
-        ThreadFactory threadFactory = threadFactoryBuilder.a();
+        threadFactoryBuilder.setDaemon(true);
+        threadFactoryBuilder.setNameFormat("com.example.vpn.android-%d");
+        ThreadFactory threadFactory = threadFactoryBuilder.build();
         TimeUnit unit = TimeUnit.SECONDS;
         // A SynchronousQueue holds no tasks, so every submission either reaches an idle thread or
         // starts a new one; with the unbounded maximum, submissions are not queued.
@@ -177,25 +152,22 @@ public final class ServiceModule {
     public static final StoreHandleImpl createGzipClient(String host, int port, boolean autoConn,
                                                  Context context,
             TaggedThreadPool executor) {
-        l.a.i1.a builder =
-                l.a.i1.a.a(host, port);
-        builder.b = context;
+        io.grpc.android.AndroidChannelBuilder builder =
+                io.grpc.android.AndroidChannelBuilder.forAddress(host, port);
+        builder.context(context);
         // When autoConn is false, the builder gets one extra setting before it is built; when it
         // is true, the builder keeps its defaults.
         if (!autoConn) {
-            builder.b_4();
+            builder.usePlaintext();
         }
-        builder.a(executor);
-        l.a.l0 channel = builder.a();
-        l.a.d callOptions =
-                l.a.d.k.a(l.a.m1.d.b,
-                        l.a.m1.d.c.ASYNC);
-        l.a.m1.b baseStub =
-                new GzipServiceStub(channel, callOptions);
+        builder.executor(executor);
+        io.grpc.ManagedChannel channel = builder.build();
+        io.grpc.CallOptions callOptions = io.grpc.CallOptions.DEFAULT;
+        io.grpc.stub.AbstractStub baseStub =
+                io.grpc.stub.AbstractAsyncStub.newStub(GzipServiceStub::new, channel, callOptions);
         // Every call on this stub asks for gzip compression, which requires the server side to
         // accept gzip.
-        GzipServiceStub stub = (GzipServiceStub) baseStub.a( baseStub.a,
-                baseStub.b.a("gzip"));
+        GzipServiceStub stub = (GzipServiceStub) baseStub.withCompression("gzip");
         n.z.c.j_2.b(stub, "stub");
         // Each call builds its own channel, which is never shut down here, so the returned handle
         // owns that channel.

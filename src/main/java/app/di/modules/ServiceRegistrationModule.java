@@ -14,7 +14,7 @@ import app.analytics.events.FirestoreReportWriter;
 import app.analytics.events.FirestoreTracker;
 import app.analytics.events.IdentityUpdater;
 import app.analytics.events.ZendeskIdentityUpdater;
-import app.account.auth.AnalyticsEventStream;
+import state.events.AnalyticsEventStream;
 
 /**
  * Registers the analytics singletons and the remote config instance.
@@ -30,7 +30,7 @@ public final class ServiceRegistrationModule extends n.z.c.k_2 implements n.z.b.
 
   // Registers the analytics singletons; most are also bound to a second type.
   @Override
-  public Object a(Object receiver) {
+  public Object invoke(Object receiver) {
     q.a.c.l.a module = (q.a.c.l.a) receiver;
     n.z.c.j_2.c(module, "$receiver");
 
@@ -49,38 +49,38 @@ public final class ServiceRegistrationModule extends n.z.c.k_2 implements n.z.b.
         ContextServicesFactory.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, firebaseOptions, null, null, 384);
     // FirebaseTracker is the second type for this definition. Each block below pairs its class
     // with one such type.
-    j.b.c.a.a.a(firebaseScope, firebaseDefinition, false, FirebaseTracker.class, firebaseDefinition);
+    firebaseScope.a(firebaseDefinition, false); n.v.f_2.a(firebaseDefinition, n.z.c.s_2.a(FirebaseTracker.class));
 
     q.a.c.p.c appsFlyerScope = module.a;
     q.a.c.h.d appsFlyerOptions = module.a(false, false);
     q.a.c.h.a appsFlyerDefinition = new q.a.c.h.a(appsFlyerScope, n.z.c.s_2.a(AppsFlyerAnalytics.class), null,
         ContextDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, appsFlyerOptions, null, null, 384);
-    j.b.c.a.a.a(appsFlyerScope, appsFlyerDefinition, false, AppsFlyerTracker.class, appsFlyerDefinition);
+    appsFlyerScope.a(appsFlyerDefinition, false); n.v.f_2.a(appsFlyerDefinition, n.z.c.s_2.a(AppsFlyerTracker.class));
 
     q.a.c.p.c bundleScope = module.a;
     q.a.c.h.d bundleOptions = module.a(false, false);
     q.a.c.h.a bundleDefinition = new q.a.c.h.a(bundleScope, n.z.c.s_2.a(BundleAnalytics.class), null,
         JServiceDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, bundleOptions, null, null, 384);
-    j.b.c.a.a.a(bundleScope, bundleDefinition, false, BundleMarker.class, bundleDefinition);
+    bundleScope.a(bundleDefinition, false); n.v.f_2.a(bundleDefinition, n.z.c.s_2.a(BundleMarker.class));
 
     q.a.c.p.c facebookScope = module.a;
     q.a.c.h.d facebookOptions = module.a(false, false);
     q.a.c.h.a facebookDefinition = new q.a.c.h.a(facebookScope, n.z.c.s_2.a(FacebookAnalytics.class), null,
         ContextHttpDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, facebookOptions, null, null, 384);
-    j.b.c.a.a.a(facebookScope, facebookDefinition, false, FacebookTracker.class, facebookDefinition);
+    facebookScope.a(facebookDefinition, false); n.v.f_2.a(facebookDefinition, n.z.c.s_2.a(FacebookTracker.class));
 
     q.a.c.p.c zendeskScope = module.a;
     q.a.c.h.d zendeskOptions = module.a(false, false);
     q.a.c.h.a zendeskDefinition = new q.a.c.h.a(zendeskScope, n.z.c.s_2.a(ZendeskIdentityUpdater.class), null,
         ZendeskIdentityUpdaterDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, zendeskOptions, null, null, 384);
     // IdentityUpdater is the second type here, tied to ZendeskIdentityUpdater.
-    j.b.c.a.a.a(zendeskScope, zendeskDefinition, false, IdentityUpdater.class, zendeskDefinition);
+    zendeskScope.a(zendeskDefinition, false); n.v.f_2.a(zendeskDefinition, n.z.c.s_2.a(IdentityUpdater.class));
 
     q.a.c.p.c firestoreScope = module.a;
     q.a.c.h.d firestoreOptions = module.a(false, false);
     q.a.c.h.a firestoreDefinition = new q.a.c.h.a(firestoreScope, n.z.c.s_2.a(FirestoreReportWriter.class), null,
         FirestoreReportWriterDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, firestoreOptions, null, null, 384);
-    j.b.c.a.a.a(firestoreScope, firestoreDefinition, false, FirestoreTracker.class, firestoreDefinition);
+    firestoreScope.a(firestoreDefinition, false); n.v.f_2.a(firestoreDefinition, n.z.c.s_2.a(FirestoreTracker.class));
 
     q.a.c.p.c hubScope = module.a;
     q.a.c.h.d hubOptions = module.a(false, false);
@@ -88,7 +88,7 @@ public final class ServiceRegistrationModule extends n.z.c.k_2 implements n.z.b.
         AnalyticsHubDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, hubOptions, null, null, 384);
     // This is the module's only EventListener binding. ActionDefinitionHolder resolves
     // EventListener several times.
-    j.b.c.a.a.a(hubScope, hubDefinition, false, EventListener.class, hubDefinition);
+    hubScope.a(hubDefinition, false); n.v.f_2.a(hubDefinition, n.z.c.s_2.a(EventListener.class));
 
     // Bound only by its own class, with no second type. ActionDefinitionHolder looks it up by this
     // class.
@@ -97,6 +97,6 @@ public final class ServiceRegistrationModule extends n.z.c.k_2 implements n.z.b.
     remoteConfigScope.a(new q.a.c.h.a(remoteConfigScope, n.z.c.s_2.a(j.f.d.z.g_2.class), null,
         TokenRefreshRequestFactory.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, remoteConfigOptions, null, null, 384),
         false);
-    return n.t.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

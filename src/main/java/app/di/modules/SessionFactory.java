@@ -14,14 +14,14 @@ public final class SessionFactory extends n.z.c.k_2 implements n.z.b.p_2 {
    }
 
    @Override
-   public Object a(Object receiver, Object parameters) {
+   public Object invoke(Object receiver, Object parameters) {
       q.a.c.p.a scope = (q.a.c.p.a) receiver;
       q.a.c.m.a params = (q.a.c.m.a) parameters;
       n.z.c.j_2.c(scope, "$receiver");
       n.z.c.j_2.c(params, "it");
       TokenRefreshingCall tokenRefreshingCall = (TokenRefreshingCall) scope.a(n.z.c.s_2.a(TokenRefreshingCall.class), null, null);
       // The cast must match the exact bound type, or a ClassCastException is thrown here.
-      i.e.b0.a shortcutService = (i.e.b0.a) scope.a(n.z.c.s_2.a(i.e.b0.a.class), null, null);
+      app.shortcut.ShortcutsServiceStub.ShortcutServiceStub shortcutService = (app.shortcut.ShortcutsServiceStub.ShortcutServiceStub) scope.a(n.z.c.s_2.a(app.shortcut.ShortcutsServiceStub.ShortcutServiceStub.class), null, null);
       return new ShortcutsRemoteSource(tokenRefreshingCall, shortcutService);
    }
 }

@@ -6,7 +6,7 @@ import app.usecase2.DeepLinkConsumer;
 import app.usecase2.OfferActionUseCase;
 import app.usecase2.ProfileRefreshUseCase2;
 import app.usecase2.ShortcutSyncScheduler;
-import app.account.auth.AnalyticsEventStream;
+import state.events.AnalyticsEventStream;
 
 /**
  * Builds a PermissionViewModel. Unlike LegalViewModel it takes ProfileRefreshUseCase2 and no
@@ -21,7 +21,7 @@ public final class StatusServiceFactory extends n.z.c.k_2 implements n.z.b.p_2 {
   }
 
   @Override
-  public Object a(Object receiver, Object params) {
+  public Object invoke(Object receiver, Object params) {
     q.a.c.p.a scope = (q.a.c.p.a) receiver;
     q.a.c.m.a parameters = (q.a.c.m.a) params;
     n.z.c.j_2.c(scope, "$receiver");

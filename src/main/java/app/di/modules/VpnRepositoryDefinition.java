@@ -21,14 +21,14 @@ public final class VpnRepositoryDefinition extends n.z.c.k_2 implements n.z.b.p_
     }
 
     @Override
-    public Object a(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         q.a.c.p.a scope = (q.a.c.p.a) receiver;
         q.a.c.m.a parameters = (q.a.c.m.a) args;
         n.z.c.j_2.c(scope, "$receiver");
         n.z.c.j_2.c(parameters, "it");
         // Each dependency is resolved by class with no qualifier, so exactly one unqualified
         // binding of each type must exist or resolution fails when this runs.
-        return new BillingService((j.f.f.j_2) scope.a(n.z.c.s_2.a(j.f.f.j_2.class), null, null),
+        return new BillingService((com.google.gson.Gson) scope.a(n.z.c.s_2.a(com.google.gson.Gson.class), null, null),
                 (Context) scope.a(n.z.c.s_2.a(Context.class), null, null),
                 (SchemaMarker) scope.a(n.z.c.s_2.a(SchemaMarker.class), null, null),
                 (RefreshListener) scope.a(n.z.c.s_2.a(RefreshListener.class), null, null),

@@ -14,7 +14,7 @@ public final class AnalyticsIdMapper extends n.z.c.k_2 implements n.z.b.l_2 {
     }
 
     @Override
-    public Object a(final Object o) {
+    public Object invoke(final Object o) {
         final ShortcutModelBase shortcutModelBase = (ShortcutModelBase) o;
         n.z.c.j_2.c(shortcutModelBase, "it");
         // The analytics id is turned into its decimal text.

@@ -4,14 +4,20 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.core.util.ViewUtils;
 import app.ids.ResourceIds;
 import app.ui.base.BaseViewHolder;
+
+import com.airbnb.epoxy.EpoxyModelWithHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List model for one favorite shortcut; binding fills the views from the public fields and
  * unbinding clears the click listener.
  */
-public abstract class FavoriteShortcutBaseModel extends j.a.a.w<FavoriteShortcutBaseModel.ViewHolder> {
+public abstract class FavoriteShortcutBaseModel extends EpoxyModelWithHolder<FavoriteShortcutBaseModel.ViewHolder> {
 
     public String shortcutId = "";
 
@@ -33,10 +39,10 @@ public abstract class FavoriteShortcutBaseModel extends j.a.a.w<FavoriteShortcut
 
     public int position;
 
-    public n.z.b.p_2<? super String, ? super Integer, n.t> clickListener;
+    public Function2<? super String, ? super Integer, Unit> clickListener;
 
     @Override
-    public void a(ViewHolder holder) {
+    public void bind(ViewHolder holder) {
         n.z.c.j_2.c(holder, "holder");
         // Visibility 0 shows the icon and 4 hides it while keeping its space, so the layout does
         // not shift between rows.
@@ -45,7 +51,7 @@ public abstract class FavoriteShortcutBaseModel extends j.a.a.w<FavoriteShortcut
         ImageView ivShortcut = (ImageView) holder.getView().findViewById(ResourceIds.ivFavoriteShortcutIcon);
         n.z.c.j_2.b(ivShortcut, "ivFavoriteShortcutIcon");
         // A null icon url is passed on as an empty string so the loader never receives null.
-        j.f.d.w.h_2.a(ivShortcut, shortcutIconUrl == null ? "" : shortcutIconUrl);
+        ViewUtils.loadImage(ivShortcut, shortcutIconUrl == null ? "" : shortcutIconUrl);
         ((TextView) holder.getView().findViewById(ResourceIds.tvFavoriteShortcutTitle)).setText(shortcutTitle);
         View view = holder.getView();
         view.setOnClickListener(new View.OnClickListener() {
@@ -53,18 +59,18 @@ public abstract class FavoriteShortcutBaseModel extends j.a.a.w<FavoriteShortcut
                 public void onClick(final View v) {
                     // The listener and field values are read at click time, so a later
                     // reassignment takes effect without rebinding.
-                    n.z.b.p_2<? super String, ? super Integer, n.t> clickListener = FavoriteShortcutBaseModel.this.clickListener;
+                    Function2<? super String, ? super Integer, Unit> clickListener = FavoriteShortcutBaseModel.this.clickListener;
                     if (clickListener == null) {
                         return;
                     }
                     // The click reports the shortcut id and list position, not the slug.
-                    clickListener.a(FavoriteShortcutBaseModel.this.shortcutId, FavoriteShortcutBaseModel.this.position);
+                    clickListener.invoke(FavoriteShortcutBaseModel.this.shortcutId, FavoriteShortcutBaseModel.this.position);
                 }
             });
     }
 
     @Override
-    public void e(ViewHolder holder) {
+    public void unbind(ViewHolder holder) {
         n.z.c.j_2.c(holder, "holder");
         // Clearing the listener stops a recycled view from firing clicks for this model.
         holder.getView().setOnClickListener(null);

@@ -1,24 +1,29 @@
 package app.main.favorites;
 
+import android.view.ViewParent;
+
 import com.dorbevan.vpn.android.R;
 
-import j.a.a.h0;
-import j.a.a.q0;
-import j.a.a.s0;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Concrete shortcut list model adding optional bind and unbind callbacks and value equality.
  */
-public class FavoriteShortcutItemModel extends FavoriteShortcutBaseModel implements h0, FavoriteShortcutItemApi
+public class FavoriteShortcutItemModel extends FavoriteShortcutBaseModel implements GeneratedModel, FavoriteShortcutItemApi
 {
-    public q0<FavoriteShortcutItemModel, FavoriteShortcutBaseModel.ViewHolder> onBoundListener;
-    public s0<FavoriteShortcutItemModel, FavoriteShortcutBaseModel.ViewHolder> onUnboundListener;
+    public OnModelBoundListener<FavoriteShortcutItemModel, FavoriteShortcutBaseModel.ViewHolder> onBoundListener;
+    public OnModelUnboundListener<FavoriteShortcutItemModel, FavoriteShortcutBaseModel.ViewHolder> onUnboundListener;
 
     @Override
-    public void a(j.a.a.o_2 controller) {
+    public void addTo(EpoxyController controller) {
         // The model is added to the controller before the second call receives it.
-        controller.addInternal(this);
-        b(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -76,7 +81,7 @@ public class FavoriteShortcutItemModel extends FavoriteShortcutBaseModel impleme
     }
 
     @Override
-    public FavoriteShortcutBaseModel.ViewHolder g() {
+    protected FavoriteShortcutBaseModel.ViewHolder createNewHolder(ViewParent parent) {
         return new FavoriteShortcutBaseModel.ViewHolder();
     }
 
@@ -116,57 +121,57 @@ public class FavoriteShortcutItemModel extends FavoriteShortcutBaseModel impleme
     }
 
     @Override
-    public void a(Object o, int index) {
+    public void handlePostBind(Object o, int index) {
         FavoriteShortcutBaseModel.ViewHolder holder = (FavoriteShortcutBaseModel.ViewHolder) o;
-        q0<FavoriteShortcutItemModel, FavoriteShortcutBaseModel.ViewHolder> listener = this.onBoundListener;
+        OnModelBoundListener<FavoriteShortcutItemModel, FavoriteShortcutBaseModel.ViewHolder> listener = this.onBoundListener;
         if (listener != null) {
             // The bound callback runs before the change check, so a callback that alters the model
             // is caught.
-            listener.a(this, holder, index);
+            listener.onModelBound(this, holder, index);
         }
         // The second call checks that the model did not change while it was being bound.
-        a("The model was changed during the bind call.", index);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
     }
 
     @Override
-    public void a(j.a.a.e0 viewHolder, Object o, int index) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object o, int index) {
         // The second call checks that the model did not change between being added and being
         // bound.
-        a("The model was changed between being added to the controller and being bound.", index);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
     }
 
     @Override
-    public j.a.a.u a(long id) {
-        super.a(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public int a() {
+    protected int getDefaultLayout() {
         return R.layout.list_item_favorite_shortcut;
     }
 
     public FavoriteShortcutItemModel id(CharSequence sequence) {
-        super.a(sequence);
+        super.id(sequence);
         return this;
     }
 
     @Override
-    public void a(float first, float second, int third, int fourth, FavoriteShortcutBaseModel.ViewHolder holder) {
+    public void onVisibilityChanged(float first, float second, int third, int fourth, FavoriteShortcutBaseModel.ViewHolder holder) {
     }
 
     @Override
-    public void a(int value, FavoriteShortcutBaseModel.ViewHolder holder) {
+    public void onVisibilityStateChanged(int value, FavoriteShortcutBaseModel.ViewHolder holder) {
     }
 
     @Override
-    public void e(FavoriteShortcutBaseModel.ViewHolder holder) {
+    public void unbind(FavoriteShortcutBaseModel.ViewHolder holder) {
         // The base unbind runs first, so the click listener is already cleared when the callback
         // sees the holder.
-        super.e(holder);
-        s0<FavoriteShortcutItemModel, FavoriteShortcutBaseModel.ViewHolder> listener = this.onUnboundListener;
+        super.unbind(holder);
+        OnModelUnboundListener<FavoriteShortcutItemModel, FavoriteShortcutBaseModel.ViewHolder> listener = this.onUnboundListener;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 }

@@ -2,6 +2,9 @@ package app.main.favorites;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgs;
+
 import app.ui.base.CommandViewModel;
 import app.analytics.events.AnalyticsEvent;
 import state.events.AnalyticsEventStream;
@@ -13,24 +16,33 @@ import app.model.ShortcutBundleModel;
 import app.model.ShortcutModel;
 import app.usecase2.ShortcutByIdUseCase;
 import app.usecase2.ShortcutSyncScheduler;
-import app.domain.usecase.SubscribeShortcutsUseCase;
+import app.usecase2.ConnectedShortcutsUseCase2;
 import app.usecase2.SyncNodesLiveDataHolder;
 import age.confirmation.AgeConfirmationArgs;
 import app.shortcut.detail.ShortcutDetailArgs;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Drives the favorite shortcuts screen: emits view states, schedules syncs and posts navigation
  * commands and analytics.
  */
-public final class FavoriteShortcutsViewModel extends CommandViewModel<ShortcutsFragment.ShortcutsCommand, FavoriteShortcutsViewModel.ViewState, h.v.e> {
+public final class FavoriteShortcutsViewModel extends CommandViewModel<ShortcutsFragment.ShortcutsCommand, FavoriteShortcutsViewModel.ViewState, NavArgs> {
     public final AnalyticsEventStream analyticsPipe;
     public boolean firstLoad;
-    public final l.c.h0.c<n.t> reloadSubject;
-    public final SubscribeShortcutsUseCase subscribeShortcutsUseCase;
+    public final PublishSubject<Unit> reloadSubject;
+    public final ConnectedShortcutsUseCase2 subscribeShortcutsUseCase;
     public final SyncNodesLiveDataHolder subscribeSyncStateUseCase;
-    public final h.q.u<ShortcutResource> shortcutsObserver;
+    public final Observer<ShortcutResource> shortcutsObserver;
     public final ShortcutSyncScheduler syncShortcutsUseCase;
     public final ShortcutByIdUseCase getShortcutUseCase;
 
@@ -133,7 +145,7 @@ public final class FavoriteShortcutsViewModel extends CommandViewModel<Shortcuts
     }
 
 
-    public FavoriteShortcutsViewModel(SubscribeShortcutsUseCase subscribeShortcutsUseCase, ShortcutByIdUseCase getShortcutUseCase, ShortcutSyncScheduler syncShortcutsUseCase, SyncNodesLiveDataHolder subscribeSyncStateUseCase, AnalyticsEventStream analyticsPipe){
+    public FavoriteShortcutsViewModel(ConnectedShortcutsUseCase2 subscribeShortcutsUseCase, ShortcutByIdUseCase getShortcutUseCase, ShortcutSyncScheduler syncShortcutsUseCase, SyncNodesLiveDataHolder subscribeSyncStateUseCase, AnalyticsEventStream analyticsPipe){
         n.z.c.j_2.c(subscribeShortcutsUseCase, "subscribeShortcutsUseCase");
         n.z.c.j_2.c(getShortcutUseCase, "getShortcutUseCase");
         n.z.c.j_2.c(syncShortcutsUseCase, "syncShortcutsUseCase");
@@ -144,12 +156,12 @@ public final class FavoriteShortcutsViewModel extends CommandViewModel<Shortcuts
         this.syncShortcutsUseCase = syncShortcutsUseCase;
         this.subscribeSyncStateUseCase = subscribeSyncStateUseCase;
         this.analyticsPipe = analyticsPipe;
-        final l.c.h0.c<n.t> subject = new l.c.h0.c<>();
+        final PublishSubject<Unit> subject = PublishSubject.create();
         n.z.c.j_2.b(subject, "PublishSubject.create<Unit>()");
         this.reloadSubject = subject;
         this.firstLoad = true;
         // A failed sync switches the screen to the failure state.
-        this.shortcutsObserver = new h.q.u<ShortcutResource>() {
+        this.shortcutsObserver = new Observer<ShortcutResource>() {
             @Override
             public void onChanged(final ShortcutResource resource) {
                 if (resource.getStatus() == ResourceStatus.ERROR) {
@@ -176,18 +188,18 @@ public final class FavoriteShortcutsViewModel extends CommandViewModel<Shortcuts
             }
 
             @Override
-            public Object a(Object o) {
+            public Object invoke(Object o) {
                 ShortcutModel shortcutModel = (ShortcutModel) o;
                 n.z.c.j_2.c(shortcutModel, "it");
                 FavoriteShortcutsViewModel.this.openShortcutScreen(shortcutModel, s, position);
-                return n.t.a;
+                return Unit.INSTANCE;
             }
         }
-        l.c.a0.b disposables = this.getDisposables();
+        CompositeDisposable disposables = this.getDisposables();
         // The disposable is added to the view model's disposables, so the lookup ends when the
         // view model is cleared.
-        l.c.a0.c execute = ObservableUseCase.execute(this.getShortcutUseCase, shortcutId, new OpenShortcutAction(), null, false, 12, null);
-        j.f.d.w.h_2.a(disposables, execute);
+        Disposable execute = ObservableUseCase.execute$default(this.getShortcutUseCase, shortcutId, new OpenShortcutAction(), null, false, 12, null);
+        disposables.add(execute);
     }
 
     public final void openShortcutScreen(final ShortcutModel shortcutModel, final String s, final int position) {
@@ -225,26 +237,26 @@ public final class FavoriteShortcutsViewModel extends CommandViewModel<Shortcuts
     }
 
     @Override
-    public void onInitialize(final h.v.e params) {
+    public void onInitialize(final NavArgs params) {
         // Loading is posted before any subscription, so it appears before any result.
         this.getState().postValue(ViewState.Loading.INSTANCE);
-        final l.c.a0.b disposables = this.getDisposables();
+        final CompositeDisposable disposables = this.getDisposables();
         // Reload requests are debounced before the shortcuts are fetched.
-        final l.c.a0.c reloadDisposable = this.reloadSubject.a(4000L, TimeUnit.MILLISECONDS, l.c.z.a.a.a()).a(new l.c.d0.e() {
+        final Disposable reloadDisposable = this.reloadSubject.debounce(4000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void a(final Object o) {
+            public void accept(final Object o) {
                 FavoriteShortcutsViewModel.this.fetchShortcuts();
             }
         });
         n.z.c.j_2.b(reloadDisposable, "reloadSubject\n          \u2026ribe { fetchShortcuts() }");
-        j.f.d.w.h_2.a(disposables, reloadDisposable);
+        disposables.add(reloadDisposable);
         final class ShowShortcutsAction extends n.z.c.k_2 implements n.z.b.l_2 {
             ShowShortcutsAction() {
                 super(1);
             }
 
             @Override
-            public Object a(Object o) {
+            public Object invoke(Object o) {
                 ShortcutBundleModel shortcuts = (ShortcutBundleModel) o;
                 n.z.c.j_2.c(shortcuts, "it");
                 // An empty bundle is shown as Error rather than as an empty list.
@@ -257,7 +269,7 @@ public final class FavoriteShortcutsViewModel extends CommandViewModel<Shortcuts
                         viewModel.firstLoad = false;
                         // Analytics ids from the general list, each mapped to text by
                         // AnalyticsIdMapper.
-                        final String analyticsIds = n.v.e.a(shortcuts.general, null, null, null, 0, null, AnalyticsIdMapper.INSTANCE, 31);
+                        final String analyticsIds = CollectionsKt.joinToString(shortcuts.general, ", ", "", "", -1, "...", AnalyticsIdMapper.INSTANCE);
                         viewModel.analyticsPipe.post(new AnalyticsEvent.ListShown(analyticsIds));
                         viewModel.analyticsPipe.post(AnalyticsEvent.ListHidden.INSTANCE);
                     }
@@ -265,11 +277,11 @@ public final class FavoriteShortcutsViewModel extends CommandViewModel<Shortcuts
                 else {
                     FavoriteShortcutsViewModel.this.getState().postValue(ViewState.Content.Error.INSTANCE);
                 }
-                return n.t.a;
+                return Unit.INSTANCE;
             }
         }
-        final l.c.a0.b disposables2 = this.getDisposables();
-        j.f.d.w.h_2.a(disposables2, NoParamSingleUseCase.execute$default(this.subscribeShortcutsUseCase, new ShowShortcutsAction(), null, false, 6, null));
+        final CompositeDisposable disposables2 = this.getDisposables();
+        disposables2.add(NoParamSingleUseCase.execute$default(this.subscribeShortcutsUseCase, new ShowShortcutsAction(), null, false, 6, null));
         // The reload is triggered after both subscriptions exist, so its debounced fetch has an
         // observer to notify.
         this.triggerReload();
@@ -281,7 +293,7 @@ public final class FavoriteShortcutsViewModel extends CommandViewModel<Shortcuts
     }
 
     public final void triggerReload() {
-        this.reloadSubject.b(n.t.a);
+        this.reloadSubject.onNext(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.main.favorites;
 
+import kotlin.Unit;
+
 /**
  * Takes a swiped row's id, slug and premium flag and passes them to the view model, which logs the
  * event and removes the favourite.
@@ -17,7 +19,7 @@ public final class FavoriteToggleListener
   }
   
   @Override
-  public Object a(Object paramObject1, Object paramObject2, Object paramObject3)
+  public Object invoke(Object paramObject1, Object paramObject2, Object paramObject3)
   {
     String paramString1 = (String)paramObject1;
     String paramString2 = (String)paramObject2;
@@ -25,6 +27,6 @@ public final class FavoriteToggleListener
     n.z.c.j_2.c(paramString1, "id");
     n.z.c.j_2.c(paramString2, "slug");
     FavoritesFragment.viewModelOf(fragment).toggleFavorite(paramString1, paramString2, paramBoolean);
-    return n.t.a;
+    return Unit.INSTANCE;
   }
 }

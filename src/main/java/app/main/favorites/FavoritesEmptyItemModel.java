@@ -4,71 +4,67 @@ import android.view.View;
 
 import com.dorbevan.vpn.android.R;
 
-import j.a.a.h0;
-import j.a.a.q0;
-import j.a.a.s0;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
 
 /**
  * Model for the empty favorites row; it binds to a bare View and has no fields of its own.
  */
-public class FavoritesEmptyItemModel extends ViewBoundModel implements h0, FavoritesEmptyContract
+public class FavoritesEmptyItemModel extends ViewBoundModel implements GeneratedModel, FavoritesEmptyContract
 {
-    public q0<FavoritesEmptyItemModel, View> onBoundListener;
-    public s0<FavoritesEmptyItemModel, View> onUnboundListener;
+    public OnModelBoundListener<FavoritesEmptyItemModel, View> onBoundListener;
+    public OnModelUnboundListener<FavoritesEmptyItemModel, View> onUnboundListener;
 
     @Override
-    public void a(j.a.a.o_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void e(View view) {
-        s0<FavoritesEmptyItemModel, View> listener = this.onUnboundListener;
+    public void unbind(View view) {
+        OnModelUnboundListener<FavoritesEmptyItemModel, View> listener = this.onUnboundListener;
         if (listener != null) {
-            listener.a(this, view);
+            listener.onModelUnbound(this, view);
         }
     }
 
     @Override
-    public void a(Object o, int index) {
+    public void handlePostBind(Object o, int index) {
         View view = (View) o;
-        q0<FavoritesEmptyItemModel, View> listener = this.onBoundListener;
+        OnModelBoundListener<FavoritesEmptyItemModel, View> listener = this.onBoundListener;
         if (listener != null) {
-            listener.a(this, view, index);
+            listener.onModelBound(this, view, index);
         }
         // The second call checks that the bound callback did not change the model.
-        a("The model was changed during the bind call.", index);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
     }
 
     @Override
-    public void a(j.a.a.e0 viewHolder, Object o, int index) {
-        a("The model was changed between being added to the controller and being bound.", index);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object o, int index) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
     }
 
     @Override
-    public int a() {
+    protected int getDefaultLayout() {
         return R.layout.list_item_favourites_empty;
     }
 
     @Override
-    public j.a.a.u a(long modelId) {
-        // Routes through id(long) so both overloads set the id the same way.
-        id(modelId);
-        return this;
-    }
-
     public FavoritesEmptyItemModel id(long modelId) {
-        super.a(modelId);
+        super.id(modelId);
         return this;
     }
 
     @Override
-    public void a(float first, float second, int third, int fourth, View view) {
+    public void onVisibilityChanged(float first, float second, int third, int fourth, View view) {
     }
 
     @Override
-    public void a(int value, View view) {
+    public void onVisibilityStateChanged(int value, View view) {
     }
 
     @Override

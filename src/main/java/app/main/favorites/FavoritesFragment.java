@@ -1,33 +1,40 @@
 package app.main.favorites;
 
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewConfiguration;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.NavArgs;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import age.confirmation.AgeConfirmationArgs;
 import app.shortcut.detail.ShortcutDetailArgs;
+import app.core.util.ViewUtils;
 import app.ids.ResourceIds;
 import app.ui.base.BaseFragment;
 
+import com.airbnb.epoxy.EpoxyItemSpacingDecorator;
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.airbnb.epoxy.EpoxyTouchHelper;
 import com.dorbevan.vpn.android.presentation.main.b.FavoriteShortcutsController;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Screen listing favourite shortcuts; rows are removed by swiping, and tapping a row opens its
  * detail or an age check first.
  */
 public final class FavoritesFragment
-  extends BaseFragment<FavoritesFragment.FavoritesCommand, h.v.e>
+  extends BaseFragment<FavoritesFragment.FavoritesCommand, NavArgs>
 {
   public static final Companion Companion = new Companion(null);
   public final int layoutRes = com.dorbevan.vpn.android.R.layout.fragment_favorites;
@@ -35,9 +42,9 @@ public final class FavoritesFragment
    * The view model, controller and swipe callback are created lazily on first access, not when the
    * fragment is constructed.
    */
-  public final n.e viewModelDelegate = j.f.d.w.h_2.a(n.g_2.NONE, new FavoritesViewModelProvider(this, null, null));
-  public final n.e controllerDelegate = j.f.d.w.h_2.a(n.g_2.NONE, new ShortcutsControllerProvider(this, null, null));
-  public final n.e swipeCallbackDelegate = j.f.d.w.h_2.a(n.g_2.NONE, new SwipeCallbackProvider(this, null, null));
+  public final Lazy viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoritesViewModelProvider(this, null, null));
+  public final Lazy controllerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShortcutsControllerProvider(this, null, null));
+  public final Lazy swipeCallbackDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwipeCallbackProvider(this, null, null));
   public HashMap viewCache12;
   
   @Override
@@ -69,7 +76,7 @@ public final class FavoritesFragment
     super.onActivityCreated(paramBundle);
     observeViewModel(getViewModel(), null);
     LiveData localLiveData = getViewModel().getState();
-    h.q.m_2 localLifecycleOwner = getViewLifecycleOwner();
+    LifecycleOwner localLifecycleOwner = getViewLifecycleOwner();
     localLiveData.observe(localLifecycleOwner, new LambdaObserver(new FavoritesFragment.StateUpdater(this)));
   }
   
@@ -79,7 +86,7 @@ public final class FavoritesFragment
     super.onDestroyView();
     // Cached views belong to the destroyed view hierarchy and must not be reused once a new view
     // is inflated.
-    _$_clearFindViewByIdCache();
+    clearViewCache();
   }
   
   @Override
@@ -90,67 +97,16 @@ public final class FavoritesFragment
     // listener and the remove is dropped.
     getSwipeCallback().removeListener = new FavoriteToggleListener(this);
     EpoxyRecyclerView localRecyclerView = (EpoxyRecyclerView)_$_findCachedViewById(ResourceIds.viewFavoriteShortcutsList);
-    // The row can only be swiped, never dragged, since the drag flags are zero.
-    int movementFlags = h.w.e.q_2.d.c(0, 4);
-    List localList = new ArrayList<>(1);
-    localList.add(FavoriteShortcutItemModel.class);
-    // Only FavoriteShortcutItemModel rows take part in swiping; other model types on the list are
-    // ignored by the touch helper.
-    j.a.a.b0 localSwipeBuilder = new j.a.a.b0<>(localRecyclerView, movementFlags, FavoriteShortcutItemModel.class, localList, null);
+    // The row can only be swiped to the left, never dragged. Only FavoriteShortcutItemModel rows
+    // take part in swiping; other model types on the list are ignored by the touch helper.
     SwipeRemoveCallback localSwipeCallback = getSwipeCallback();
-    h.w.e.q_2 localTouchHelper = new h.w.e.q_2(new j.a.a.a0(localSwipeBuilder, null, localSwipeBuilder.c, localSwipeCallback));
-    RecyclerView localTarget = localSwipeBuilder.a;
-    RecyclerView localCurrent = localTouchHelper.v;
-    // Detach the touch helper from its previous list, then attach it to the target list.
-    if (localCurrent != localTarget)
-    {
-      if (localCurrent != null)
-      {
-        localCurrent.removeItemDecoration(localTouchHelper);
-        localTouchHelper.v.removeOnItemTouchListener(localTouchHelper.F);
-        localTouchHelper.v.removeOnChildAttachStateChangeListener(localTouchHelper);
-        // Each pass reads element 0, not the element at index, and the list is cleared after the
-        // loop.
-        for (int index = localTouchHelper.t.size() - 1; index >= 0; index--)
-        {
-          h.w.e.q_2.f_2 localAnimation = localTouchHelper.t.get(0);
-          localTouchHelper.q.a(localTouchHelper.v, localAnimation.e);
-        }
-        localTouchHelper.t.clear();
-        localTouchHelper.B = null;
-        // -1 marks that no pointer is active.
-        localTouchHelper.C = -1;
-        localTouchHelper.a();
-        h.w.e.q_2.e localGestureListener = localTouchHelper.E;
-        if (localGestureListener != null)
-        {
-          localGestureListener.e = false;
-          localTouchHelper.E = null;
-        }
-        if (localTouchHelper.D != null) {
-          localTouchHelper.D = null;
-        }
-      }
-      localTouchHelper.v = localTarget;
-      if (localTarget != null)
-      {
-        Resources localResources = localTarget.getResources();
-        localTouchHelper.j_3 = localResources.getDimension(h.w.b.item_touch_helper_swipe_escape_velocity);
-        localTouchHelper.k = localResources.getDimension(h.w.b.item_touch_helper_swipe_escape_max_velocity);
-        localTouchHelper.u_2 = ViewConfiguration.get(localTouchHelper.v.getContext()).getScaledTouchSlop();
-        localTouchHelper.v.addItemDecoration(localTouchHelper);
-        localTouchHelper.v.addOnItemTouchListener(localTouchHelper.F);
-        localTouchHelper.v.addOnChildAttachStateChangeListener(localTouchHelper);
-        localTouchHelper.E = localTouchHelper.new e();
-        localTouchHelper.D = new h.i.m.d(localTouchHelper.v.getContext(), localTouchHelper.E);
-      }
-    }
+    EpoxyTouchHelper.initSwiping(localRecyclerView).left().withTarget(FavoriteShortcutItemModel.class).andCallbacks(localSwipeCallback);
     // Item animations are turned off, so a swiped-away row is not animated back while the list
     // updates.
     localRecyclerView.setItemAnimator(null);
     localRecyclerView.setLayoutManager(new LinearLayoutManager(localRecyclerView.getContext()));
     // Spacing comes from a value of 10 converted by the helper, not from raw pixels.
-    localRecyclerView.addItemDecoration(new j.a.a.t(j.f.d.w.h_2.a(10)));
+    localRecyclerView.addItemDecoration(new EpoxyItemSpacingDecorator(ViewUtils.dpToPx(10)));
     localRecyclerView.setController(getController());
     getController().setShortcutClickListener(new ShortcutClickListener(this));
   }
@@ -186,13 +142,13 @@ public final class FavoritesFragment
   {
     n.z.c.j_2.c(paramFavoritesCommand, "command");
     NavController localNavController;
-    h.v.o_2 localDirections;
+    NavDirections localDirections;
     switch (paramFavoritesCommand)
     {
     case AGE: 
     {
-      AgeConfirmationArgs.Companion localAgeCompanion = AgeConfirmationArgs.Companion;
-      n.z.c.j_2.a(paramBundle);
+      AgeConfirmationArgs.ArgsParser localAgeCompanion = AgeConfirmationArgs.Companion;
+      kotlin.jvm.internal.Intrinsics.checkNotNull(paramBundle);
       AgeConfirmationArgs localAgeArgs = localAgeCompanion.parse(paramBundle);
       localNavController = getNavController();
       ShortcutDirections.Companion localCompanion = ShortcutDirections.Companion;
@@ -203,9 +159,9 @@ public final class FavoritesFragment
     }
     case DETAIL: 
     {
-      ShortcutDetailArgs.Companion localDetailCompanion = ShortcutDetailArgs.Companion;
-      n.z.c.j_2.a(paramBundle);
-      ShortcutDetailArgs localDetailArgs = localDetailCompanion.parse(paramBundle);
+      ShortcutDetailArgs.ShortcutDetailArgsCompanion localDetailCompanion = ShortcutDetailArgs.Companion;
+      kotlin.jvm.internal.Intrinsics.checkNotNull(paramBundle);
+      ShortcutDetailArgs localDetailArgs = localDetailCompanion.fromBundle(paramBundle);
       localNavController = getNavController();
       // The value 96 is a bit mask that makes the two trailing nulls take their default values.
       localDirections = ShortcutDirections.Companion.toShortcutDetail$default(ShortcutDirections.Companion, localDetailArgs.shortcutId, localDetailArgs.slug, localDetailArgs.caller, localDetailArgs.position, localDetailArgs.premium, null, null, 96);
@@ -214,11 +170,11 @@ public final class FavoritesFragment
     default: 
       return;
     }
-    localNavController.a(localDirections);
+    localNavController.navigate(localDirections);
   }
   
   @Override
-  public void _$_clearFindViewByIdCache()
+  public void clearViewCache()
   {
     HashMap localHashMap = viewCache12;
     if (localHashMap != null) {
@@ -263,7 +219,7 @@ public final class FavoritesFragment
    * Forwards each emitted state to render.
    */
   private static final class StateUpdater
-    extends n.z.c.i_2
+    extends FunctionReferenceImpl
     implements n.z.b.l_2
   {
     StateUpdater(FavoritesFragment paramFavoritesFragment)
@@ -272,12 +228,12 @@ public final class FavoritesFragment
     }
     
     @Override
-    public Object a(Object paramObject)
+    public Object invoke(Object paramObject)
     {
       FavoritesViewModel.ShortcutListState localState = (FavoritesViewModel.ShortcutListState)paramObject;
       n.z.c.j_2.c(localState, "p1");
-      FavoritesFragment.renderState((FavoritesFragment)f, localState);
-      return n.t.a;
+      FavoritesFragment.renderState((FavoritesFragment)receiver, localState);
+      return Unit.INSTANCE;
     }
   }
   

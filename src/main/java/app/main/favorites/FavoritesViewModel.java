@@ -1,10 +1,12 @@
 package app.main.favorites;
 
+import androidx.navigation.NavArgs;
+
 import age.confirmation.AgeConfirmationArgs;
 import app.analytics.events.AnalyticsEvent;
-import app.domain.CommandUseCase;
-import app.domain.QueryUseCase;
-import app.domain.SubscribeUseCase;
+import app.usecase.CompletableUseCase;
+import app.usecase.ObservableUseCase;
+import app.usecase.NoParamSingleUseCase;
 import app.model.ShortcutModel;
 import app.shortcut.detail.ShortcutDetailArgs;
 import app.ui.base.CommandViewModel;
@@ -15,12 +17,15 @@ import state.events.AnalyticsEventStream;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Drives the favourites screen: it streams the list, sends navigation commands and removes
  * favourites with analytics.
  */
 public final class FavoritesViewModel
-  extends CommandViewModel<FavoritesFragment.FavoritesCommand, FavoritesViewModel.ShortcutListState, h.v.e>
+  extends CommandViewModel<FavoritesFragment.FavoritesCommand, FavoritesViewModel.ShortcutListState, NavArgs>
 {
   /**
    * Makes sure the list-shown event is sent once per view model, on the first non-empty list.
@@ -32,7 +37,7 @@ public final class FavoritesViewModel
   public final AnalyticsEventStream analyticsPipe;
   
   @Override
-  public void loadShortcuts(h.v.e paramArgs)
+  public void onInitialize(NavArgs paramArgs)
   {
     // Loading is posted first; every later emission of the subscription replaces it with a
     // Shortcuts state.
@@ -47,17 +52,17 @@ public final class FavoritesViewModel
       }
       
       @Override
-      public Object a(Object paramObject)
+      public Object invoke(Object paramObject)
       {
         List localList = (List)paramObject;
         n.z.c.j_2.c(localList, "it");
         FavoritesViewModel.this.getState().postValue(new ShortcutListState.DataState.Shortcuts(localList));
         FavoritesViewModel.this.trackShortcutsShown(localList);
-        return n.t.a;
+        return Unit.INSTANCE;
       }
     }
     // The subscription is held in the disposables, so it ends when they are cleared.
-    j.f.d.w.h_2.a(getDisposables(), SubscribeUseCase.execute$default(subscribeUseCase, new ShortcutsLoadedCallback(), null, false, 6, null));
+    getDisposables().add(NoParamSingleUseCase.execute$default(subscribeUseCase, new ShortcutsLoadedCallback(), null, false, 6, null));
   }
   
   public final void openShortcut(String paramString, final int paramInt)
@@ -73,16 +78,16 @@ public final class FavoritesViewModel
       }
       
       @Override
-      public Object a(Object paramObject)
+      public Object invoke(Object paramObject)
       {
         ShortcutModel localShortcutModel = (ShortcutModel)paramObject;
         n.z.c.j_2.c(localShortcutModel, "it");
         FavoritesViewModel.this.openShortcutDetail(localShortcutModel, paramInt);
-        return n.t.a;
+        return Unit.INSTANCE;
       }
     }
     // The position is kept by the callback so that it reaches the detail or age screen unchanged.
-    j.f.d.w.h_2.a(getDisposables(), QueryUseCase.execute$default(getShortcutUseCase, paramString, new ShortcutLoadedCallback(), null, false, 12, null));
+    getDisposables().add(ObservableUseCase.execute$default(getShortcutUseCase, paramString, new ShortcutLoadedCallback(), null, false, 12, null));
   }
   
   /**
@@ -106,7 +111,7 @@ public final class FavoritesViewModel
     // The analytics event is posted before the removal runs, so it is logged even if the removal
     // fails.
     analyticsPipe.post(new AnalyticsEvent.LinkOpened(paramString2, "favourites", paramBoolean));
-    j.f.d.w.h_2.a(getDisposables(), CommandUseCase.execute$default(removeShortcutUseCase, paramString1, null, null, false, 14, null));
+    getDisposables().add(CompletableUseCase.execute$default(removeShortcutUseCase, paramString1, null, null, false, 14, null));
   }
   
   /**
@@ -124,7 +129,7 @@ public final class FavoritesViewModel
     isFirstLoad = false;
     // The row ids are joined into one string through ShortcutIdMapper, using the joiner's default
     // separator.
-    String str = n.v.e.a(paramList, null, null, null, 0, null, ShortcutIdMapper.INSTANCE, 31);
+    String str = CollectionsKt.joinToString(paramList, ", ", "", "", -1, "...", ShortcutIdMapper.INSTANCE);
     analyticsPipe.post(new AnalyticsEvent.ListShown(str));
   }
   
@@ -207,7 +212,7 @@ public final class FavoritesViewModel
         @Override
         public String toString()
         {
-          return j.b.c.a.a.a("Shortcuts(shortcuts=").append(shortcuts).append(")").toString();
+          return new StringBuilder("Shortcuts(shortcuts=").append(shortcuts).append(")").toString();
         }
       }
     }

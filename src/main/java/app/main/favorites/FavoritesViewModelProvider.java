@@ -1,5 +1,8 @@
 package app.main.favorites;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Lazy provider that gets the FavoritesViewModel scoped to the given owner, so it outlives view
  * recreation.
@@ -8,11 +11,11 @@ public final class FavoritesViewModelProvider
   extends n.z.c.k_2
   implements n.z.b.a
 {
-  public final h.q.e0 owner;
-  public final q.a.c.n.a qualifier;
+  public final ViewModelStoreOwner owner;
+  public final Qualifier qualifier;
   public final n.z.b.a parameters;
   
-  public FavoritesViewModelProvider(h.q.e0 paramOwner, q.a.c.n.a paramQualifier, n.z.b.a paramParameters)
+  public FavoritesViewModelProvider(ViewModelStoreOwner paramOwner, Qualifier paramQualifier, n.z.b.a paramParameters)
   {
     super(0);
     owner = paramOwner;

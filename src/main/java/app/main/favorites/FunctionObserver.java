@@ -1,8 +1,10 @@
 package app.main.favorites;
 
+import androidx.lifecycle.Observer;
+
 // Forwards each observed value to a function.
 public final class FunctionObserver
-implements h.q.u {
+implements Observer {
     /**
      * The return value of the function is checked to be non-null and then discarded.
      */
@@ -14,6 +16,6 @@ implements h.q.u {
 
     @Override
     public final void onChanged(Object value) {
-        n.z.c.j_2.b(this.function.a(value), "invoke(...)");
+        n.z.c.j_2.b(this.function.invoke(value), "invoke(...)");
     }
 }

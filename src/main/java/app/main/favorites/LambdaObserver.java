@@ -1,10 +1,12 @@
 package app.main.favorites;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Adapts a one-argument function to a LiveData observer; the callback's result must be non-null.
  */
 public final class LambdaObserver
-  implements h.q.u
+  implements Observer
 {
   public final n.z.b.l_2 callback;
   
@@ -16,6 +18,6 @@ public final class LambdaObserver
   @Override
   public final void onChanged(Object paramObject)
   {
-    n.z.c.j_2.b(callback.a(paramObject), "invoke(...)");
+    n.z.c.j_2.b(callback.invoke(paramObject), "invoke(...)");
   }
 }

@@ -1,11 +1,13 @@
 package app.main.favorites;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Same adapter as LambdaObserver: a function used as a LiveData observer whose result must be
  * non-null.
  */
 public final class LambdaObserverCopy
-  implements h.q.u
+  implements Observer
 {
   public final n.z.b.l_2 callback;
   
@@ -17,6 +19,6 @@ public final class LambdaObserverCopy
   @Override
   public final void onChanged(Object paramObject)
   {
-    n.z.c.j_2.b(callback.a(paramObject), "invoke(...)");
+    n.z.c.j_2.b(callback.invoke(paramObject), "invoke(...)");
   }
 }

@@ -15,6 +15,18 @@ public final class MainSectionsAdapter
     return MainSection.values().length;
   }
   
+  /**
+   * The page of each section: the shortcut grid, then the favourites list.
+   */
+  @Override
+  public Fragment createFragment(int position)
+  {
+    if (MainSection.values()[position] == MainSection.FAVORITES) {
+      return FavoritesFragment.Companion.newInstance();
+    }
+    return ShortcutsFragment.Companion.createFragment();
+  }
+  
   public MainSectionsAdapter(Fragment mainFragment)
   {
     super(mainFragment);

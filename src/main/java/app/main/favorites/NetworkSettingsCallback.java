@@ -3,6 +3,7 @@ package app.main.favorites;
 import com.dorbevan.vpn.android.presentation.main.b.MainShortcutsFragmentB;
 
 import app.ui.base.CommandViewModel;
+import kotlin.Unit;
 
 /**
  * Opens network settings when the check yields true; false does nothing.
@@ -16,10 +17,10 @@ public final class NetworkSettingsCallback extends n.z.c.k_2 implements n.z.b.l_
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             CommandViewModel.postCommand$default(this.owner, MainShortcutsFragmentB.Destination.NETWORK_SETTINGS, null, 2, null);
         }
-        return n.t.a;
+        return Unit.INSTANCE;
     }
 }

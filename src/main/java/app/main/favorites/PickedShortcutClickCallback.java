@@ -1,5 +1,7 @@
 package app.main.favorites;
 
+import kotlin.Unit;
+
 /**
  * Click on a picked shortcut: receives the id and an int index and forwards both to
  * openFromBanner.
@@ -13,10 +15,10 @@ public final class PickedShortcutClickCallback extends n.z.c.k_2 implements n.z.
     }
 
     @Override
-    public Object a(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         String id = (String) obj;
         int intValue = ((Number) obj2).intValue();
         ShortcutsFragment.access$getViewModel(this.owner).openFromBanner(id, intValue);
-        return n.t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.main.favorites;
 
+import kotlin.Unit;
+
 /**
  * Takes a tapped row's id and position and asks the view model to open that shortcut; the position
  * is passed through to the navigation args.
@@ -17,12 +19,12 @@ public final class ShortcutClickListener
   }
   
   @Override
-  public Object a(Object paramObject1, Object paramObject2)
+  public Object invoke(Object paramObject1, Object paramObject2)
   {
     String paramString = (String)paramObject1;
     int paramInt = ((Number)paramObject2).intValue();
     n.z.c.j_2.c(paramString, "id");
     FavoritesFragment.viewModelOf(fragment).openShortcut(paramString, paramInt);
-    return n.t.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,9 @@ package app.main.favorites;
 
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import com.dorbevan.vpn.android.R;
 
 import java.util.Objects;
@@ -17,7 +20,7 @@ public final class ShortcutDirections {
      * Arguments for the to_age action; equals, hashCode and toString compare and print all five
      * fields.
      */
-    public static final class ToAge implements h.v.o_2 {
+    public static final class ToAge implements NavDirections {
         public final String shortcutId;
         public final String slug;
         public final String caller;
@@ -33,7 +36,7 @@ public final class ShortcutDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("shortcutId", this.shortcutId);
             bundle.putString("slug", this.slug);
@@ -44,7 +47,7 @@ public final class ShortcutDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.to_age;
         }
 
@@ -101,7 +104,7 @@ public final class ShortcutDirections {
     /**
      * Arguments for the to_billing action; unlike ToAge it carries no slug or position.
      */
-    public static final class ToBilling implements h.v.o_2 {
+    public static final class ToBilling implements NavDirections {
         public final String shortcutId;
         public final String caller;
         public final boolean premium;
@@ -114,7 +117,7 @@ public final class ShortcutDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("shortcutId", this.shortcutId);
             bundle.putString("caller", this.caller);
@@ -123,7 +126,7 @@ public final class ShortcutDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.to_billing;
         }
 
@@ -178,7 +181,7 @@ public final class ShortcutDirections {
     /**
      * Arguments for the to_shortcut_detail action, adding source and medium to the ToAge fields.
      */
-    public static final class ToShortcutDetail implements h.v.o_2 {
+    public static final class ToShortcutDetail implements NavDirections {
         public final String shortcutId;
         public final String slug;
         public final String caller;
@@ -195,7 +198,7 @@ public final class ShortcutDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("shortcutId", this.shortcutId);
             bundle.putString("slug", this.slug);
@@ -208,7 +211,7 @@ public final class ShortcutDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.to_shortcut_detail;
         }
 
@@ -279,37 +282,37 @@ public final class ShortcutDirections {
     }
 
     /**
-     * Factory methods returning the directions typed as h.v.o_2; the argument-free actions use a
-     * plain h.v.a holding just the id.
+     * Factory methods returning the directions typed as NavDirections; the argument-free actions
+     * use a plain ActionOnlyNavDirections holding just the id.
      */
     public static final class Companion {
         public Companion(n.z.c.f_2 marker) {
         }
 
         // Every bit set in mask replaces the matching argument with its default value.
-        public static h.v.o_2 toShortcutDetail$default(Companion companion, String shortcutId, String slug, String caller, int position, boolean premium, String source, String medium, int mask) {
+        public static NavDirections toShortcutDetail$default(Companion companion, String shortcutId, String slug, String caller, int position, boolean premium, String source, String medium, int mask) {
             // Bit 1 shortcutId, 2 slug, 4 caller, 8 position, 16 premium, 32 source, 64 medium;
             // for example 96 (32 + 64) nulls only source and medium.
             return companion.toShortcutDetail((mask & 1) != 0 ? null : shortcutId, (mask & 2) != 0 ? null : slug, (mask & 4) != 0 ? null : caller, (mask & 8) != 0 ? 0 : position, (mask & 16) != 0 ? false : premium, (mask & 32) != 0 ? null : source, (mask & 64) != 0 ? null : medium);
         }
 
-        public final h.v.o_2 toAccount() {
-            return new h.v.a(R.id.to_account);
+        public final NavDirections toAccount() {
+            return new ActionOnlyNavDirections(R.id.to_account);
         }
 
-        public final h.v.o_2 toAge(String shortcutId, String slug, String caller, int position, boolean premium) {
+        public final NavDirections toAge(String shortcutId, String slug, String caller, int position, boolean premium) {
             return new ToAge(shortcutId, slug, caller, position, premium);
         }
 
-        public final h.v.o_2 toAuth() {
-            return new h.v.a(R.id.to_auth);
+        public final NavDirections toAuth() {
+            return new ActionOnlyNavDirections(R.id.to_auth);
         }
 
-        public final h.v.o_2 toBilling(String shortcutId, String caller, boolean premium) {
+        public final NavDirections toBilling(String shortcutId, String caller, boolean premium) {
             return new ToBilling(shortcutId, caller, premium);
         }
 
-        public final h.v.o_2 toShortcutDetail(String shortcutId, String slug, String caller, int position, boolean premium, String source, String medium) {
+        public final NavDirections toShortcutDetail(String shortcutId, String slug, String caller, int position, boolean premium, String source, String medium) {
             return new ToShortcutDetail(shortcutId, slug, caller, position, premium, source, medium);
         }
     }

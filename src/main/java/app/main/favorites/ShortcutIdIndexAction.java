@@ -1,5 +1,7 @@
 package app.main.favorites;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function that opens a shortcut by id, with the source fixed to "main".
  */
@@ -12,12 +14,12 @@ public final class ShortcutIdIndexAction extends n.z.c.k_2 implements n.z.b.p_2 
     }
 
     @Override
-    public Object a(final Object idArg, final Object positionArg) {
+    public Object invoke(final Object idArg, final Object positionArg) {
         final String s = (String) idArg;
         // The position is unboxed through Number before use.
         final int position = ((Number) positionArg).intValue();
         n.z.c.j_2.c(s, "id");
-        ShortcutsFragment.viewModelOf(this.fragment).openFromMain(s, position);
-        return n.t.a;
+        ShortcutsFragment.access$getViewModel(this.fragment).openFromMain(s, position);
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ShortcutIdMapper
   }
   
   @Override
-  public Object a(Object paramObject)
+  public Object invoke(Object paramObject)
   {
     FavoriteShortcutBaseModel paramFavoriteShortcutBaseModel = (FavoriteShortcutBaseModel)paramObject;
     n.z.c.j_2.c(paramFavoriteShortcutBaseModel, "it");

@@ -1,5 +1,7 @@
 package app.main.favorites;
 
+import kotlin.Unit;
+
 /**
  * Three-argument function that records a shortcut selection through the fragment's view model.
  */
@@ -12,14 +14,14 @@ public final class ShortcutUpdateAction extends n.z.c.k_2 implements n.z.b.q_2 {
     }
 
     @Override
-    public Object a(final Object slugArg, final Object flagArg, final Object positionArg) {
+    public Object invoke(final Object slugArg, final Object flagArg, final Object positionArg) {
         final String s = (String) slugArg;
         final boolean b = (Boolean) flagArg;
         // The position arrives boxed and is read through Number before being passed on as an int.
         final int position = ((Number) positionArg).intValue();
         n.z.c.j_2.c(s, "slug");
         // The view model reports this position plus one in the analytics event.
-        ShortcutsFragment.viewModelOf(this.fragment).trackShortcutSelected(s, b, position);
-        return n.t.a;
+        ShortcutsFragment.access$getViewModel(this.fragment).trackShortcutSelected(s, b, position);
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.main.favorites;
 import android.content.ComponentCallbacks;
 
 import com.dorbevan.vpn.android.presentation.main.b.FavoriteShortcutsController;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy provider that fetches the FavoriteShortcutsController from the container tied to the given
@@ -13,10 +15,10 @@ public final class ShortcutsControllerProvider
   implements n.z.b.a
 {
   public final ComponentCallbacks callbacks;
-  public final q.a.c.n.a qualifier;
+  public final Qualifier qualifier;
   public final n.z.b.a parameters;
   
-  public ShortcutsControllerProvider(ComponentCallbacks paramComponentCallbacks, q.a.c.n.a paramQualifier, n.z.b.a paramParameters)
+  public ShortcutsControllerProvider(ComponentCallbacks paramComponentCallbacks, Qualifier paramQualifier, n.z.b.a paramParameters)
   {
     super(0);
     callbacks = paramComponentCallbacks;
@@ -27,6 +29,31 @@ public final class ShortcutsControllerProvider
   @Override
   public final Object invoke()
   {
-    return n.v.f_2.a(callbacks).a.c().a(n.z.c.s_2.a(FavoriteShortcutsController.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(n.z.c.s_2.a(FavoriteShortcutsController.class), qualifier, parameters);
+  }
+  
+  /**
+   * Lazily resolves the ShortcutsController from the dependency container of the owning component,
+   * with optional qualifier and parameters.
+   */
+  public static final class General extends n.z.c.k_2 implements n.z.b.a {
+      public final ComponentCallbacks owner;
+      public final Qualifier qualifier;
+      public final n.z.b.a parameters;
+
+      public General(ComponentCallbacks componentCallbacks, Qualifier qualifier, n.z.b.a parameters) {
+          super(0);
+          this.owner = componentCallbacks;
+          this.qualifier = qualifier;
+          this.parameters = parameters;
+      }
+
+      @Override
+      public final Object invoke() {
+          ComponentCallbacks callbacks = this.owner;
+          Qualifier qualifier = this.qualifier;
+          n.z.b.a parameters = this.parameters;
+          return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(n.z.c.s_2.a(com.dorbevan.vpn.android.presentation.main.ShortcutsController.class), qualifier, parameters);
+      }
   }
 }

@@ -4,33 +4,41 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.NavArgs;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 import com.dorbevan.vpn.android.presentation.main.ShortcutsController;
 
 import age.confirmation.AgeConfirmationArgs;
+import app.core.util.ViewUtils;
 import app.ids.ResourceIds;
 import app.shortcut.detail.ShortcutDetailArgs;
 import app.shortcuts.GridSpacingItemDecoration;
 import app.ui.base.BaseFragment;
 
-import j.a.a.g0;
-
 import java.util.HashMap;
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shortcut grid screen: renders FavoriteShortcutsViewModel states and turns AGE and DETAIL
  * commands into navigation.
  */
-public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.ShortcutsCommand, h.v.e> {
+public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.ShortcutsCommand, NavArgs> {
     public static final Companion Companion = new Companion((n.z.c.f_2) null);
     public HashMap _$_findViewCache1;
     public final int layoutId = com.dorbevan.vpn.android.R.layout.fragment_shortcuts;
-    public final n.e controller$delegate = j.f.d.w.h_2.a(n.g_2.NONE, new ShortcutsControllerProvider(this, null, null));
-    public final n.e viewModel$delegate = j.f.d.w.h_2.a(n.g_2.NONE, new ShortcutsViewModelProvider(this, null, null));
+    public final Lazy controller$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShortcutsControllerProvider.General(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShortcutsViewModelProvider(this, null, null));
 
     public enum ShortcutsCommand {
         AGE,
@@ -68,7 +76,7 @@ public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.Shor
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache1;
         if (hashMap != null) {
             hashMap.clear();
@@ -100,18 +108,18 @@ public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.Shor
     @Override
     public void handleCommand(ShortcutsCommand shortcutsCommand, Bundle bundle) {
         NavController navController;
-        h.v.o_2 directions;
+        NavDirections directions;
         switch (shortcutsCommand) {
             case AGE: {
                 Objects.requireNonNull(bundle);
-                AgeConfirmationArgs ageArgs = AgeConfirmationArgs.Companion.create(bundle);
+                AgeConfirmationArgs ageArgs = AgeConfirmationArgs.Companion.parse(bundle);
                 navController = getNavController();
                 directions = ShortcutDirections.Companion.toAge(ageArgs.shortcutId, ageArgs.slug, ageArgs.caller, ageArgs.position, ageArgs.premium);
                 break;
             }
             case DETAIL: {
                 Objects.requireNonNull(bundle);
-                ShortcutDetailArgs detailArgs = ShortcutDetailArgs.Companion.create(bundle);
+                ShortcutDetailArgs detailArgs = ShortcutDetailArgs.Companion.fromBundle(bundle);
                 navController = getNavController();
                 // Mask 96 drops source and medium, which the detail args here do not supply.
                 directions = ShortcutDirections.Companion.toShortcutDetail$default(ShortcutDirections.Companion, detailArgs.shortcutId, detailArgs.slug, detailArgs.caller, detailArgs.position, detailArgs.premium, null, null, 96);
@@ -120,7 +128,7 @@ public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.Shor
             default:
                 return;
         }
-        navController.a(directions);
+        navController.navigate(directions);
     }
 
     @Override
@@ -128,7 +136,7 @@ public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.Shor
         super.onActivityCreated(bundle);
         observeViewModel(getViewModel(), null);
         // Forwards each emitted state to updateState.
-        final class UpdateStateReference extends n.z.c.i_2 implements n.z.b.l_2 {
+        final class UpdateStateReference extends FunctionReferenceImpl implements n.z.b.l_2 {
             public UpdateStateReference(ShortcutsFragment fragment) {
                 super(1, fragment, ShortcutsFragment.class, "updateState",
                         "updateState(Lcom/dorbevan/vpn/android/presentation/main/b/ShortcutsViewModel$ShortcutListState;)V",
@@ -136,10 +144,10 @@ public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.Shor
             }
 
             @Override
-            public Object a(Object obj) {
+            public Object invoke(Object obj) {
                 FavoriteShortcutsViewModel.ViewState viewState = (FavoriteShortcutsViewModel.ViewState) obj;
-                ShortcutsFragment.access$updateState((ShortcutsFragment) f, viewState);
-                return n.t.a;
+                ShortcutsFragment.access$updateState((ShortcutsFragment) receiver, viewState);
+                return Unit.INSTANCE;
             }
         }
         // Observing with the view lifecycle owner stops updates once the view is destroyed.
@@ -149,7 +157,7 @@ public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.Shor
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
@@ -165,14 +173,14 @@ public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.Shor
         // the controller's span sizes to fit.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(((EpoxyRecyclerView) _$_findCachedViewById(ResourceIds.viewShortcutsList)).getContext(), 12);
         getController().setSpanCount(12);
-        gridLayoutManager.a(getController().getSpanSizeLookup());
-        g0 recyclerAttachment = new g0();
+        gridLayoutManager.setSpanSizeLookup(getController().getSpanSizeLookup());
+        EpoxyVisibilityTracker recyclerAttachment = new EpoxyVisibilityTracker();
         EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) _$_findCachedViewById(ResourceIds.viewShortcutsList);
         // Item animations are disabled for this list.
         epoxyRecyclerView.setItemAnimator(null);
         epoxyRecyclerView.setLayoutManager(gridLayoutManager);
-        epoxyRecyclerView.addItemDecoration(new GridSpacingItemDecoration(j.f.d.w.h_2.a(10), j.f.d.w.h_2.a(20)));
-        recyclerAttachment.a(epoxyRecyclerView);
+        epoxyRecyclerView.addItemDecoration(new GridSpacingItemDecoration(ViewUtils.dpToPx(10), ViewUtils.dpToPx(20)));
+        recyclerAttachment.attach(epoxyRecyclerView);
         epoxyRecyclerView.setController(getController());
         ShortcutsController controller = getController();
         controller.setPickedShortcutClickListener(new PickedShortcutClickCallback(this));
@@ -184,7 +192,7 @@ public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.Shor
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View clickedView) {
-                    ShortcutsFragment.access$getViewModel(ShortcutsFragment.this).onRetryClicked();
+                    ShortcutsFragment.access$getViewModel(ShortcutsFragment.this).retry();
                 }
             });
         }

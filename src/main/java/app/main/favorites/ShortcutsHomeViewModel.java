@@ -2,6 +2,9 @@ package app.main.favorites;
 
 import com.dorbevan.vpn.android.presentation.main.b.MainShortcutsFragmentB;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.NavArgs;
+
 import account.profile.ProfileModel;
 import app.billing.products.BillingFragmentArgs;
 import app.ui.base.CommandViewModel;
@@ -14,14 +17,16 @@ import app.usecase2.SubscribeProfileUseCase;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+
 /**
  * Home screen view model: exposes a Loading/Done profile state and posts navigation commands for
  * account, billing, network settings and the rating flow.
  */
-public final class ShortcutsHomeViewModel extends CommandViewModel<MainShortcutsFragmentB.Destination, n.t, h.v.e> {
+public final class ShortcutsHomeViewModel extends CommandViewModel<MainShortcutsFragmentB.Destination, Unit, NavArgs> {
     public final CheckShouldEnableShortcutsUseCase checkShouldEnableShortcutsUseCase;
     public final CheckShouldSetRatingUseCase checkShouldSetRatingUseCase;
-    public final h.q.t<ShortcutsHomeState> stateLiveData = new h.q.t<>();
+    public final MutableLiveData<ShortcutsHomeState> stateLiveData = new MutableLiveData<>();
     public final SetShortcutEnableRequestedUseCase setShortcutEnableRequestedUseCase;
     public final SubscribeProfileUseCase subscribeProfileUseCase;
 
@@ -94,12 +99,12 @@ public final class ShortcutsHomeViewModel extends CommandViewModel<MainShortcuts
         this.setShortcutEnableRequestedUseCase = setShortcutEnableRequestedUseCase;
     }
 
-    public final h.q.t<ShortcutsHomeState> getState() {
+    public final MutableLiveData<ShortcutsHomeState> getAccState() {
         return this.stateLiveData;
     }
 
     @Override
-    public void onInitialize(h.v.e args) {
+    public void onInitialize(NavArgs args) {
         // Loading is posted before any subscription starts, so observers never see Done before
         // Loading.
         this.stateLiveData.postValue(ShortcutsHomeState.Loading.INSTANCE);
@@ -110,18 +115,18 @@ public final class ShortcutsHomeViewModel extends CommandViewModel<MainShortcuts
             }
 
             @Override
-            public Object a(Object obj) {
+            public Object invoke(Object obj) {
                 ProfileModel profileModel = (ProfileModel) obj;
-                getState().postValue(new ShortcutsHomeState.Done(profileModel));
-                return n.t.a;
+                getAccState().postValue(new ShortcutsHomeState.Done(profileModel));
+                return Unit.INSTANCE;
             }
         }
         // All three subscriptions go into getDisposables(), tying their lifetime to the view
         // model.
-        j.f.d.w.h_2.a(getDisposables(), NoParamSingleUseCase.execute$default(this.subscribeProfileUseCase, new ProfileLoadedCallback(), null, false, 6, null));
+        getDisposables().add(NoParamSingleUseCase.execute$default(this.subscribeProfileUseCase, new ProfileLoadedCallback(), null, false, 6, null));
         // Each check calls back once with a Boolean; only true posts a command.
-        j.f.d.w.h_2.a(getDisposables(), NoParamSingleUseCase.execute$default(this.checkShouldEnableShortcutsUseCase, new NetworkSettingsCallback(this), null, false, 6, null));
-        j.f.d.w.h_2.a(getDisposables(), NoParamSingleUseCase.execute$default(this.checkShouldSetRatingUseCase, new RatingPromptCallback(this), null, false, 6, null));
+        getDisposables().add(NoParamSingleUseCase.execute$default(this.checkShouldEnableShortcutsUseCase, new NetworkSettingsCallback(this), null, false, 6, null));
+        getDisposables().add(NoParamSingleUseCase.execute$default(this.checkShouldSetRatingUseCase, new RatingPromptCallback(this), null, false, 6, null));
     }
 
     public final void onAccountClicked() {
@@ -135,6 +140,6 @@ public final class ShortcutsHomeViewModel extends CommandViewModel<MainShortcuts
 
     public final void onShortcutEnableRequested() {
         // Fire-and-forget: the result is not observed, only the subscription is kept for disposal.
-        j.f.d.w.h_2.a(getDisposables(), NoParamCompletableUseCase.execute$default(this.setShortcutEnableRequestedUseCase, null, null, false, 7, null));
+        getDisposables().add(NoParamCompletableUseCase.execute$default(this.setShortcutEnableRequestedUseCase, null, null, false, 7, null));
     }
 }

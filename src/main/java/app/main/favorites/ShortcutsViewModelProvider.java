@@ -1,15 +1,18 @@
 package app.main.favorites;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Lazily resolves FavoriteShortcutsViewModel scoped to the given store owner, so it survives
  * configuration changes with that owner.
  */
 public final class ShortcutsViewModelProvider extends n.z.c.k_2 implements n.z.b.a {
-    public final h.q.e0 owner;
-    public final q.a.c.n.a qualifier;
+    public final ViewModelStoreOwner owner;
+    public final Qualifier qualifier;
     public final n.z.b.a parameters;
 
-    public ShortcutsViewModelProvider(h.q.e0 storeOwner, q.a.c.n.a qualifier, n.z.b.a parameters) {
+    public ShortcutsViewModelProvider(ViewModelStoreOwner storeOwner, Qualifier qualifier, n.z.b.a parameters) {
         super(0);
         this.owner = storeOwner;
         this.qualifier = qualifier;

@@ -1,6 +1,8 @@
 package app.main.favorites;
 
 import android.content.ComponentCallbacks;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy provider that resolves a SwipeRemoveCallback from the component's container with the
@@ -11,10 +13,10 @@ public final class SwipeCallbackProvider
   implements n.z.b.a
 {
   public final ComponentCallbacks callbacks;
-  public final q.a.c.n.a qualifier;
+  public final Qualifier qualifier;
   public final n.z.b.a parameters;
   
-  public SwipeCallbackProvider(ComponentCallbacks paramComponentCallbacks, q.a.c.n.a paramQualifier, n.z.b.a paramParameters)
+  public SwipeCallbackProvider(ComponentCallbacks paramComponentCallbacks, Qualifier paramQualifier, n.z.b.a paramParameters)
   {
     super(0);
     callbacks = paramComponentCallbacks;
@@ -25,6 +27,6 @@ public final class SwipeCallbackProvider
   @Override
   public final Object invoke()
   {
-    return n.v.f_2.a(callbacks).a.c().a(n.z.c.s_2.a(SwipeRemoveCallback.class), qualifier, parameters);
+    return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(n.z.c.s_2.a(SwipeRemoveCallback.class), qualifier, parameters);
   }
 }

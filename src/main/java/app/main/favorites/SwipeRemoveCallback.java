@@ -7,14 +7,20 @@ import android.graphics.Rect;
 import android.text.TextPaint;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyTouchHelper;
 import com.dorbevan.vpn.android.R;
+
+import kotlin.Unit;
 
 /**
  * Swipe handler for favourite rows; it reports the removed row and draws a red "remove" label
  * behind the swipe.
  */
 public final class SwipeRemoveCallback
-  extends j.a.a.c0
+  extends EpoxyTouchHelper.SwipeCallbacks
 {
   public final String removeLabel;
   public final float labelMargin;
@@ -23,20 +29,20 @@ public final class SwipeRemoveCallback
   public final int red;
   public final int green;
   public final int blue;
-  public n.z.b.q_2<? super String, ? super String, ? super Boolean, n.t> removeListener;
+  public n.z.b.q_2<? super String, ? super String, ? super Boolean, Unit> removeListener;
   
   @Override
-  public void a(j.a.a.u paramModel, View paramView, int paramInt1, int paramInt2)
+  public void onSwipeCompleted(EpoxyModel paramModel, View paramView, int paramInt1, int paramInt2)
   {
     // A row of another model type fails this cast, so only FavoriteShortcutItemModel rows reach
     // the listener.
     FavoriteShortcutBaseModel localModel = (FavoriteShortcutItemModel)paramModel;
     if (localModel != null)
     {
-      n.z.b.q_2<? super String, ? super String, ? super Boolean, n.t> localListener = removeListener;
+      n.z.b.q_2<? super String, ? super String, ? super Boolean, Unit> localListener = removeListener;
       if (localListener != null)
       {
-        n.t localT = localListener.a(localModel.id, localModel.slug, localModel.premium);
+        Unit localT = localListener.invoke(localModel.shortcutId, localModel.slug, localModel.premium);
         return;
       }
     }
@@ -44,7 +50,7 @@ public final class SwipeRemoveCallback
   
   // Fades the label in with the swipe distance and draws it right-aligned, centred on the row.
   @Override
-  public void a(j.a.a.u paramModel, View paramView, float paramFloat, Canvas paramCanvas)
+  public void onSwipeProgressChanged(EpoxyModel paramModel, View paramView, float paramFloat, Canvas paramCanvas)
   {
     FavoriteShortcutItemModel localItem = (FavoriteShortcutItemModel)paramModel;
     float f2 = Math.abs(paramFloat);
@@ -103,7 +109,7 @@ public final class SwipeRemoveCallback
     localTextPaint.getTextBounds(str2, 0, str2.length() - 1, labelBounds);
     textPaint = localTextPaint;
     // Only the RGB parts are kept; the alpha is set on each draw from the swipe progress.
-    int i = h.i.f.a.a(paramContext, R.color.red_negative);
+    int i = ContextCompat.getColor(paramContext, R.color.red_negative);
     red = Color.red(i);
     green = Color.green(i);
     blue = Color.blue(i);

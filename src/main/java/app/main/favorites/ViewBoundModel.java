@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Base for list models whose holder is the bare View.
  */
-public abstract class ViewBoundModel extends j.a.a.u<View>
+public abstract class ViewBoundModel extends com.airbnb.epoxy.EpoxyModel<View>
 {
 }

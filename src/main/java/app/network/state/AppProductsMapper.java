@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Converts every product in the response to the API model, keeping the order.
  */
-public final class AppProductsMapper<T, R> implements l.c.d0.g_2 {
+public final class AppProductsMapper<T, R> implements io.reactivex.functions.Function {
     public static final AppProductsMapper INSTANCE = new AppProductsMapper<>();
 
     @Override
@@ -22,7 +22,7 @@ public final class AppProductsMapper<T, R> implements l.c.d0.g_2 {
         Collection products = new ArrayList<>(n.v.f_2.a(productsList, 10));
         for (Product product : (Iterable<Product>) productsList) {
             n.z.c.j_2.b(product, "it");
-            products.add(j.f.d.w.h_2.a(product));
+            products.add(ProductMapper.fromService(product));
         }
         return products;
     }

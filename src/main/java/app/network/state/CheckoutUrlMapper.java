@@ -5,7 +5,7 @@ import proto.store.CheckoutLinkResponse;
 /**
  * Maps a checkout response to its checkout URL string.
  */
-public final class CheckoutUrlMapper<T, R> implements l.c.d0.g_2 {
+public final class CheckoutUrlMapper<T, R> implements io.reactivex.functions.Function {
     public static final CheckoutUrlMapper INSTANCE = new CheckoutUrlMapper<>();
 
     @Override

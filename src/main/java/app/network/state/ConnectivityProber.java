@@ -2,14 +2,19 @@ package app.network.state;
 
 import android.net.TrafficStats;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import org.koin.core.Koin;
+import org.koin.core.KoinComponent;
+
 /**
  * Probes configured servers and reports up or down.
  */
 public final class ConnectivityProber implements ShortcutsRpc {
 
     @Override
-    public q.a.c.a a() {
-        return n.v.f_2.d();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public ProbeOutcome probe(ProbeConfig probeConfig) {
@@ -34,7 +39,7 @@ public final class ConnectivityProber implements ShortcutsRpc {
                 break;
             default:
                 // Thrown for a type the switch does not handle.
-                throw new n.h_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Skipped if the switch throws, which leaves the thread tag set.
         TrafficStats.clearThreadStatsTag();
@@ -44,7 +49,7 @@ public final class ConnectivityProber implements ShortcutsRpc {
     /**
      * Any Exception from the task counts as FAIL; Errors are not caught and propagate.
      */
-    public final ProbeOutcome runProbe(ProbeConfig probeConfig, n.z.b.a<n.t> probeTask) {
+    public final ProbeOutcome runProbe(ProbeConfig probeConfig, n.z.b.a<Unit> probeTask) {
         try {
             probeTask.invoke();
             n.z.c.j_2.c("probe " + probeConfig.type + " server: " + probeConfig.host + " / " + probeConfig.port + " -> UP", "message");

@@ -19,9 +19,9 @@ public final class GeoInfoMapper<T, R> implements Function<GeoInsights, GetGeoIP
         String clientIp = geoInsights.getClientIp();
         GeoInsights.Country country = geoInsights.getCountry();
         String isoCode = country.getIsoCode();
-        GeoInsights.Location city = geoInsights.getCity();
+        GeoInsights.Location2 city = geoInsights.getCity();
         Double d = (double) city.getLat();
-        GeoInsights.Location city2 = geoInsights.getCity();
+        GeoInsights.Location2 city2 = geoInsights.getCity();
         Double d2 = (double) city2.getLong();
         GeoInsights.AnonymityInfo isAnonymous = geoInsights.getIsAnonymous();
         // The flag order is anonymous, anonymous VPN, hosting provider, Tor exit node.

@@ -2,140 +2,144 @@ package app.network.state;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
 /**
  * Request builder whose chained calls return ImageRequestBuilder instead of the base type.
  */
-public class ImageRequestBuilder<TranscodeType> extends j.c.a.k_2 implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implements Cloneable {
     @Override
-    public j.c.a.k_2 a(j.c.a.u.e listener) {
-        super.a(listener);
+    public RequestBuilder addListener(RequestListener listener) {
+        super.addListener(listener);
         return this;
     }
 
     @Override
-    public j.c.a.u.a b(int i) {
-        return (ImageRequestBuilder) super.b(i);
+    public BaseRequestOptions placeholder(int i) {
+        return (ImageRequestBuilder) super.placeholder(i);
     }
 
     @Override
-    public j.c.a.u.a e() {
-        return (ImageRequestBuilder) super.e();
+    public BaseRequestOptions optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public j.c.a.u.a f() {
-        return (ImageRequestBuilder) super.f();
+    public BaseRequestOptions optionalCenterInside() {
+        return (ImageRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public j.c.a.u.a g() {
-        return (ImageRequestBuilder) super.g();
+    public BaseRequestOptions optionalFitCenter() {
+        return (ImageRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public j.c.a.k_2 a_5(j.c.a.u.a options) {
-        return (ImageRequestBuilder) super.a_5(options);
+    public RequestBuilder apply(BaseRequestOptions options) {
+        return (ImageRequestBuilder) super.apply(options);
     }
 
     @Override
-    public j.c.a.u.a b(boolean flag) {
-        return (ImageRequestBuilder) super.b(flag);
+    public BaseRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (ImageRequestBuilder) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.u.a options) {
-        // Routes to a_5, the same merge used by applyOptions.
-        return (ImageRequestBuilder) super.a_5(options);
+    public BaseRequestOptions decode(Class resourceClass) {
+        return (ImageRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public j.c.a.u.a a(Class resourceClass) {
-        return (ImageRequestBuilder) super.a(resourceClass);
+    public BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (ImageRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.q.q.c.l_2 downsampleStrategy) {
-        return (ImageRequestBuilder) super.a(downsampleStrategy);
+    public BaseRequestOptions error(int i) {
+        return (ImageRequestBuilder) super.error(i);
     }
 
     @Override
-    public j.c.a.u.a a(int i) {
-        return (ImageRequestBuilder) super.a(i);
+    public RequestBuilder load(Integer integer) {
+        return (ImageRequestBuilder) super.load(integer);
     }
 
     @Override
-    public j.c.a.k_2 a(Integer integer) {
-        return (ImageRequestBuilder) super.a(integer);
-    }
-
-    @Override
-    public j.c.a.k_2 a(Object model) {
-        super.a(model);
+    public RequestBuilder load(Object model) {
+        super.load(model);
         return this;
     }
 
     @Override
-    public j.c.a.k_2 a(String s) {
-        super.a(s);
+    public RequestBuilder load(String s) {
+        super.load(s);
         return this;
     }
 
     @Override
-    public j.c.a.u.a a(int width, int height) {
-        return (ImageRequestBuilder) super.a(width, height);
+    public BaseRequestOptions override(int width, int height) {
+        return (ImageRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.h_2 priority) {
-        return (ImageRequestBuilder) super.a(priority);
+    public BaseRequestOptions priority(Priority priority) {
+        return (ImageRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.q.h_2 option, Object value) {
-        return (ImageRequestBuilder) super.a(option, value);
+    public BaseRequestOptions set(Option option, Object value) {
+        return (ImageRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.q.f_2 signature) {
-        return (ImageRequestBuilder) super.a(signature);
+    public BaseRequestOptions signature(Key signature) {
+        return (ImageRequestBuilder) super.signature(signature);
     }
 
     @Override
-    public j.c.a.u.a a(float f) {
-        return (ImageRequestBuilder) super.a(f);
+    public BaseRequestOptions sizeMultiplier(float f) {
+        return (ImageRequestBuilder) super.sizeMultiplier(f);
     }
 
     @Override
-    public j.c.a.u.a a(boolean flag) {
-        return (ImageRequestBuilder) super.a(flag);
+    public BaseRequestOptions skipMemoryCache(boolean flag) {
+        return (ImageRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.q.m_2 transformation) {
+    public BaseRequestOptions transform(Transformation transformation) {
         // Delegates to the two-argument form with true as the second argument.
-        return (ImageRequestBuilder) a(transformation, true);
+        return (ImageRequestBuilder) super.transform(transformation);
     }
 
-    public ImageRequestBuilder<TranscodeType> a(j.c.a.m_2<?, ? super TranscodeType> transitionOptions) {
+    public ImageRequestBuilder<TranscodeType> transition(TransitionOptions transitionOptions) {
         // Rejects null transition options.
-        h.d0.z.a(transitionOptions, "Argument must not be null");
-        I = transitionOptions;
-        // Clears O whenever new transition options are set.
-        O = false;
+        super.transition(transitionOptions);
         return this;
     }
 
-    public ImageRequestBuilder(j.c.a.c glide, j.c.a.l_2 requestManager, Class transcodeClass, Context context) {
+    public ImageRequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(j.c.a.q.o.k_2 diskCacheStrategy) {
-        return (ImageRequestBuilder) super.a(diskCacheStrategy);
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
-    public ImageRequestBuilder<TranscodeType> applyOptions(j.c.a.u.a<?> options) {
-        return (ImageRequestBuilder) super.a_5(options);
+    public ImageRequestBuilder<TranscodeType> applyOptions(BaseRequestOptions<?> options) {
+        return (ImageRequestBuilder) super.apply(options);
     }
 
     @Override

@@ -2,34 +2,41 @@ package app.network.state;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Request manager that hands out ImageRequestBuilder instances.
  */
-public class ImageRequestManager extends j.c.a.l_2 {
+public class ImageRequestManager extends RequestManager {
     @Override
-    public j.c.a.k_2 a(Class transcodeClass) {
+    public RequestBuilder as(Class transcodeClass) {
         // Each request builder shares this manager's glide instance and context.
-        return new ImageRequestBuilder<>(e, this, transcodeClass, f);
+        return new ImageRequestBuilder<>(glide, this, transcodeClass, context);
     }
 
     @Override
-    public j.c.a.k_2 e() {
-        return (ImageRequestBuilder) super.e();
+    public RequestBuilder asBitmap() {
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public j.c.a.k_2 f() {
-        return (ImageRequestBuilder) super.f();
+    public RequestBuilder asDrawable() {
+        return (ImageRequestBuilder) super.asDrawable();
     }
 
-    public ImageRequestManager(j.c.a.c glide, j.c.a.r.h_2 lifecycle, j.c.a.r.m_2 treeNode, Context context) {
+    public ImageRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public void a(j.c.a.u.f_2 options) {
+    public void setRequestOptions(RequestOptions options) {
         // Wraps options that are not already ImageRequestOptions, so the stored options always
         // have the typed subclass.
-        super.a(!(options instanceof ImageRequestOptions) ? new ImageRequestOptions().a(options) : options);
+        super.setRequestOptions(!(options instanceof ImageRequestOptions) ? new ImageRequestOptions().apply(options) : options);
     }
 }

@@ -1,121 +1,129 @@
 package app.network.state;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Typed subclass of the request options that keeps ImageRequestOptions as the return type of every
  * chained call.
  */
-public final class ImageRequestOptions extends j.c.a.u.f_2 implements Cloneable {
+public final class ImageRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public j.c.a.u.a a() {
-        return (ImageRequestOptions) super.a();
+    public RequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @Override
-    public j.c.a.u.a b() {
-        return (ImageRequestOptions) super.b();
+    public RequestOptions centerCrop() {
+        return (ImageRequestOptions) super.centerCrop();
     }
 
     @Override
-    public j.c.a.u.a clone() {
+    public RequestOptions clone() {
         return (ImageRequestOptions) super.clone();
     }
 
     @Override
-    public j.c.a.u.a d() {
-        // Sets the flag directly and returns this without calling the superclass.
-        x = true;
+    public RequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
-    public j.c.a.u.a e() {
-        return (ImageRequestOptions) super.e();
+    public RequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public j.c.a.u.a f() {
-        return (ImageRequestOptions) super.f();
+    public RequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public j.c.a.u.a g() {
-        return (ImageRequestOptions) super.g();
+    public RequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public j.c.a.u.a a(Class resourceClass) {
-        return (ImageRequestOptions) super.a(resourceClass);
+    public RequestOptions decode(Class resourceClass) {
+        return (ImageRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public j.c.a.u.a b(int i) {
-        return (ImageRequestOptions) super.b(i);
+    public RequestOptions placeholder(int i) {
+        return (ImageRequestOptions) super.placeholder(i);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.q.o.k_2 diskCacheStrategy) {
-        return (ImageRequestOptions) super.a(diskCacheStrategy);
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public j.c.a.u.a b(boolean flag) {
-        return (ImageRequestOptions) super.b(flag);
+    public RequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (ImageRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.q.q.c.l_2 downsampleStrategy) {
-        return (ImageRequestOptions) super.a(downsampleStrategy);
+    public RequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (ImageRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public j.c.a.u.a a(int i) {
-        return (ImageRequestOptions) super.a(i);
+    public RequestOptions error(int i) {
+        return (ImageRequestOptions) super.error(i);
     }
 
     @Override
-    public j.c.a.u.a a(int width, int height) {
-        return (ImageRequestOptions) super.a(width, height);
+    public RequestOptions override(int width, int height) {
+        return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.h_2 priority) {
-        return (ImageRequestOptions) super.a(priority);
+    public RequestOptions priority(Priority priority) {
+        return (ImageRequestOptions) super.priority(priority);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.q.h_2 option, Object value) {
-        return (ImageRequestOptions) super.a(option, value);
+    public RequestOptions set(Option option, Object value) {
+        return (ImageRequestOptions) super.set(option, value);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.q.f_2 signature) {
-        return (ImageRequestOptions) super.a(signature);
+    public RequestOptions signature(Key signature) {
+        return (ImageRequestOptions) super.signature(signature);
     }
 
     @Override
-    public j.c.a.u.a a(float f) {
-        return (ImageRequestOptions) super.a(f);
+    public RequestOptions sizeMultiplier(float f) {
+        return (ImageRequestOptions) super.sizeMultiplier(f);
     }
 
     @Override
-    public j.c.a.u.a a(boolean flag) {
-        return (ImageRequestOptions) super.a(flag);
+    public RequestOptions skipMemoryCache(boolean flag) {
+        return (ImageRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public j.c.a.u.a a(j.c.a.q.m_2 transformation) {
+    public RequestOptions transform(Transformation transformation) {
         // Delegates to the two-argument form with true as the second argument.
-        return (ImageRequestOptions) a(transformation, true);
+        return (ImageRequestOptions) super.transform(transformation);
     }
 
     @Override
     @SafeVarargs
-    public final j.c.a.u.a a(j.c.a.q.m_2... transformations) {
-        return (ImageRequestOptions) super.a(transformations);
+    public final RequestOptions transform(Transformation... transformations) {
+        return (ImageRequestOptions) super.transform(transformations);
     }
 
     @Override
-    public ImageRequestOptions a(j.c.a.u.a<?> options) {
-        return (ImageRequestOptions) super.a(options);
+    public ImageRequestOptions apply(BaseRequestOptions<?> options) {
+        return (ImageRequestOptions) super.apply(options);
     }
 }

@@ -5,7 +5,7 @@ import proto.store.LinkResponse;
 /**
  * Maps a link response to its link string.
  */
-public final class LinkResponseMapper<T, R> implements l.c.d0.g_2 {
+public final class LinkResponseMapper<T, R> implements io.reactivex.functions.Function {
     public static final LinkResponseMapper INSTANCE = new LinkResponseMapper<>();
 
     @Override

@@ -1,6 +1,6 @@
 package app.network.state;
 
-import app.data.model.GetGeoIPRequestApiModel;
+import app.api.model.EmptyModel1;
 import app.api.model.GetGeoIPResponseApiModel;
 import app.api.model.GetRemoteConfigRequestApiModel;
 import app.api.model.GetRemoteConfigResponseApiModel;
@@ -22,17 +22,15 @@ public final class MarketingGateway implements ProbeMarker {
 
     public Single<GetRemoteConfigResponseApiModel> getSubscription(GetRemoteConfigRequestApiModel getRemoteConfigRequestApiModel) {
         // every field is written into the builder's copy-on-write instance
-        j.f.g.d0.a builder = (RemoteConfigRequest.Builder) RemoteConfigRequest.DEFAULT_INSTANCE.m();
-        String appVersion = getRemoteConfigRequestApiModel.appVersion;
-        builder.f();
-        RemoteConfigRequest.setAppVersion((RemoteConfigRequest) builder.f, appVersion);
-        String platform = getRemoteConfigRequestApiModel.platform;
-        builder.f();
-        RemoteConfigRequest.setPlatform((RemoteConfigRequest) builder.f, platform);
-        RemoteConfigRequest serviceRequest = (RemoteConfigRequest) builder.c();
+        RemoteConfigRequest.Builder builder = RemoteConfigRequest.DEFAULT_INSTANCE.toBuilder();
+        String appIdentity = getRemoteConfigRequestApiModel.appIdentity;
+        builder.setAppIdentity(appIdentity);
+        String deviceId = getRemoteConfigRequestApiModel.deviceId;
+        builder.setDeviceId(deviceId);
+        RemoteConfigRequest serviceRequest = builder.build();
         // The call is made with the stub's own channel and call options, so deadlines or
         // credentials set on the stub apply. The reply or error goes to the observer.
-        return j.f.d.w.h_2.a(serviceRequest, new BiConsumer() {
+        return RequestEmitter.oneToOne(serviceRequest, new BiConsumer() {
             @Override
             public void accept(Object requestValue, Object observerValue) {
                 RemoteConfigRequest remoteConfigRequest = (RemoteConfigRequest) requestValue;
@@ -43,12 +41,12 @@ public final class MarketingGateway implements ProbeMarker {
         }).map(SubscriptionMapper.INSTANCE);
     }
 
-    public Single<GetGeoIPResponseApiModel> getGeoInfo(GetGeoIPRequestApiModel getGeoIPRequestApiModel) {
+    public Single<GetGeoIPResponseApiModel> getGeoInfo(EmptyModel1 getGeoIPRequestApiModel) {
         // The request is the default instance with no fields set.
-        GeoInfoRequest serviceRequest = ((GeoInfoRequest.Builder) GeoInfoRequest.DEFAULT_INSTANCE.m()).c();
+        GeoInfoRequest serviceRequest = GeoInfoRequest.newBuilder().build();
         // This follows the same call pattern as getSubscription, with GeoInfoMapper applied to the
         // reply.
-        return j.f.d.w.h_2.a(serviceRequest, new BiConsumer() {
+        return RequestEmitter.oneToOne(serviceRequest, new BiConsumer() {
             @Override
             public void accept(Object requestValue, Object observerValue) {
                 GeoInfoRequest geoInfoRequest = (GeoInfoRequest) requestValue;

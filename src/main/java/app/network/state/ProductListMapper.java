@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Splits the supported products into subscription ids and one-time purchase ids.
  */
-public final class ProductListMapper<T, R> implements l.c.d0.g_2 {
+public final class ProductListMapper<T, R> implements io.reactivex.functions.Function {
     public static final ProductListMapper INSTANCE = new ProductListMapper<>();
 
     @Override

@@ -1,13 +1,13 @@
 package app.network.state;
 
 import app.api.model.AccountStatus;
-import app.data.model.AccountType;
-import app.data.model.DeviceApiModel;
+import app.api.model.AccountType;
+import app.api.model.DeviceApiModel;
 import app.api.model.NodeCredentialsApiModel;
 import app.api.model.ProfileApiModel;
 import app.api.model.SubscriptionApiModel;
 import io.reactivex.functions.Function;
-import j.f.g.u1;
+import com.google.protobuf.Timestamp;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import app.account.profile.Device;
@@ -41,8 +41,8 @@ public final class ProfileMapper<T, R> implements Function<GetProfileResponse, P
         Subscription subscription = profile.getSubscription();
         String name = subscription.getName();
         boolean hasActiveSubscription = subscription.getHasActiveSubscription();
-        u1 expirationDate = subscription.getExpirationDate();
-        long expirationTime = expirationDate.p();
+        Timestamp expirationDate = subscription.getExpirationDate();
+        long expirationTime = expirationDate.getSeconds();
         SubscriptionApiModel subscriptionApiModel = new SubscriptionApiModel(name, hasActiveSubscription, expirationTime);
         Iterable devicesList = profile.getDevicesList();
         // Capacity is the list size when it is a Collection, otherwise 10. Device order is kept.

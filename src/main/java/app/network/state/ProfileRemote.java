@@ -1,6 +1,6 @@
 package app.network.state;
 
-import app.data.model.GetProfileRequestApiModel;
+import app.api.model.EmptyModel4;
 import app.api.model.ProfileApiModel;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
@@ -18,13 +18,13 @@ public final class ProfileRemote implements ServiceMarker {
     public final TokenRefreshingCall retryingCall;
     public final ProfileServiceGrpc.ProfileServiceStub stub;
 
-    public Single<ProfileApiModel> getProfile(GetProfileRequestApiModel getProfileRequestApiModel) {
+    public Single<ProfileApiModel> getProfile(EmptyModel4 getProfileRequestApiModel) {
         TokenRefreshingCall tokenRefreshingCall = this.retryingCall;
         // The request is the default instance with no fields set.
-        GetProfileRequest serviceRequest = ((GetProfileRequest.Builder) GetProfileRequest.DEFAULT_INSTANCE.m()).c();
+        GetProfileRequest serviceRequest = GetProfileRequest.DEFAULT_INSTANCE.toBuilder().build();
         // The wrapped consumer issues one unary call with the stub's channel and call options.
         // ProfileMapper converts the reply.
-        return tokenRefreshingCall.wrap(serviceRequest, new BiConsumer() {
+        return tokenRefreshingCall.callWithTokenRefresh(serviceRequest, new BiConsumer() {
             @Override
             public void accept(Object requestValue, Object observerValue) {
                 GetProfileRequest getProfileRequest = (GetProfileRequest) requestValue;

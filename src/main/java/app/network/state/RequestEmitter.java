@@ -1,28 +1,41 @@
 package app.network.state;
 
+import io.grpc.stub.StreamObserver;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.functions.BiConsumer;
+
 /**
  * Connects a callback-style gRPC call to a single emitter: the delegate gets the request plus an
  * observer that forwards into the emitter.
  */
-public final class RequestEmitter<T> implements l.c.w {
-  public final l.c.d0.b delegate;
+public final class RequestEmitter<T> implements SingleOnSubscribe {
+  public final BiConsumer delegate;
   public final Object request;
 
-  public RequestEmitter(l.c.d0.b delegate, Object request) {
+  public RequestEmitter(BiConsumer delegate, Object request) {
     this.delegate = delegate;
     this.request = request;
   }
 
-  @Override
-  public final void a(l.c.u emitter) {
-    n.z.c.j_2.c(emitter, "emitter");
-    delegate.a(request, new EmitterObserver(emitter));
+  /**
+   * One unary call as a Single that may be subscribed once.
+   */
+  public static Single oneToOne(Object request, BiConsumer delegate) {
+    return Single.create(new RequestEmitter(delegate, request)).lift(new SingleSubscriptionGuard());
   }
 
-  public static final class EmitterObserver implements l.a.m1.f_2 {
-    public final l.c.u emitter;
+  @Override
+  public final void subscribe(SingleEmitter emitter) throws Exception {
+    n.z.c.j_2.c(emitter, "emitter");
+    delegate.accept(request, new EmitterObserver(emitter));
+  }
 
-    public EmitterObserver(l.c.u emitter) {
+  public static final class EmitterObserver implements StreamObserver {
+    public final SingleEmitter emitter;
+
+    public EmitterObserver(SingleEmitter emitter) {
       this.emitter = emitter;
     }
 
@@ -30,24 +43,24 @@ public final class RequestEmitter<T> implements l.c.w {
      * Completion is ignored because the value path already finishes the single emission.
      */
     @Override
-    public void a() {}
+    public void onCompleted() {}
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
       n.z.c.j_2.c(throwable, "throwable");
-      l.c.u current = emitter;
+      SingleEmitter current = emitter;
       n.z.c.j_2.b(current, "emitter");
       // Results that arrive after the subscriber has disposed are dropped, not delivered.
-      if (((l.c.e0.e.f.a.a_2) current).b()) return;
-      ((l.c.e0.e.f.a.a_2) emitter).a(throwable);
+      if (current.isDisposed()) return;
+      emitter.onError(throwable);
     }
 
     @Override
-    public void b(Object value) {
-      l.c.u current = emitter;
+    public void onNext(Object value) {
+      SingleEmitter current = emitter;
       n.z.c.j_2.b(current, "emitter");
-      if (((l.c.e0.e.f.a.a_2) current).b()) return;
-      ((l.c.e0.e.f.a.a_2) emitter).a(value);
+      if (current.isDisposed()) return;
+      emitter.onSuccess(value);
     }
   }
 }

@@ -7,17 +7,23 @@ import app.api.model.ShortcutApiModel;
 import app.api.model.ShortcutByIdRequestApiModel;
 import app.api.model.ShortcutBySlugRequestApiModel;
 import app.api.model.ShortcutListRequestApiModel;
-import app.common.Location2;
-import app.common.Service;
-import app.common.VpnProtocol;
-import app.shortcuts.ShortcutCreateRequest;
-import app.shortcuts.ShortcutCreateResponse;
-import app.shortcuts.ShortcutProto;
-import app.shortcuts.ShortcutUpdateRequest;
-import app.shortcuts.ShortcutUpdateResponse;
-import app.shortcuts.ShortcutsListRequest;
-import app.shortcuts.ShortcutsListResponse;
-import app.shortcuts.ShortcutsServiceStub;
+import app.dnsconfig.Location2;
+import proto.vpn.Service;
+import proto.vpn.VpnProtocol;
+import app.shortcut.ShortcutCreateRequest;
+import app.shortcut.ShortcutCreateResponse;
+import proto.shortcut.ShortcutProto;
+import app.shortcut.ShortcutUpdateRequest;
+import app.shortcut.ShortcutUpdateResponse;
+import app.shortcut.ShortcutsListRequest;
+import app.shortcut.ShortcutsListResponse;
+import app.shortcut.ShortcutsServiceStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
+import io.reactivex.Single;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,32 +46,29 @@ public final class ShortcutsRemoteSource implements ShortcutsClient {
     this.stub = stub;
   }
 
-  public l.c.t<ShortcutApiModel> createShortcut(final ShortcutByIdRequestApiModel request) {
+  public Single<ShortcutApiModel> createShortcut(final ShortcutByIdRequestApiModel request) {
     n.z.c.j_2.c(request, "request");
 
     TokenRefreshingCall retriedCall = this.retriedCall;
 
     n.z.c.j_2.c(request, "$this$toService");
-    // The builder is copied on write, so every setter below calls f() first to get a private
-    // instance before changing the message.
-    j.f.g.d0.a builder = (ShortcutCreateRequest.Builder) ShortcutCreateRequest.DEFAULT_INSTANCE.m();
+    ShortcutCreateRequest.GetShortcutByIdRequestBuilder builder = ShortcutCreateRequest.DEFAULT_INSTANCE.toBuilder();
     String shortcutId = request.shortcutId;
-    builder.f();
-    ShortcutCreateRequest.setShortcutId((ShortcutCreateRequest) builder.f, shortcutId);
-    ShortcutCreateRequest serviceRequest = (ShortcutCreateRequest) builder.c();
+    builder.setId(shortcutId);
+    ShortcutCreateRequest serviceRequest = builder.build();
     n.z.c.j_2.b(serviceRequest, "transform {\n    Shortcut\u2026d)\n            .build()\n}");
-    l.c.t result = retriedCall
-      .callWithTokenRefresh(serviceRequest, new l.c.d0.b() {
+    Single result = retriedCall
+      .callWithTokenRefresh(serviceRequest, new BiConsumer() {
         @Override
-        public void a(Object p, Object p2) {
+        public void accept(Object p, Object p2) {
           ShortcutCreateRequest request = (ShortcutCreateRequest) p;
-          l.a.m1.f_2 observer = (l.a.m1.f_2) p2;
-          l.a.m1.b grpc = stub;
+          StreamObserver observer = (StreamObserver) p2;
+          AbstractStub grpc = stub;
           // Each attempt opens a new unary call from the stub's channel and call options.
-          l.a.m1.d.a(grpc.a.a(ShortcutsServiceStub.getCreateShortcutMethod(), grpc.b), request, observer);
+          ClientCalls.asyncUnaryCall(grpc.getChannel().newCall(ShortcutsServiceStub.getCreateShortcutMethod(), grpc.getCallOptions()), request, observer);
         }
       })
-      .c(ShortcutResponseMapper.INSTANCE);
+      .map(ShortcutResponseMapper.INSTANCE);
     n.z.c.j_2.b(result, "retriedCall.wrap<Shortcu\u2026.shortcut.fromService() }");
     return result;
   }
@@ -73,83 +76,70 @@ public final class ShortcutsRemoteSource implements ShortcutsClient {
   /**
    * Sends only the slug, and the response is mapped through NodeResponseMapper.
    */
-  public l.c.t<ShortcutApiModel> updateShortcut(final ShortcutBySlugRequestApiModel request) {
+  public Single<ShortcutApiModel> updateShortcut(final ShortcutBySlugRequestApiModel request) {
     n.z.c.j_2.c(request, "request");
 
     TokenRefreshingCall retriedCall = this.retriedCall;
 
     n.z.c.j_2.c(request, "$this$toService");
-    j.f.g.d0.a builder = (ShortcutUpdateRequest.Builder) ShortcutUpdateRequest.DEFAULT_INSTANCE.m();
+    ShortcutUpdateRequest.GetShortcutBySlugRequestBuilder builder = ShortcutUpdateRequest.DEFAULT_INSTANCE.toBuilder();
     String slug = request.slug;
-    builder.f();
-    ShortcutUpdateRequest.setSlug((ShortcutUpdateRequest) builder.f, slug);
-    ShortcutUpdateRequest serviceRequest = (ShortcutUpdateRequest) builder.c();
+    builder.setSlug(slug);
+    ShortcutUpdateRequest serviceRequest = builder.build();
     n.z.c.j_2.b(serviceRequest, "transform {\n    Shortcut\u2026g)\n            .build()\n}");
-    l.c.t result = retriedCall
-      .callWithTokenRefresh(serviceRequest, new l.c.d0.b() {
+    Single result = retriedCall
+      .callWithTokenRefresh(serviceRequest, new BiConsumer() {
         @Override
-        public void a(Object p, Object p2) {
+        public void accept(Object p, Object p2) {
           ShortcutUpdateRequest request = (ShortcutUpdateRequest) p;
-          l.a.m1.f_2 observer = (l.a.m1.f_2) p2;
-          l.a.m1.b grpc = stub;
-          l.a.m1.d.a(grpc.a.a(ShortcutsServiceStub.getUpdateShortcutMethod(), grpc.b), request, observer);
+          StreamObserver observer = (StreamObserver) p2;
+          AbstractStub grpc = stub;
+          ClientCalls.asyncUnaryCall(grpc.getChannel().newCall(ShortcutsServiceStub.getUpdateShortcutMethod(), grpc.getCallOptions()), request, observer);
         }
       })
-      .c(NodeResponseMapper.INSTANCE);
+      .map(NodeResponseMapper.INSTANCE);
     n.z.c.j_2.b(result, "retriedCall.wrap<Shortcu\u2026.shortcut.fromService() }");
     return result;
   }
 
-  public l.c.t<List<ShortcutApiModel>> listShortcuts(final ShortcutListRequestApiModel request) {
+  public Single<List<ShortcutApiModel>> listShortcuts(final ShortcutListRequestApiModel request) {
     n.z.c.j_2.c(request, "request");
 
     TokenRefreshingCall retriedCall = this.retriedCall;
 
     n.z.c.j_2.c(request, "$this$toService");
-    j.f.g.d0.a builder = (ShortcutsListRequest.Builder) ShortcutsListRequest.DEFAULT_INSTANCE.m();
+    ShortcutsListRequest.ListShortcutsRequestBuilder builder = ShortcutsListRequest.DEFAULT_INSTANCE.toBuilder();
     // The tags are copied into a list before they go into the repeated field.
-    List tags = n.v.e.a((Collection) request.tags);
-    builder.f();
-    ShortcutsListRequest inst = (ShortcutsListRequest) builder.f;
-    j.f.g.h0.i_2<String> currentTags = inst.tags_;
-    // A repeated field that is no longer mutable is replaced with a mutable copy before tags are
-    // appended. Without this the add would fail on a shared or frozen list.
-    if (!((j.f.g.c) currentTags).e) {
-      inst.tags_ = j.f.g.d0.a(currentTags);
-    }
-    j.f.g.a.a_2.a(tags, inst.tags_);
+    List tags = new ArrayList<>((Collection) request.tags);
+    builder.addAllTags(tags);
     GeoLocation location = request.location;
     // The location is optional. When it is null the request carries no location at all, not a zero
     // coordinate.
     if (location != null) {
       n.z.c.j_2.c(location, "$this$toService");
-      j.f.g.d0.a locationBuilder = (Location2.Builder) Location2.DEFAULT_INSTANCE.m();
+      Location2.GeoLocationBuilder locationBuilder = Location2.DEFAULT_INSTANCE.toBuilder();
       String name = location.name;
-      locationBuilder.f();
-      Location2.setName((Location2) locationBuilder.f, name);
+      locationBuilder.setCountryCode(name);
       double latitude = location.getLatitude();
-      locationBuilder.f();
-      ((Location2) locationBuilder.f).latitude_ = latitude;
+      locationBuilder.setLatitude(latitude);
       double longitude = location.getLongitude();
-      locationBuilder.f();
-      ((Location2) locationBuilder.f).longitude_ = longitude;
-      Location2 serviceLocation = (Location2) locationBuilder.c();
-      builder.f();
-      ShortcutsListRequest.setLocation((ShortcutsListRequest) builder.f, serviceLocation);
+      locationBuilder.setLongitude(longitude);
+      Location2 serviceLocation = locationBuilder.build();
+      builder.setLocation(serviceLocation);
     }
-    j.f.g.d0 built = builder.c();
+    ShortcutsListRequest built = builder.build();
     n.z.c.j_2.b(built, "builder.build()");
-    l.c.t result = retriedCall
-      .callWithTokenRefresh((ShortcutsListRequest) built, new l.c.d0.b() {
+    Single result = retriedCall
+      .callWithTokenRefresh(built, new BiConsumer() {
         @Override
-        public void a(Object p, Object p2) {
+        public void accept(Object p, Object p2) {
           ShortcutsListRequest request = (ShortcutsListRequest) p;
-          l.a.m1.f_2 observer = (l.a.m1.f_2) p2;
-          l.a.m1.b grpc = stub;
-          l.a.m1.d.a(grpc.a.a(ShortcutsServiceStub.getListShortcutsMethod(), grpc.b), request, observer);
+          StreamObserver observer = (StreamObserver) p2;
+          AbstractStub grpc = stub;
+          ClientCalls.asyncUnaryCall(grpc.getChannel().newCall(ShortcutsServiceStub.getListShortcutsMethod(), grpc.getCallOptions()), request, observer);
         }
       })
-      .c(ShortcutsListMapper.INSTANCE);
+      .map(ShortcutsListMapper.INSTANCE);
     n.z.c.j_2.b(result, "retriedCall.wrap<Shortcu\u2026tcutsList.fromService() }");
     return result;
   }
@@ -158,7 +148,7 @@ public final class ShortcutsRemoteSource implements ShortcutsClient {
    * Shortcuts are filtered before mapping, so the result can be shorter than the server list, or
    * empty.
    */
-  public static final class ShortcutsListMapper<T, R> implements l.c.d0.g_2 {
+  public static final class ShortcutsListMapper<T, R> implements Function {
     public static final ShortcutsListMapper INSTANCE = new ShortcutsListMapper<>();
 
     // Keeps only shortcuts that have at least one node with a supported protocol.
@@ -209,7 +199,7 @@ public final class ShortcutsRemoteSource implements ShortcutsClient {
    * Maps an update response to the API model. The mapping is the same as for create, but the
    * response type is different.
    */
-  public static final class NodeResponseMapper<T, R> implements l.c.d0.g_2 {
+  public static final class NodeResponseMapper<T, R> implements Function {
     public static final NodeResponseMapper INSTANCE = new NodeResponseMapper<>();
 
     @Override
@@ -225,7 +215,7 @@ public final class ShortcutsRemoteSource implements ShortcutsClient {
   /**
    * Maps a create response's shortcut to the API model.
    */
-  public static final class ShortcutResponseMapper<T, R> implements l.c.d0.g_2 {
+  public static final class ShortcutResponseMapper<T, R> implements Function {
     public static final ShortcutResponseMapper INSTANCE = new ShortcutResponseMapper<>();
 
     @Override

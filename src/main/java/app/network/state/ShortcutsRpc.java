@@ -3,4 +3,4 @@ package app.network.state;
 /**
  * Marker type for the shortcuts RPC contract. It declares no members of its own.
  */
-public interface ShortcutsRpc extends q.a.c.f_2 {}
+public interface ShortcutsRpc extends org.koin.core.KoinComponent {}

@@ -1,39 +1,43 @@
 package app.network.state;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleOperator;
+import io.reactivex.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Lets the wrapped stream be subscribed only once per guard instance.
  */
-public final class SingleSubscriptionGuard<T> implements l.c.x<T, T> {
+public final class SingleSubscriptionGuard<T> implements SingleOperator<T, T> {
     public final AtomicBoolean subscribed = new AtomicBoolean(false);
 
     /**
      * Wraps the downstream observer; items and errors pass through unchanged.
      */
-    public l.c.v<? super T> a(final l.c.v<? super T> observer) {
+    public SingleObserver<? super T> apply(final SingleObserver<? super T> observer) {
         n.z.c.j_2.c(observer, "observer");
-        return new l.c.v<T>() {
+        return new SingleObserver<T>() {
             @Override
-            public void a(l.c.a0.c d) {
+            public void onSubscribe(Disposable d) {
                 n.z.c.j_2.c(d, "d");
                 // The flag is never reset, so even a later, non-overlapping subscription throws.
                 if (!SingleSubscriptionGuard.this.subscribed.getAndSet(true)) {
-                    observer.a(d);
+                    observer.onSubscribe(d);
                     return;
                 }
                 throw new NullPointerException("You cannot directly subscribe to a gRPC service multiple times concurrently. Use Flowable.share() instead.");
             }
 
             @Override
-            public void a(T t) {
-                observer.a(t);
+            public void onSuccess(T t) {
+                observer.onSuccess(t);
             }
 
             @Override
-            public void a(Throwable th) {
+            public void onError(Throwable th) {
                 n.z.c.j_2.c(th, "e");
-                observer.a(th);
+                observer.onError(th);
             }
         };
     }

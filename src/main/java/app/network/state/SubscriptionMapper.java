@@ -7,7 +7,7 @@ import app.api.model.PeriodType;
 import app.api.model.ProductSubscriptionPeriodApiModel;
 import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
-import proto.geo.LimitedOffer;
+import app.geo.OfferDetails;
 import app.geo.PeriodUnit;
 import app.geo.ProductOffer;
 import app.geo.RemoteConfigResponse;
@@ -43,7 +43,7 @@ public final class SubscriptionMapper<T, R> implements Function<RemoteConfigResp
                     return new GetRemoteConfigResponseApiModel(profileWebUrl, activeOfferApiModel, allowVpnConnectionOnPurchase);
                 }
                 case LIMITED_OFFER: {
-                    LimitedOffer activeOffer = remoteConfigResponse.getActiveOffer();
+                    OfferDetails activeOffer = remoteConfigResponse.getActiveOffer();
                     OfferType offerType2 = OfferType.LIMITED;
                     String offerUrl = activeOffer.getOfferUrl();
                     String productSku2 = activeOffer.getProductSku();

@@ -1,10 +1,10 @@
 package app.network.state;
 
-import app.data.model.AuthTokensApiModel;
+import app.api.model.SignInResponseApiModel;
 import io.reactivex.functions.Function;
 import app.auth.AuthTokens;
 
-public final class TokenMapper<T, R> implements Function<AuthTokens, AuthTokensApiModel> {
+public final class TokenMapper<T, R> implements Function<AuthTokens, SignInResponseApiModel> {
     public static final TokenMapper INSTANCE = new TokenMapper();
 
     TokenMapper() {
@@ -14,9 +14,9 @@ public final class TokenMapper<T, R> implements Function<AuthTokens, AuthTokensA
      * Copies both tokens unchanged. The constructor takes the access token first, then the refresh
      * token.
      */
-    public final AuthTokensApiModel apply(AuthTokens authTokens) {
+    public final SignInResponseApiModel apply(AuthTokens authTokens) {
         String accessToken = authTokens.getAccessToken();
         String refreshToken = authTokens.getRefreshToken();
-        return new AuthTokensApiModel(accessToken, refreshToken);
+        return new SignInResponseApiModel(accessToken, refreshToken);
     }
 }

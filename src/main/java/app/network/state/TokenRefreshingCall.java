@@ -3,10 +3,14 @@ package app.network.state;
 import app.auth.GrpcStub;
 import app.auth.RefreshTokenRequest;
 import app.data.local.LocalStorage;
-import app.data.local.PreferencesStorage;
 import state.events.RefreshStream;
 
-import l.a.c1;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps single gRPC calls so that one authentication failure triggers a single token refresh
@@ -28,43 +32,42 @@ public final class TokenRefreshingCall {
   }
 
   // On an UNAUTHENTICATED error the refresh token is exchanged once and the original call is repeated.
-  public final <TRequest, TResponse> l.c.t<TResponse> callWithTokenRefresh(
+  public final <TRequest, TResponse> Single<TResponse> callWithTokenRefresh(
     TRequest request,
-    l.c.d0.b<TRequest, l.a.m1.f_2<TResponse>> delegate
+    BiConsumer<TRequest, StreamObserver<TResponse>> delegate
   ) {
     n.z.c.j_2.c(delegate, "delegate");
-    l.c.t retried = j.f.d.w.h_2.a(request, delegate)
-      .d(new l.c.d0.g_2() {
+    Single retried = RequestEmitter.oneToOne(request, delegate)
+      .onErrorResumeNext(new Function() {
         @Override
         public Object apply(Object o) {
           Throwable error = (Throwable) o;
           n.z.c.j_2.c(error, "it");
-          l.c.t result;
+          Single result;
           // Only UNAUTHENTICATED gets a refresh. Every other error is passed on unchanged, so
           // transient failures are never retried here.
-          if (!j.f.d.w.h_2.a(error, c1.b.UNAUTHENTICATED)) {
-            result = l.c.t.b(error);
+          if (Status.fromThrowable(error).getCode() != Status.Code.UNAUTHENTICATED) {
+            result = Single.error(error);
           } else {
             TokenRefreshingCall call = TokenRefreshingCall.this;
             // The refresh token is read when the error happens, not when the call starts, so a
             // token stored by an earlier refresh is picked up.
-            String refreshToken = ((PreferencesStorage) call.cache).getRefreshToken();
+            String refreshToken = call.cache.getRefreshToken();
             n.z.c.j_2.c(refreshToken, "refreshToken");
-            j.f.g.d0.a builder = (RefreshTokenRequest.Builder) RefreshTokenRequest.DEFAULT_INSTANCE.m();
-            builder.f();
-            RefreshTokenRequest.setRefreshToken((RefreshTokenRequest) builder.f, refreshToken);
-            RefreshTokenRequest refreshRequest = (RefreshTokenRequest) builder.c();
+            RefreshTokenRequest.Builder builder = RefreshTokenRequest.DEFAULT_INSTANCE.toBuilder();
+            builder.setRefreshToken(refreshToken);
+            RefreshTokenRequest refreshRequest = (RefreshTokenRequest) builder.build();
             n.z.c.j_2.b(refreshRequest, "request.toService()");
-            l.c.t refreshed = j.f.d.w.h_2.a(refreshRequest, new RefreshTokenRpc(call)).c(RefreshTokenMapper.INSTANCE);
+            Single refreshed = RequestEmitter.oneToOne(refreshRequest, new RetryingConsumer(call)).map(TokenMapper.INSTANCE);
             n.z.c.j_2.b(refreshed, "oneToOne<AccountOuterCla\u2026.map { it.fromService() }");
             // Waits for the refresh to complete before going on. The consumer and error handler
             // that run here belong to this class's refresh flow.
-            l.c.b completable = refreshed.b(new RefreshTokenConsumer(call)).a().a(new RefreshErrorHandler(call));
+            Completable completable = refreshed.doOnSuccess(new TokenStorer(call)).ignoreElement().onErrorComplete(new RefreshErrorHandler(call));
             n.z.c.j_2.b(completable, "refreshToken(request)\n  \u2026   true\n                }");
             // The original call is rebuilt from the same request and delegate rather than
             // resubscribed. If the repeated call also fails with UNAUTHENTICATED, that error
             // reaches the caller, so refreshing can never loop.
-            result = completable.a(j.f.d.w.h_2.a(request, delegate));
+            result = completable.andThen(RequestEmitter.oneToOne(request, delegate));
           }
           return result;
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.dorbevan.vpn.android.presentation.offer.OfferFragment;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.l_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -17,7 +17,7 @@ public final class BuyNowHandler extends k_2 implements l_2 {
   public final OfferViewModel viewModel;
 
   @Override
-  public Object a(Object value) {
+  public Object invoke(Object value) {
 
     String url = (String) value;
     j_2.c(url, "it");
@@ -26,7 +26,7 @@ public final class BuyNowHandler extends k_2 implements l_2 {
     // The screen reads the URL from the "url" key of this bundle.
     args.putString("url", url);
     viewModel.postCommand(OfferFragment.Command.BUY_NOW, args);
-    return t.a;
+    return Unit.INSTANCE;
   }
 
   public BuyNowHandler(OfferViewModel viewModel) {

@@ -2,13 +2,15 @@ package app.offer.nav;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import n.z.c.j_2;
 
 /**
  * Navigation arguments for the offer screen; caller may be null when the screen is opened without
  * one.
  */
-public final class OfferFragmentArgs implements h.v.e {
+public final class OfferFragmentArgs implements NavArgs {
 
   public static final Companion Companion = new Companion();
   public final String caller;

@@ -2,7 +2,8 @@ package app.offer.nav;
 
 import com.dorbevan.vpn.android.R;
 
-import h.v.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public final class OfferFragmentDirections {
   public static final Companion Companion = new Companion();
@@ -14,8 +15,8 @@ public final class OfferFragmentDirections {
     /**
      * Each call returns a new action object for the to_thank_you destination.
      */
-    public final o_2 toThankYou() {
-      return new h.v.a(R.id.to_thank_you);
+    public final NavDirections toThankYou() {
+      return new ActionOnlyNavDirections(R.id.to_thank_you);
     }
   }
 }

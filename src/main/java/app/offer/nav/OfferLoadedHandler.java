@@ -3,7 +3,7 @@ package app.offer.nav;
 import app.analytics.events.AnalyticsEvent;
 import app.model.PreparedOfferBundle;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.l_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -15,7 +15,7 @@ public final class OfferLoadedHandler extends k_2 implements l_2 {
   public final OfferViewModel viewModel;
 
   @Override
-  public Object a(Object value) {
+  public Object invoke(Object value) {
 
     PreparedOfferBundle offer = (PreparedOfferBundle) value;
     j_2.c(offer, "it");
@@ -30,7 +30,7 @@ public final class OfferLoadedHandler extends k_2 implements l_2 {
     // already read the new offer.
     viewModel.getState().postValue(new OfferViewModel.OfferViewState(offer));
     viewModel.getViewState().postValue(OfferViewModel.ViewState.Loading.INSTANCE);
-    return t.a;
+    return Unit.INSTANCE;
   }
 
   public OfferLoadedHandler(OfferViewModel viewModel) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.dorbevan.vpn.android.R;
 import com.dorbevan.vpn.android.presentation.offer.OfferFragment;
 
-import h.q.t;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.auth.InvalidStateException;
 import app.account.auth.ProbeStateException;
@@ -16,7 +16,7 @@ import state.events.AnalyticsEventStream;
 import app.deeplink.DeepLinkResult;
 import app.analytics.events.AnalyticsEvent;
 import app.usecase.CompletableUseCase;
-import app.domain.SingleUseCase;
+import app.usecase.ParamSingleUseCase;
 import app.model.PreparedOfferBundle;
 import app.usecase2.DeepLinkConsumer;
 import app.usecase2.MarketingCodeUseCase;
@@ -26,6 +26,8 @@ import app.usecase2.PurchaseUseCase;
 import app.usecase2.ShortcutSyncScheduler;
 import app.usecase2.SkuDetailsUseCase;
 import app.ui.base.CommandViewModel;
+
+import kotlin.Unit;
 
 import lombok.Getter;
 
@@ -46,7 +48,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
   public final ShortcutSyncScheduler syncShortcutsUseCase;
   public final PurchaseRestorer restorePurchaseUseCase;
   public final AnalyticsEventStream analyticsPipe;
-  public final t<ViewState> viewState;
+  public final MutableLiveData<ViewState> viewState;
   public String caller;
   /**
    * Stays true until the first offer arrives, so the first-load analytics event fires once per
@@ -68,7 +70,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
     // The subscription is added to the disposables so it ends with the view model.
     j.f.d.w.h_2.a(getDisposables(),
-        prepareOfferUseCase.prepareOffer(
+        prepareOfferUseCase.execute(
             new OfferLoadedHandler(this),
             new OfferErrorHandler(this),
             false
@@ -87,10 +89,10 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
     this.syncShortcutsUseCase = syncShortcutsUseCase;
     this.restorePurchaseUseCase = restorePurchaseUseCase;
     this.analyticsPipe = analyticsPipe;
-    this.viewState = new t<ViewState>();
+    this.viewState = new MutableLiveData<ViewState>();
   }
 
-  public final t<ViewState> getViewState() {
+  public final MutableLiveData<ViewState> getViewState() {
 
     return this.viewState;
   }
@@ -133,7 +135,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
    * Returns null without posting anything when no offer is loaded yet, otherwise returns the unit
    * value after starting checkout.
    */
-  public static final n.t prepareCheckout(OfferViewModel viewModel) {
+  public static final Unit prepareCheckout(OfferViewModel viewModel) {
 
     OfferViewState state;
     PreparedOfferBundle offer;
@@ -149,9 +151,9 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
       // mask 8 leaves the flag at its default
       j.f.d.w.h_2.a(
           viewModel.getDisposables(),
-          SingleUseCase.execute$default(viewModel.prepareCheckoutUrlUseCase, offer.offerSku, new BuyNowHandler(viewModel), new PurchaseErrorHandler(viewModel), false, 8, null)
+          ParamSingleUseCase.execute$default(viewModel.prepareCheckoutUrlUseCase, offer.offerSku, new BuyNowHandler(viewModel), new PurchaseErrorHandler(viewModel), false, 8, null)
       );
-      return n.t.a;
+      return Unit.INSTANCE;
     }
     return null;
   }
@@ -215,15 +217,15 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
               // which ends in the thank-you command.
               viewState.postValue(ViewState.Loading.INSTANCE);
               loadOffer(offer.offerSku, false);
-              return n.t.a;
+              return Unit.INSTANCE;
             }
           }, new l_2() {
             @Override
-            public Object a(Object value) {
+            public Object invoke(Object value) {
               Throwable error = (Throwable) value;
               // Any purchase failure goes through the same error mapping as other failures.
               handleError(error);
-              return n.t.a;
+              return Unit.INSTANCE;
             }
           }));
 
@@ -252,14 +254,14 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
         // ending in thank-you.
         viewState.postValue(ViewState.Loading.INSTANCE);
         loadOffer(offer.offerSku, false);
-        return n.t.a;
+        return Unit.INSTANCE;
       }
     }, new l_2() {
       @Override
-      public Object a(Object value) {
+      public Object invoke(Object value) {
         Throwable error = (Throwable) value;
         handleError(error);
-        return n.t.a;
+        return Unit.INSTANCE;
       }
     });
   }
@@ -302,13 +304,13 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
      * action run on retry.
      */
     public abstract static class Error extends ViewState {
-      @Getter public final n.z.b.a<n.t> action;
+      @Getter public final n.z.b.a<Unit> action;
 
       public abstract int getMessageRes();
       public abstract int getActionRes();
       public abstract boolean isRetryable();
 
-      public Error(n.z.b.a<n.t> action) {
+      public Error(n.z.b.a<Unit> action) {
 
         super();
         this.action = action;
@@ -356,7 +358,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return n.t.a;
+            return Unit.INSTANCE;
           }
         }
       }
@@ -400,7 +402,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return n.t.a;
+            return Unit.INSTANCE;
           }
         }
       }
@@ -413,7 +415,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
         @Getter public final int actionRes;
         @Getter public final boolean isRetryable;
 
-        public PaymentCancelledError(n.z.b.a<n.t> action) {
+        public PaymentCancelledError(n.z.b.a<Unit> action) {
           super(action);
           this.messageRes = R.string.billing_error_msg_payment_cancelled;
           this.actionRes = R.string.billing_error_action_payment_cancelled;
@@ -426,7 +428,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
         @Getter public final int actionRes;
         @Getter public final boolean isRetryable;
 
-        public PaymentIssueError(n.z.b.a<n.t> action) {
+        public PaymentIssueError(n.z.b.a<Unit> action) {
           super(action);
           this.messageRes = R.string.billing_error_msg_payment_issue;
           this.actionRes = R.string.billing_error_action_payment_issue;
@@ -472,7 +474,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return n.t.a;
+            return Unit.INSTANCE;
           }
         }
       }
@@ -518,7 +520,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return n.t.a;
+            return Unit.INSTANCE;
           }
         }
       }
@@ -566,7 +568,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
     public final Object invoke() {
       prepareCheckout(OfferViewModel.this);
-      return n.t.a;
+      return Unit.INSTANCE;
     }
 
     PurchaseRetry() {
@@ -579,7 +581,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
     public final Object invoke() {
 
       prepareCheckout(OfferViewModel.this);
-      return n.t.a;
+      return Unit.INSTANCE;
     }
 
     CancelledRetry() {
@@ -610,7 +612,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
         CommandViewModel.postCommand$default(OfferViewModel.this, OfferFragment.Command.THANK_YOU, null, 2, null);
       }
 
-      return n.t.a;
+      return Unit.INSTANCE;
     }
 
     LoadCallback(boolean fromDeepLink) {

@@ -1,6 +1,6 @@
 package app.offer.nav;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.l_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -13,12 +13,12 @@ public final class PurchaseErrorHandler extends k_2 implements l_2 {
   public final OfferViewModel viewModel;
 
   @Override
-  public Object a(Object value) {
+  public Object invoke(Object value) {
 
     Throwable error = (Throwable) value;
     j_2.c(error, "it");
     viewModel.handleError(error);
-    return t.a;
+    return Unit.INSTANCE;
   }
 
   public PurchaseErrorHandler(OfferViewModel viewModel) {

@@ -9,7 +9,7 @@ import app.usecase.ObservableUseCase;
 import app.usecase2.ShortcutSyncScheduler;
 import com.dorbevan.vpn.android.presentation.permission.PermissionFragment;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.l_2;
 import n.z.c.k_2;
 
@@ -20,7 +20,7 @@ public final class AuthCheckCallback extends k_2 implements l_2 {
     public final PermissionViewModel viewModel;
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // A null result throws here on unboxing.
         boolean booleanValue = (Boolean) o;
         if (booleanValue) {
@@ -42,7 +42,7 @@ public final class AuthCheckCallback extends k_2 implements l_2 {
             // Without auth, AUTH is posted with no bundle.
             CommandViewModel.postCommand$default(this.viewModel, PermissionFragment.PermissionCommand.AUTH, null, 2, null);
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public AuthCheckCallback(PermissionViewModel permissionViewModel) {

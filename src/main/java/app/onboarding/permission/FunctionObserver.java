@@ -1,12 +1,12 @@
 package app.onboarding.permission;
 
-import h.q.u;
+import androidx.lifecycle.Observer;
 
 import n.z.b.l_2;
 import n.z.c.j_2;
 
 /** Observer that hands each emitted value to the wrapped function. */
-public final class FunctionObserver implements u {
+public final class FunctionObserver implements Observer {
     /**
      * Every emitted value, including null, is passed to this callback.
      */
@@ -19,8 +19,8 @@ public final class FunctionObserver implements u {
     /**
      * The callback's result is handed to j_2.b and then dropped; nothing is stored.
      */
-    @Override // h.q.u
+    @Override
     public final void onChanged(Object o) {
-        j_2.b(this.callback.a(o), "invoke(...)");
+        j_2.b(this.callback.invoke(o), "invoke(...)");
     }
 }

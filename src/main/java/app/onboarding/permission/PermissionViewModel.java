@@ -1,5 +1,7 @@
 package app.onboarding.permission;
 
+import androidx.navigation.NavArgs;
+
 import app.analytics.events.AnalyticsEvent;
 import app.offer.nav.OfferFragmentArgs;
 import app.product.ui.ProductFragmentArgs;
@@ -14,13 +16,13 @@ import app.usecase2.ShortcutSyncScheduler;
 import com.dorbevan.vpn.android.presentation.permission.PermissionFragment;
 import n.z.c.f_2;
 import n.z.c.j_2;
-import app.account.auth.AnalyticsEventStream;
+import state.events.AnalyticsEventStream;
 
 /**
  * Drives the permission screen. Grant and continue only post a state. Later, deny and retry start
  * the onboarding and session checks, which end in a navigation command.
  */
-public final class PermissionViewModel extends CommandViewModel<PermissionFragment.PermissionCommand, PermissionViewModel.PermissionState, h.v.e> {
+public final class PermissionViewModel extends CommandViewModel<PermissionFragment.PermissionCommand, PermissionViewModel.PermissionState, NavArgs> {
     public final AnalyticsEventStream analyticsPipe;
     public final DeepLinkConsumer checkDeepLinkUseCase;
     public final AuthPresentUseCase checkAuthUseCase;
@@ -82,7 +84,7 @@ public final class PermissionViewModel extends CommandViewModel<PermissionFragme
      */
     public final void observeResults() {
         j.f.d.w.h_2.a(getDisposables(), NoParamCompletableUseCase.execute$default(this.completeOnboardingUseCase, null, null, false, 7, null));
-        j.f.d.w.h_2.a(getDisposables(), SingleUseCase2.execute$default(this.checkAuthUseCase, new AuthCheckCallback(this), null, false, 6, null));
+        j.f.d.w.h_2.a(getDisposables(), SingleUseCase2.invoke$default(this.checkAuthUseCase, new AuthCheckCallback(this), null, false, 6, null));
     }
 
     public final void navigateToProduct(String str) {

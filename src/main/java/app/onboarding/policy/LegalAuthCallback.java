@@ -9,7 +9,7 @@ import app.usecase.ObservableUseCase;
 import app.usecase2.ShortcutSyncScheduler;
 import com.dorbevan.vpn.android.presentation.policy.LegalFragment;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.l_2;
 import n.z.c.k_2;
 
@@ -20,7 +20,7 @@ public final class LegalAuthCallback extends k_2 implements l_2 {
     public final LegalViewModel viewModel;
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         // A null result would throw on unboxing.
         boolean booleanValue = (Boolean) o;
         if (booleanValue) {
@@ -41,7 +41,7 @@ public final class LegalAuthCallback extends k_2 implements l_2 {
             // An unauthenticated result posts AUTH with no bundle.
             CommandViewModel.postCommand$default(this.viewModel, LegalFragment.LegalCommand.AUTH, null, 2, null);
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public LegalAuthCallback(LegalViewModel legalViewModel) {

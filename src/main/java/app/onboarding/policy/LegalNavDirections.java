@@ -2,7 +2,8 @@ package app.onboarding.policy;
 
 import com.dorbevan.vpn.android.R;
 
-import h.v.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import n.z.c.f_2;
 
@@ -16,8 +17,8 @@ public final class LegalNavDirections {
         /**
          * Each call returns a new action to the to_permission destination, with no arguments.
          */
-        public final o_2 toPermissionAction() {
-            return new h.v.a(R.id.to_permission);
+        public final NavDirections toPermissionAction() {
+            return new ActionOnlyNavDirections(R.id.to_permission);
         }
     }
 }

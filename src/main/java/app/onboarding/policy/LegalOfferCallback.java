@@ -4,7 +4,7 @@ import app.model.OfferSelection;
 import app.ui.base.CommandViewModel;
 import com.dorbevan.vpn.android.presentation.policy.LegalFragment;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.l_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -16,7 +16,7 @@ public final class LegalOfferCallback extends k_2 implements l_2 {
     public final LegalViewModel viewModel;
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         OfferSelection offerSelection = (OfferSelection) o;
         j_2.c(offerSelection, "it");
         // NoneSelection goes to MAIN, BasicSelection to the offer screen, and AsProduct to the
@@ -28,7 +28,7 @@ public final class LegalOfferCallback extends k_2 implements l_2 {
         } else if (offerSelection instanceof OfferSelection.ProductSelection.AsProduct) {
             this.viewModel.navigateToProduct(((OfferSelection.ProductSelection.AsProduct) offerSelection).productSku);
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public LegalOfferCallback(LegalViewModel legalViewModel) {

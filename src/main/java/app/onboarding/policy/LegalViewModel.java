@@ -2,6 +2,8 @@ package app.onboarding.policy;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import app.analytics.events.AnalyticsEvent;
 import app.offer.nav.OfferFragmentArgs;
 import app.product.ui.ProductFragmentArgs;
@@ -17,17 +19,17 @@ import auth.signin.LocationPermissions;
 import auth.signin.PermissionRequester;
 import auth.signin.SessionListener;
 import com.dorbevan.vpn.android.presentation.policy.LegalFragment;
-import n.t;
+import kotlin.Unit;
 import n.z.c.j_2;
 import n.z.c.k_2;
-import app.account.auth.AnalyticsEventStream;
+import state.events.AnalyticsEventStream;
 
 /**
  * Drives the policy screen. Agreeing runs the agree use case, then the location-permission check,
  * then the same auth, deep link and offer routing as the permission screen. The state type carries
  * no data.
  */
-public final class LegalViewModel extends CommandViewModel<LegalFragment.LegalCommand, t, h.v.e> {
+public final class LegalViewModel extends CommandViewModel<LegalFragment.LegalCommand, Unit, NavArgs> {
     public final AnalyticsEventStream analyticsPipe;
     public final ProfileRefreshUseCase agreePolicyUseCase;
     public final DeepLinkConsumer checkDeepLinkUseCase;
@@ -104,8 +106,8 @@ final class AgreeCallback extends k_2 implements n.z.b.a {
             LegalViewModel legalViewModel = this.viewModel;
             // With permission already granted, the auth result goes straight to LegalAuthCallback,
             // which is kept in the disposables.
-            j.f.d.w.h_2.a(legalViewModel.getDisposables(), SingleUseCase2.execute$default(legalViewModel.checkAuthUseCase, new LegalAuthCallback(legalViewModel), null, false, 6, null));
+            j.f.d.w.h_2.a(legalViewModel.getDisposables(), SingleUseCase2.invoke$default(legalViewModel.checkAuthUseCase, new LegalAuthCallback(legalViewModel), null, false, 6, null));
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,16 @@
 package app.product.dao;
 
+import app.billing.model.ActionEntity;
+
+import java.util.List;
+
 /**
- * Marker type for the actions table access; the shown body declares no methods.
+ * Access to the actions table.
  */
 public interface ActionDao {
+  void insertAll(List<ActionEntity> actions);
+
+  void deleteAll();
+
+  void deleteByShortcut(String shortcutId);
 }

@@ -1,7 +1,14 @@
 package app.product.dao;
 
+import app.billing.model.ProductBenefitEntity;
+
+import java.util.List;
+
 /**
- * Marker type shared by the DAOs in this package; the shown body declares no methods.
+ * Access to the product_benefit table.
  */
 public interface BaseDao {
+  void insertAll(List<ProductBenefitEntity> benefits);
+
+  void deleteAll();
 }

@@ -1,7 +1,16 @@
 package app.product.dao;
 
+import app.billing.model.BenefitEntity;
+
+import java.util.List;
+
 /**
- * Marker type for the benefit table access; the shown body declares no methods.
+ * Access to the benefit table.
  */
 public interface BenefitDao {
+  void insertAll(List<BenefitEntity> benefits);
+
+  void deleteAll();
+
+  void deleteByShortcut(String shortcutId);
 }

@@ -87,4 +87,34 @@ public final class BenefitDaoImpl implements BenefitDao {
     }
   }
 
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  public void deleteByShortcut(final String shortcutId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByShortcutId.acquire();
+    if (shortcutId == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, shortcutId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteByShortcutId.release(_stmt);
+    }
+  }
 }

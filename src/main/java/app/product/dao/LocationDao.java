@@ -1,7 +1,10 @@
 package app.product.dao;
 
+import app.billing.model.LocationEntity;
+
 /**
- * Marker type for the location table access; the shown body declares no methods.
+ * Access to the location table.
  */
 public interface LocationDao {
+  void insert(LocationEntity location);
 }

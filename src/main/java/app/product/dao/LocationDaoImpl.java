@@ -68,6 +68,17 @@ public final class LocationDaoImpl implements LocationDao {
     };
   }
 
+  public void insert(final LocationEntity location) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfLocationEntity.insert(location);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   /**
    * Emits the first stored location, or completes empty when the table has no rows.
    */

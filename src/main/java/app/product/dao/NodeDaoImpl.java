@@ -12,7 +12,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.api.model.VpnProtocol;
-import app.product.ConfigType;
 import app.data.local.TypeConverters;
 import app.billing.model.NodeEntity;
 import app.billing.model.ShortNodeEntity;
@@ -285,6 +284,42 @@ public final class NodeDaoImpl implements NodeDao {
     };
   }
 
+  public long insertIfMissing(final NodeEntity node) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfNodeEntity_1.insertAndReturnId(node);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public void refresh(final NodeEntity node) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfNodeEntity.handle(node);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public void clearTags() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
   /**
    * Loads all nodes once as ShortNodeEntity, leaving out the secret, config, latitude and
    * longitude columns.
@@ -331,7 +366,7 @@ public final class NodeDaoImpl implements NodeDao {
               final long _tmpServerPort;
               // server_port is read as a long to match the ShortNodeEntity constructor argument.
               _tmpServerPort = _cursor.getLong(_cursorIndexOfServerPort);
-              final ConfigType _tmpConfigType;
+              final app.data.local.VpnProtocol _tmpConfigType;
               final int _tmp_1;
               _tmp_1 = _cursor.getInt(_cursorIndexOfConfigType);
               _tmpConfigType = __typeConverters.decodeProtocol(_tmp_1);
@@ -414,7 +449,7 @@ public final class NodeDaoImpl implements NodeDao {
               _tmpServerAddress = _cursor.getString(_cursorIndexOfServerAddress);
               final long _tmpServerPort;
               _tmpServerPort = _cursor.getLong(_cursorIndexOfServerPort);
-              final ConfigType _tmpConfigType;
+              final app.data.local.VpnProtocol _tmpConfigType;
               final int _tmp_1;
               _tmp_1 = _cursor.getInt(_cursorIndexOfConfigType);
               _tmpConfigType = __typeConverters.decodeProtocol(_tmp_1);

@@ -1,82 +1,87 @@
 package app.product.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.billing.model.ProductBenefitEntity;
 
 import java.util.List;
 
-public final class ProductBenefitDaoImpl  implements ProductBenefitDao{
-  public final h.x.i_2 __db;
+public final class ProductBenefitDaoImpl  implements BaseDao{
+  public final RoomDatabase __db;
   
-  public final h.x.c<ProductBenefitEntity> __insertionAdapterOfProductBenefitEntity;
+  public final EntityInsertionAdapter<ProductBenefitEntity> __insertionAdapterOfProductBenefitEntity;
   
-  public final h.x.q_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
   
-  public ProductBenefitDaoImpl(h.x.i_2 __db) {
+  public ProductBenefitDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProductBenefitEntity = new h.x.c<ProductBenefitEntity>(__db) {
-      public String c() {
+    this.__insertionAdapterOfProductBenefitEntity = new EntityInsertionAdapter<ProductBenefitEntity>(__db) {
+      public String createQuery() {
         // INSERT OR REPLACE means a row whose product_benefit_id already exists is overwritten, so
         // re-inserting the same list updates the rows instead of failing.
         return "INSERT OR REPLACE INTO `product_benefit` (`product_benefit_id`,`product_sku`,`title`,`icon_url`) VALUES (?,?,?,?)";
       }
       
-      public void a(h.a0.a.f_2 stmt, ProductBenefitEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ProductBenefitEntity value) {
         // Each null field is bound as SQL NULL; the bind positions 1 to 4 must follow the column
         // order in the INSERT text.
         if (value.getId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindString(1, value.getId());
         } 
         if (value.productSku == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.productSku);
+          stmt.bindString(2, value.productSku);
         } 
         if (value.getTitle() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         } 
         if (value.iconUrl == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.iconUrl);
+          stmt.bindString(4, value.iconUrl);
         } 
       }
     };
-    this.__preparedStmtOfDeleteAll = new h.x.q_2(__db) {
-      public String c() {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      public String createQuery() {
         return "DELETE FROM product_benefit";
       }
     };
   }
   
   public void insertAll(List<ProductBenefitEntity> benefits) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
       // The whole list goes in under one transaction, so a failure part way through leaves none of
       // the list written.
-      this.__insertionAdapterOfProductBenefitEntity.a(benefits);
-      this.__db.n();
+      this.__insertionAdapterOfProductBenefitEntity.insert(benefits);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
+      this.__db.endTransaction();
     } 
   }
   
   public void deleteAll() {
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     // The delete statement is taken from the shared holder here and always handed back in the
     // finally block, even when the delete throws.
-    h.a0.a.f_2 _stmt = this.__preparedStmtOfDeleteAll.a();
-    this.__db.c();
+    SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    this.__db.beginTransaction();
     try {
-      ((h.a0.a.g.f_2) _stmt).b();
-      this.__db.n();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
-      this.__preparedStmtOfDeleteAll.a(_stmt);
+      this.__db.endTransaction();
+      this.__preparedStmtOfDeleteAll.release(_stmt);
     } 
   }
 }

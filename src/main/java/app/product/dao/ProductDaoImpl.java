@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Flowable;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 /**
  * Room data access for products, their product_meta rows and their product_benefit lists. Every
@@ -127,7 +127,19 @@ public final class ProductDaoImpl implements ProductDao {
   }
 
   @Override
-  public Single<ProductEntity> findBySku(final String sku) {
+  public void insertProduct(final ProductEntity entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      insertionAdapter.insert(entity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Maybe<ProductEntity> findBySku(final String sku) {
     final String _sql = "SELECT * FROM product WHERE sku = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -137,8 +149,8 @@ public final class ProductDaoImpl implements ProductDao {
       _statement.bindString(_argIndex, sku);
     }
     // The query runs only on subscription, and the statement is returned to Room's pool in
-    // finalize, so the Single can be subscribed more than once while it is still reachable.
-    return Single.fromCallable(new Callable<ProductEntity>() {
+    // finalize, so the Maybe can be subscribed more than once while it is still reachable.
+    return Maybe.fromCallable(new Callable<ProductEntity>() {
       @Override
       public ProductEntity call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -213,8 +225,8 @@ public final class ProductDaoImpl implements ProductDao {
             }
             _result = new ProductEntity(_tmpSku,_tmpType,_tmpPrice,_tmpPriceFormatted,_tmpPriceByPeriod,_tmpCurrency,_tmpDescription,_tmpOriginalJson,_tmpTrialPeriod,_tmpSubscriptionPeriod);
           } else {
-            // Single.fromCallable signals an error when the callable returns null, so a missing
-            // sku arrives as an error rather than an empty value.
+            // Maybe.fromCallable completes empty when the callable returns null, so a missing
+            // sku arrives as an empty value.
             _result = null;
           }
           return _result;
@@ -231,7 +243,7 @@ public final class ProductDaoImpl implements ProductDao {
   }
 
   @Override
-  public Single<JoinedProductEntity> findDetailBySku(String productSku) {
+  public Maybe<JoinedProductEntity> findDetailBySku(String productSku) {
     final String _sql = "\n"
             + "        SELECT  *\n"
             + "            FROM    product p\n"
@@ -246,7 +258,7 @@ public final class ProductDaoImpl implements ProductDao {
     } else {
       _statement.bindString(_argIndex, productSku);
     }
-    return Single.fromCallable(new Callable<JoinedProductEntity>() {
+    return Maybe.fromCallable(new Callable<JoinedProductEntity>() {
       @Override
       public JoinedProductEntity call() {
         // The joined read and the benefit read run in one transaction so both see the same

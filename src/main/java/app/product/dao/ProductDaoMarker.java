@@ -1,6 +1,14 @@
 package app.product.dao;
 
+import app.billing.model.ProfileEntity;
+
 /**
- * Empty marker interface with no members.
+ * Access to the profile table.
  */
-public interface ProductDaoMarker {}
+public interface ProductDaoMarker {
+  long insert(ProfileEntity profile);
+
+  void update(ProfileEntity profile);
+
+  void clear();
+}

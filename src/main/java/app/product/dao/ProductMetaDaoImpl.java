@@ -2,100 +2,118 @@ package app.product.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.billing.model.ProductMetaEntity;
 import app.data.local.TypeConverters;
 
 import java.util.List;
 
 public final class ProductMetaDaoImpl implements ProductMetaDao {
-  public final h.x.i_2 __db;
+  public final RoomDatabase __db;
   
-  public final h.x.c<ProductMetaEntity> __insertionAdapterOfProductMetaEntity;
+  public final EntityInsertionAdapter<ProductMetaEntity> __insertionAdapterOfProductMetaEntity;
   
   public final TypeConverters __typeConverters = new TypeConverters();
   
-  public final h.x.q_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
   
-  public ProductMetaDaoImpl(h.x.i_2 __db) {
+  public ProductMetaDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfProductMetaEntity = new h.x.c<ProductMetaEntity>(__db) {
-      public String c() {
+    this.__insertionAdapterOfProductMetaEntity = new EntityInsertionAdapter<ProductMetaEntity>(__db) {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites any row with the same product_meta_id; the eight binds
         // below must keep this column order.
         return "INSERT OR REPLACE INTO `product_meta` (`product_meta_id`,`product_sku`,`title`,`subtitle`,`discount`,`cta`,`created_at`,`is_whitelisted`) VALUES (?,?,?,?,?,?,?,?)";
       }
       
-      public void a(h.a0.a.f_2 stmt, ProductMetaEntity value) {
-        if (value.getId() == null) {
-          stmt.a(1);
+      public void bind(SupportSQLiteStatement stmt, ProductMetaEntity value) {
+        if (value.id == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getId());
+          stmt.bindString(1, value.id);
         } 
         if (value.productSku == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.productSku);
+          stmt.bindString(2, value.productSku);
         } 
         if (value.title == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.title);
+          stmt.bindString(3, value.title);
         } 
         if (value.productSubtitle == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.productSubtitle);
+          stmt.bindString(4, value.productSubtitle);
         } 
         if (value.productDiscount == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.productDiscount);
+          stmt.bindString(5, value.productDiscount);
         } 
         if (value.productCta == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.productCta);
+          stmt.bindString(6, value.productCta);
         } 
         // createdAt is a primitive long, so it is always bound and never NULL.
-        stmt.b(7, value.createdAt);
+        stmt.bindLong(7, value.createdAt);
         // the flag is bound as 1 or 0
         int _tmp;
-        _tmp = value.isWhitelisted() ? 1 : 0;
+        _tmp = value.isWhitelisted ? 1 : 0;
         // The converter's result is discarded; column 8 receives the plain 1 or 0 from _tmp.
         ProductMetaDaoImpl.this.__typeConverters.boolToCode(_tmp != 0);
-        stmt.b(8, _tmp);
+        stmt.bindLong(8, _tmp);
       }
     };
-    this.__preparedStmtOfDeleteAll = new h.x.q_2(__db) {
-      public String c() {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      public String createQuery() {
         return "DELETE FROM product_meta";
       }
     };
   }
   
   public void insertAll(List<ProductMetaEntity> productMeta) {
-    this.__db.b();
-    this.__db.c();
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
     try {
-      this.__insertionAdapterOfProductMetaEntity.a(productMeta);
-      this.__db.n();
+      this.__insertionAdapterOfProductMetaEntity.insert(productMeta);
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
+      this.__db.endTransaction();
     } 
+  }
+  
+  public void insert(ProductMetaEntity productMeta) {
+    this.__db.assertNotSuspendingTransaction();
+    this.__db.beginTransaction();
+    try {
+      this.__insertionAdapterOfProductMetaEntity.insert(productMeta);
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+    }
   }
   
   public ProductMetaEntity findBySku(String productSku) {
     // LIMIT 1 means that when several rows share a SKU, only the first one the query returns is
     // used.
-    h.x.k_2 _statement = h.x.k_2.a("SELECT * from product_meta pm WHERE pm.product_sku = ? LIMIT 1", 1);
+    RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from product_meta pm WHERE pm.product_sku = ? LIMIT 1", 1);
     // A null SKU is bound as NULL, and "= NULL" matches no row in SQL, so the result is null.
     if (productSku == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, productSku);
+      _statement.bindString(1, productSku);
     } 
-    this.__db.b();
-    Cursor _cursor = h.x.t.b.a(this.__db, _statement, false, null);
+    this.__db.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the mapping survives column reordering in the table but
       // not column renames.
@@ -128,21 +146,21 @@ public final class ProductMetaDaoImpl implements ProductMetaDao {
     } finally {
       // The cursor and the query statement are released even if mapping the row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     } 
   }
   
   public void deleteAll() {
-    this.__db.b();
+    this.__db.assertNotSuspendingTransaction();
     // The holder's statement is given back in the finally block so it can be used again.
-    h.a0.a.f_2 _stmt = this.__preparedStmtOfDeleteAll.a();
-    this.__db.c();
+    SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    this.__db.beginTransaction();
     try {
-      ((h.a0.a.g.f_2) _stmt).b();
-      this.__db.n();
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
     } finally {
-      this.__db.f();
-      this.__preparedStmtOfDeleteAll.a(_stmt);
+      this.__db.endTransaction();
+      this.__preparedStmtOfDeleteAll.release(_stmt);
     } 
   }
 }

@@ -17,11 +17,11 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Flowable;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 
 import java.util.concurrent.Callable;
 
-public final class ProfileDaoImpl implements ProfileDao {
+public final class ProfileDaoImpl implements ProductDaoMarker {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<ProfileEntity> __insertionAdapterOfProfileEntity;
@@ -160,17 +160,53 @@ public final class ProfileDaoImpl implements ProfileDao {
     };
   }
 
-  public Single<ProfileEntity> getProfile() {
+  public long insert(final ProfileEntity profile) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfProfileEntity.insertAndReturnId(profile);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public void update(final ProfileEntity profile) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfProfileEntity.handle(profile);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public void clear() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
+    }
+  }
+
+  public Maybe<ProfileEntity> getProfile() {
     // LIMIT 1 with no ORDER BY means that if more than one row exists, which one comes back is up
     // to SQLite.
     final String _sql = "SELECT * FROM profile LIMIT 1";
     // Zero arguments are bound; the statement is released in finalize, not after each call,
     // because the callable may run more than once.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return Single.fromCallable(new Callable<ProfileEntity>() {
+    return Maybe.fromCallable(new Callable<ProfileEntity>() {
       @Override
       public ProfileEntity call() throws Exception {
-        // The query runs only when the Single is subscribed, on the subscriber's thread, not when
+        // The query runs only when the Maybe is subscribed, on the subscriber's thread, not when
         // getProfile is called.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -186,8 +222,8 @@ public final class ProfileDaoImpl implements ProfileDao {
           final int _cursorIndexOfSubscriptionExpDate = g.a.b.b.a.b(_cursor, "subscription_exp_date");
           final int _cursorIndexOfSubscriptionActive = g.a.b.b.a.b(_cursor, "subscription_active");
           final ProfileEntity _result;
-          // An empty table gives a null result; RxJava's fromCallable treats a null return as an
-          // error, so subscribers to an empty profile table get an error rather than a value.
+          // An empty table gives a null result, which Maybe.fromCallable turns into an empty
+          // completion, so subscribers to an empty profile table get no value.
           if(_cursor.moveToFirst()) {
             final String _tmpId;
             // getString returns null for a NULL column, so nullable text columns come back as null

@@ -13,9 +13,8 @@ import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.api.model.NodeRepresentation;
-import app.product.client.core.data.api.ShortcutType;
-import app.product.client.core.data.api.VpnProtocol;
-import app.product.client.core.data.local.ConfigType;
+import app.api.model.ShortcutType;
+import app.api.model.VpnProtocol;
 import app.data.local.TypeConverters;
 import app.billing.model.ActionEntity;
 import app.billing.model.BenefitEntity;
@@ -451,7 +450,7 @@ public final class ShortcutDao implements ProfileDaoBase {
             // Protocol and config type are stored as integers and mapped back through the
             // converters.
             int code = cursor.getInt(cursorIndexOfProtocol);
-            protocol = converters.decodeProtocol(code);
+            protocol = converters.decodeVpnProtocol(code);
           }
 
           String ip;
@@ -476,12 +475,12 @@ public final class ShortcutDao implements ProfileDaoBase {
             serverPort = cursor.getLong(cursorIndexOfServerPort);
           }
 
-          ConfigType configType;
+          app.data.local.VpnProtocol configType;
           if (cursorIndexOfConfigType == -1) {
             configType = null;
           } else {
             int code = cursor.getInt(cursorIndexOfConfigType);
-            configType = converters.decodeConfigType(code);
+            configType = converters.decodeProtocol(code);
           }
 
           long createdAt;
@@ -557,14 +556,14 @@ public final class ShortcutDao implements ProfileDaoBase {
           statement.bindString(1, shortcutId);
         }
         // The enum is stored as the integer produced by the converter.
-        statement.bindLong(2, converters.encodeShortcutType(value.type));
+        statement.bindLong(2, converters.codeOf(value.type));
         String title = value.title;
         if (title == null) {
           statement.bindNull(3);
         } else {
           statement.bindString(3, title);
         }
-        String subTitle = value.subTitle;
+        String subTitle = value.subtitle;
         if (subTitle == null) {
           statement.bindNull(4);
         } else {
@@ -602,13 +601,13 @@ public final class ShortcutDao implements ProfileDaoBase {
         }
         statement.bindLong(10, value.analyticsId);
         // The converter's result is unused; each flag is bound as 0 or 1
-        int isAged = value.isAged ? 1 : 0;
+        int isAged = value.aged ? 1 : 0;
         converters.encodeBoolean(isAged != 0);
         statement.bindLong(11, isAged);
-        int isPremium = value.isPremium ? 1 : 0;
+        int isPremium = value.premium ? 1 : 0;
         converters.encodeBoolean(isPremium != 0);
         statement.bindLong(12, isPremium);
-        int isCurated = value.isCurated ? 1 : 0;
+        int isCurated = value.curated ? 1 : 0;
         converters.encodeBoolean(isCurated != 0);
         statement.bindLong(13, isCurated);
         int expandNodes = value.expandNodes ? 1 : 0;
@@ -651,7 +650,7 @@ public final class ShortcutDao implements ProfileDaoBase {
         }
         // The node representation is stored as an integer from the converter, and the read paths
         // decode it from that integer.
-        statement.bindLong(25, converters.encodeNodeRepresentation(value.nodesRepresentation));
+        statement.bindLong(25, converters.codeOf(value.nodesRep));
       }
 
       @Override
@@ -715,6 +714,49 @@ public final class ShortcutDao implements ProfileDaoBase {
             + "WHERE is_standalone <> 1";
       }
     };
+  }
+
+  public void insert(ShortcutEntity shortcut) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfShortcutEntity.insert(shortcut);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public void insertAll(List<ShortcutEntity> shortcuts) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfShortcutEntity.insert(shortcuts);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public void deleteAll() {
+    runUpdate(__preparedStmtOfDeleteAll);
+  }
+
+  public void deleteNonStandalone() {
+    runUpdate(__preparedStmtOfDeleteNonStandalone);
+  }
+
+  private void runUpdate(SharedSQLiteStatement shared) {
+    __db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement statement = shared.acquire();
+    __db.beginTransaction();
+    try {
+      statement.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      shared.release(statement);
+    }
   }
 
   /**

@@ -1,7 +1,16 @@
 package app.product.dao;
 
+import app.billing.model.ShortcutNodeCrossRef;
+
+import java.util.List;
+
 /**
- * Marker type for the shortcut-to-node link table access; the shown body declares no methods.
+ * Access to the shortcut-to-node link table.
  */
 public interface ShortcutNodeCrossRefDao {
+  void insertAll(List<ShortcutNodeCrossRef> shortcutNodes);
+
+  void deleteAll();
+
+  void deleteByShortcut(String shortcutId);
 }

@@ -1,7 +1,16 @@
 package app.product.dao;
 
+import app.billing.model.TagEntity;
+
+import java.util.List;
+
 /**
- * Empty interface with no members; the implementation adds its methods without declaring them
- * here.
+ * Access to the tag table.
  */
-public interface TagDao {}
+public interface TagDao {
+  void insert(List<TagEntity> tags);
+
+  long insertIfMissing(TagEntity tag);
+
+  void refresh(TagEntity tag);
+}

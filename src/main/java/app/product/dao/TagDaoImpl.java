@@ -120,6 +120,40 @@ public final class TagDaoImpl implements TagDao {
     };
   }
 
+  public void insert(final List<TagEntity> tags) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfTagEntity.insert(tags);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public long insertIfMissing(final TagEntity tag) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfTagEntity_1.insertAndReturnId(tag);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  public void refresh(final TagEntity tag) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfTagEntity.handle(tag);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   public Single<List<TagEntity>> getTags() {
     final String _sql = "SELECT * FROM tag";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

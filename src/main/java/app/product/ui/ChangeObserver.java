@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import h.q.u;
+import androidx.lifecycle.Observer;
 
 import n.z.b.l_2;
 import n.z.c.j_2;
@@ -9,7 +9,7 @@ import n.z.c.j_2;
  * Observer that forwards each change to the wrapped one-argument callback; the callback's result
  * is only checked, never used.
  */
-public final class ChangeObserver implements u {
+public final class ChangeObserver implements Observer {
 
     public final l_2 callback;
 
@@ -19,6 +19,6 @@ public final class ChangeObserver implements u {
 
     @Override
     public final void onChanged(Object t) {
-        j_2.b(callback.a(t), "invoke(...)");
+        j_2.b(callback.invoke(t), "invoke(...)");
     }
 }

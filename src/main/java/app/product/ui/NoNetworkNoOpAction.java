@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import n.t;
+import kotlin.Unit;
 import n.z.c.k_2;
 
 /**
@@ -15,6 +15,6 @@ public final class NoNetworkNoOpAction extends k_2 implements n.z.b.a {
 
   @Override
   public Object invoke() {
-    return t.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,12 +2,14 @@ package app.product.ui;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import n.z.c.j_2;
 
 /**
  * Navigation arguments for the product screen; both fields may be null.
  */
-public final class ProductFragmentArgs implements h.v.e {
+public final class ProductFragmentArgs implements NavArgs {
   public final String product;
 
   public final String caller;

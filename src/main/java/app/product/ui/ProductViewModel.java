@@ -14,8 +14,8 @@ import app.analytics.events.AnalyticsEvent;
 import app.deeplink.DeepLinkResult;
 import state.events.AnalyticsEventStream;
 import app.usecase.CompletableUseCase;
-import app.domain.ObservableUseCase;
-import app.usecase.SingleUseCase;
+import app.usecase.ObservableUseCase;
+import app.usecase.ParamSingleUseCase;
 import app.model.InAppItemModel;
 import app.usecase2.AvailableProductsUseCase;
 import app.usecase2.DeepLinkConsumer;
@@ -26,7 +26,9 @@ import app.usecase2.ShortcutSyncScheduler;
 import app.usecase2.SkuDetailsUseCase;
 import app.ui.base.CommandViewModel;
 
-import h.q.t;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
 
 import n.z.b.l_2;
 import n.z.c.j_2;
@@ -55,7 +57,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
   public final AnalyticsEventStream analyticsPipe;
   // END of injected properties
 
-  public final t<ProductEvent> events;
+  public final MutableLiveData<ProductEvent> events;
 
   /**
    * Set in onInitialize from the arguments; later flows skip their work while this is null.
@@ -87,11 +89,11 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
 
     final class OnPlanLoaded extends k_2 implements l_2 {
       @Override
-      public Object a(final Object value) {
+      public Object invoke(final Object value) {
         final InAppItemModel it = ((InAppItemModel) value);
         j_2.c(it, "it");
         ProductViewModel.this.getState().postValue(new ProductViewState(it));
-        return n.t.a;
+        return Unit.INSTANCE;
       }
 
       OnPlanLoaded() {
@@ -101,14 +103,14 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
 
     final class OnPlanError extends k_2 implements l_2 {
       @Override
-      public Object a(final Object value) {
+      public Object invoke(final Object value) {
         final Throwable it = ((Throwable) value);
         j_2.c(it, "it");
         // Reset the state if one was already posted
         if (ProductViewModel.this.getState().getValue() != null) {
           ProductViewModel.this.getState().postValue(new ProductViewState(null, 1));
         }
-        return n.t.a;
+        return Unit.INSTANCE;
       }
 
       OnPlanError() {
@@ -168,7 +170,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         } else if (!back) {
           CommandViewModel.postCommand$default(ProductViewModel.this, ProductFragment.Command.THANK_YOU, null, 2, null);
         }
-        return n.t.a;
+        return Unit.INSTANCE;
       }
 
       RestoreCompletion() {
@@ -193,7 +195,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
       @Override
       public Object invoke() {
         ProductViewModel.purchaseProduct(ProductViewModel.this);
-        return n.t.a;
+        return Unit.INSTANCE;
       }
 
       RetryPaymentIssue() {
@@ -205,7 +207,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
       @Override
       public Object invoke() {
         ProductViewModel.purchaseProduct(ProductViewModel.this);
-        return n.t.a;
+        return Unit.INSTANCE;
       }
 
       RetryPaymentCancel() {
@@ -257,16 +259,16 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
     this.checkDeepLinkUseCase = checkDeepLinkUseCase;
     this.syncShortcutsUseCase = syncShortcutsUseCase;
     this.analyticsPipe = analyticsPipe;
-    this.events = new t<>();
+    this.events = new MutableLiveData<>();
   }
 
   /**
    * Returns null and posts nothing when no product has been loaded; otherwise returns the unit
    * value after starting the checkout.
    */
-  public static final n.t purchaseProduct(final ProductViewModel viewModel) {
+  public static final Unit purchaseProduct(final ProductViewModel viewModel) {
     final InAppItemModel item = (InAppItemModel) ((ProductViewState) viewModel.getState().getValue() != null ? (((ProductViewState) viewModel.getState().getValue()).product != null ? ((ProductViewState) viewModel.getState().getValue()).product : null) : null);
-    n.t result = null;
+    Unit result = null;
     if (item != null) {
       // Unlike onInitialize, an empty caller is reported as it is, not replaced by "externalLink".
       viewModel.analyticsPipe.post(new AnalyticsEvent.PurchaseCompleted(item.sku, item.price, item.currency, (viewModel.caller != null) ? viewModel.caller : "externalLink", (viewModel.product == null) ? "" : viewModel.product));
@@ -278,11 +280,11 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
 
       final class PurchaseErrorHandler extends k_2 implements l_2 {
         @Override
-        public final Object a(Object value) {
+        public final Object invoke(Object value) {
           final Throwable it = (Throwable) value;
           j_2.c(it, "it");
           viewModel.handleError(it);
-          return n.t.a;
+          return Unit.INSTANCE;
         }
 
         PurchaseErrorHandler() {
@@ -292,7 +294,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
 
       final class PurchaseCompleter extends k_2 implements l_2 {
         @Override
-        public final Object a(Object value) {
+        public final Object invoke(Object value) {
           final String url = (String) value;
           j_2.c(url, "it");
           // On success the URL goes to the screen as the "url" argument of BUY_NOW.
@@ -300,7 +302,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
           final Bundle arguments = new Bundle();
           arguments.putString("url", url);
           viewModel.postCommand(ProductFragment.Command.BUY_NOW, arguments);
-          return n.t.a;
+          return Unit.INSTANCE;
         }
 
         PurchaseCompleter() {
@@ -309,8 +311,8 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
       }
 
       // Errors go through handleError, so a further sync or restore failure offers a retry again.
-      j.f.d.w.h_2.a(viewModel.getDisposables(), SingleUseCase.execute$default(viewModel.prepareCheckoutUrlUseCase, item.sku, new PurchaseCompleter(), new PurchaseErrorHandler(), false, 8, null));
-      result = n.t.a;
+      j.f.d.w.h_2.a(viewModel.getDisposables(), ParamSingleUseCase.execute$default(viewModel.prepareCheckoutUrlUseCase, item.sku, new PurchaseCompleter(), new PurchaseErrorHandler(), false, 8, null));
+      result = Unit.INSTANCE;
     }
     return result;
   }
@@ -326,11 +328,11 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
 
     final class PurchaseErrorHandler extends k_2 implements l_2 {
       @Override
-      public final Object a(Object value) {
+      public final Object invoke(Object value) {
         final Throwable it = (Throwable) value;
         j_2.c(it, "it");
         ProductViewModel.this.handleError(it);
-        return n.t.a;
+        return Unit.INSTANCE;
       }
 
       PurchaseErrorHandler(final Activity host) {
@@ -348,13 +350,13 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
           ProductViewModel.this.events.postValue(ProductEvent.ProcessingEvent.INSTANCE);
           // After a successful purchase back is false, so navigation ends on the thank-you screen.
           ProductViewModel.navigateAfterRestore$default(ProductViewModel.this, product.sku, false, 2);
-          return n.t.a;
+          return Unit.INSTANCE;
         }
       }, new PurchaseErrorHandler(activity)));
     }
   }
 
-  public final t<ProductEvent> getEvents() {
+  public final MutableLiveData<ProductEvent> getEvents() {
     return this.events;
   }
 
@@ -389,11 +391,11 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
 
     final class RestoreErrorHandler extends k_2 implements l_2 {
       @Override
-      public final Object a(Object value) {
+      public final Object invoke(Object value) {
         final Throwable it = (Throwable) value;
         j_2.c(it, "it");
         ProductViewModel.this.handleError(it);
-        return n.t.a;
+        return Unit.INSTANCE;
       }
 
       RestoreErrorHandler() {
@@ -410,7 +412,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         if (restore != null) {
           ProductViewModel.navigateAfterRestore$default(ProductViewModel.this, restore, false, 2);
         }
-        return n.t.a;
+        return Unit.INSTANCE;
       }
 
       RestoreSuccessAction() {
@@ -425,7 +427,8 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
 
   public final void onTermsClicked() {
     // Passes the terms address to the screen under the "url" key.
-    final Bundle arguments = j.b.c.a.a.c("url", "https://app.example/terms");
+    final Bundle arguments = new Bundle();
+    arguments.putString("url", "https://app.example/terms");
     this.postCommand(ProductFragment.Command.TERMS, arguments);
   }
 
@@ -479,7 +482,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
      * is false.
      */
     public abstract static class ErrorEvent extends ProductEvent {
-      public final n.z.b.a<n.t> action;
+      public final n.z.b.a<Unit> action;
 
       /**
        * Resource id of the message shown for this error.
@@ -520,7 +523,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
           return this.hasAction;
         }
 
-        public PaymentCancelledErrorEvent(n.z.b.a<n.t> action) {
+        public PaymentCancelledErrorEvent(n.z.b.a<Unit> action) {
           super(action, null);
           j_2.c(action, "action");
           this.messageRes = R.string.billing_error_msg_payment_cancelled;
@@ -551,7 +554,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
           return this.hasAction;
         }
 
-        public PaymentIssueErrorEvent(n.z.b.a<n.t> action) {
+        public PaymentIssueErrorEvent(n.z.b.a<Unit> action) {
           super(action, null);
           j_2.c(action, "action");
           this.messageRes = R.string.billing_error_msg_payment_issue;

@@ -2,7 +2,8 @@ package app.product.ui;
 
 import com.dorbevan.vpn.android.R;
 
-import h.v.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the single navigation action to the thank-you destination.
@@ -18,8 +19,8 @@ public final class ThankYouNavigation {
         /**
          * Each call builds a new action bound to R.id.to_thank_you.
          */
-        public final o_2 toThankYouAction() {
-            return new h.v.a(R.id.to_thank_you);
+        public final NavDirections toThankYouAction() {
+            return new ActionOnlyNavDirections(R.id.to_thank_you);
         }
     }
 }

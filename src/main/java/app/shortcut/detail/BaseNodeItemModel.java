@@ -9,18 +9,18 @@ import android.widget.TextView;
 import app.ids.ResourceIds;
 import app.ui.base.BaseViewHolder;
 
-import j.a.a.w;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
-import n.t;
+import kotlin.Unit;
 
 import util.view.ViewExtensions;
 
 /**
  * Binds one node row: country name, icon looked up by name, selection mark and click callback.
  */
-public abstract class BaseNodeItemModel extends w<BaseNodeItemModel.NodeItemHolder> {
+public abstract class BaseNodeItemModel extends EpoxyModelWithHolder<BaseNodeItemModel.NodeItemHolder> {
     public boolean isSelected;
-    public n.z.b.l_2<? super String, t> onNodeClickListener;
+    public n.z.b.l_2<? super String, Unit> onNodeClickListener;
     /**
      * Fields start as empty strings, so binding never sees null for them unless one is set to
      * null.
@@ -30,7 +30,7 @@ public abstract class BaseNodeItemModel extends w<BaseNodeItemModel.NodeItemHold
     public String iconResName = "";
 
     @Override
-    public void a(NodeItemHolder nodeItemHolder) {
+    public void bind(NodeItemHolder nodeItemHolder) {
         n.z.c.j_2.c(nodeItemHolder, "holder");
         View view = nodeItemHolder.getView();
         TextView textView = (TextView) view.findViewById(ResourceIds.tvShortcutDetailNodeContent);
@@ -57,7 +57,7 @@ public abstract class BaseNodeItemModel extends w<BaseNodeItemModel.NodeItemHold
                 // used; with none, the click does nothing.
                 n.z.b.l_2 lVar = BaseNodeItemModel.this.onNodeClickListener;
                 if (lVar != null) {
-                    lVar.a(BaseNodeItemModel.this.nodeId);
+                    lVar.invoke(BaseNodeItemModel.this.nodeId);
                 }
             }
         });

@@ -17,12 +17,12 @@ public final class DetailSwitchMaps {
         $SwitchMap$app$model$ConnectionState[ConnectionState.Connecting.ordinal()] = 4;
         $SwitchMap$app$model$ConnectionState[ConnectionState.Connected.ordinal()] = 5;
         // Sized from values(), so new NavigationTarget constants get 0 until a case is added here.
-        $SwitchMap$ShortcutDetailFragment$NavigationTarget = new int[ShortcutDetailFragment.NavigationTarget.values().length];
-        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.NavigationTarget.BACK.ordinal()] = 1;
-        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.NavigationTarget.BILLING.ordinal()] = 2;
-        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.NavigationTarget.ACTION_WEB.ordinal()] = 3;
-        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.NavigationTarget.ACTION_APP.ordinal()] = 4;
-        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.NavigationTarget.SUPPORT.ordinal()] = 5;
-        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.NavigationTarget.COMPLETE_ACC.ordinal()] = 6;
+        $SwitchMap$ShortcutDetailFragment$NavigationTarget = new int[ShortcutDetailFragment.Command.values().length];
+        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.Command.BACK.ordinal()] = 1;
+        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.Command.BILLING.ordinal()] = 2;
+        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.Command.ACTION_WEB.ordinal()] = 3;
+        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.Command.ACTION_APP.ordinal()] = 4;
+        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.Command.SUPPORT.ordinal()] = 5;
+        $SwitchMap$ShortcutDetailFragment$NavigationTarget[ShortcutDetailFragment.Command.COMPLETE_ACC.ordinal()] = 6;
     }
 }

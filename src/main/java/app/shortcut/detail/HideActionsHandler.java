@@ -8,7 +8,7 @@ import app.ids.ResourceIds;
 
 import com.dorbevan.vpn.android.presentation.detail.ShortcutDetailFragment;
 
-import n.t;
+import kotlin.Unit;
 
 import util.view.ViewExtensions;
 
@@ -35,6 +35,6 @@ public final class HideActionsHandler extends n.z.c.k_2 implements n.z.b.a {
         if (textView != null) {
             ViewExtensions.hide(textView);
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

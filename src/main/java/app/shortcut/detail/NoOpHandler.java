@@ -1,6 +1,6 @@
 package app.shortcut.detail;
 
-import n.t;
+import kotlin.Unit;
 
 /**
  * Shared callback that does nothing and returns the unit value.
@@ -14,6 +14,6 @@ public final class NoOpHandler extends n.z.c.k_2 implements n.z.b.a {
 
     @Override
     public Object invoke() {
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,31 @@
 package app.shortcut.detail;
 
+import android.view.ViewParent;
+
 import com.dorbevan.vpn.android.R;
 
-import j.a.a.e0;
-import j.a.a.h0;
-import j.a.a.o_2;
-import j.a.a.q0;
-import j.a.a.s0;
-import j.a.a.s_2;
-import j.a.a.u;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * List model for a node row; equality and hash decide whether a row is redrawn.
  */
-public class NodeItemModel extends BaseNodeItemModel implements h0, NodeItemModelBuilder {
-    public q0<NodeItemModel, NodeItemHolder> bindHandler;
-    public s0<NodeItemModel, NodeItemHolder> unbindHandler;
+public class NodeItemModel extends BaseNodeItemModel implements GeneratedModel, NodeItemModelBuilder {
+    public OnModelBoundListener<NodeItemModel, NodeItemHolder> bindHandler;
+    public OnModelUnboundListener<NodeItemModel, NodeItemHolder> unbindHandler;
 
     @Override
-    public int a() {
+    protected int getDefaultLayout() {
         return R.layout.list_item_shortcut_detail_node;
     }
 
     @Override
-    public u a(long j2) {
-        super.a(j2);
+    public EpoxyModel id(long j2) {
+        super.id(j2);
         return this;
     }
 
@@ -32,18 +33,18 @@ public class NodeItemModel extends BaseNodeItemModel implements h0, NodeItemMode
      * Adds itself to the controller, then runs the controller step that follows.
      */
     @Override
-    public void a(o_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     public NodeItemModelBuilder countryName(CharSequence charSequence) {
-        super.a(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     @Override
-    public s_2 g() {
+    protected NodeItemHolder createNewHolder(ViewParent parent) {
         return new NodeItemHolder();
     }
 
@@ -93,64 +94,43 @@ public class NodeItemModel extends BaseNodeItemModel implements h0, NodeItemMode
     }
 
     @Override
-    public void a(Object obj, int i2) {
+    public void handlePostBind(Object obj, int i2) {
         NodeItemHolder nodeItemHolder = (NodeItemHolder) obj;
-        q0<NodeItemModel, NodeItemHolder> q0Var = this.bindHandler;
+        OnModelBoundListener<NodeItemModel, NodeItemHolder> q0Var = this.bindHandler;
         if (q0Var != null) {
-            q0Var.a(this, nodeItemHolder, i2);
+            q0Var.onModelBound(this, nodeItemHolder, i2);
         }
         // Checks that the bind handler did not change the model; a change is reported with this
         // message.
-        a("The model was changed during the bind call.", i2);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i2);
     }
 
     @Override
-    public void a(e0 e0Var, Object obj, int i2) {
+    public void handlePreBind(EpoxyViewHolder e0Var, Object obj, int i2) {
         NodeItemHolder nodeItemHolder = (NodeItemHolder) obj;
         // Catches edits made between adding the model and binding it.
-        a("The model was changed between being added to the controller and being bound.", i2);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i2);
     }
 
     @Override
-    public void a(float f, float f2, int i2, int i3, s_2 holder) {
+    public void onVisibilityChanged(float f, float f2, int i2, int i3, NodeItemHolder holder) {
         NodeItemHolder nodeItemHolder = (NodeItemHolder) holder;
     }
 
     @Override
-    public void a(float f, float f2, int i2, int i3, Object obj) {
-        NodeItemHolder nodeItemHolder = (NodeItemHolder) obj;
-    }
-
-    @Override
-    public void a(int i2, s_2 holder) {
+    public void onVisibilityStateChanged(int i2, NodeItemHolder holder) {
         NodeItemHolder nodeItemHolder = (NodeItemHolder) holder;
     }
 
     @Override
-    public void a(int i2, Object obj) {
-        NodeItemHolder nodeItemHolder = (NodeItemHolder) obj;
-    }
-
-    @Override
-    public void e(s_2 holder) {
+    public void unbind(NodeItemHolder holder) {
         NodeItemHolder nodeItemHolder = (NodeItemHolder) holder;
         n.z.c.j_2.c(nodeItemHolder, "holder");
         // Clears the click listener so a recycled view does not call back into this model.
         nodeItemHolder.getView().setOnClickListener(null);
-        s0<NodeItemModel, NodeItemHolder> s0Var = this.unbindHandler;
+        OnModelUnboundListener<NodeItemModel, NodeItemHolder> s0Var = this.unbindHandler;
         if (s0Var != null) {
-            ((s0) s0Var).a(this, nodeItemHolder);
-        }
-    }
-
-    @Override
-    public void e(Object obj) {
-        NodeItemHolder nodeItemHolder = (NodeItemHolder) obj;
-        n.z.c.j_2.c(nodeItemHolder, "holder");
-        nodeItemHolder.getView().setOnClickListener(null);
-        s0<NodeItemModel, NodeItemHolder> s0Var = this.unbindHandler;
-        if (s0Var != null) {
-            ((s0) s0Var).a(this, nodeItemHolder);
+            ((OnModelUnboundListener) s0Var).onModelUnbound(this, nodeItemHolder);
         }
     }
 }

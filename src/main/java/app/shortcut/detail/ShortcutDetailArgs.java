@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the shortcut detail screen; all keys are optional.
  */
-public final class ShortcutDetailArgs implements h.v.e {
+public final class ShortcutDetailArgs implements androidx.navigation.NavArgs {
     public static final ShortcutDetailArgsCompanion Companion = new ShortcutDetailArgsCompanion(null);
     public final String shortcutId;
     public final String slug;

@@ -2,9 +2,11 @@ package app.shortcut.detail;
 
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import com.dorbevan.vpn.android.R;
 
-import h.v.o_2;
 
 public final class ShortcutDetailDirections {
     public static final ShortcutDetailDirectionsCompanion Companion = new ShortcutDetailDirectionsCompanion(null);
@@ -16,12 +18,12 @@ public final class ShortcutDetailDirections {
         public ShortcutDetailDirectionsCompanion(n.z.c.f_2 marker) {
         }
 
-        public final o_2 toAuthAction() {
+        public final NavDirections toAuthAction() {
             // The auth action carries no arguments.
-            return new h.v.a(R.id.to_auth);
+            return new ActionOnlyNavDirections(R.id.to_auth);
         }
 
-        public final o_2 toBillingAction(String str, String str2, boolean z) {
+        public final NavDirections toBillingAction(String str, String str2, boolean z) {
             return new ToBillingAction(str, str2, z);
         }
     }
@@ -29,7 +31,7 @@ public final class ShortcutDetailDirections {
     /**
      * Billing action; its bundle keys must match those the billing screen reads.
      */
-    public static final class ToBillingAction implements o_2 {
+    public static final class ToBillingAction implements NavDirections {
         public final String shortcutId;
         public final String caller;
         public final boolean premium;
@@ -45,7 +47,7 @@ public final class ShortcutDetailDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.to_billing;
         }
 
@@ -79,7 +81,7 @@ public final class ShortcutDetailDirections {
          * Only shortcutId, caller and premium are passed on; the other detail arguments are not.
          */
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("shortcutId", this.shortcutId);
             bundle.putString("caller", this.caller);

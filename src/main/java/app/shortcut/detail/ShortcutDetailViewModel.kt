@@ -20,6 +20,10 @@ import app.model.ShortcutSelector;
 import state.events.AnalyticsEventStream;
 import app.ui.base.CommandViewModel;
 import app.ui.util.IntentLauncher;
+import app.usecase.CompletableUseCase;
+import app.usecase.NoParamCompletableUseCase;
+import app.usecase.SingleUseCase;
+import app.usecase.SingleUseCase2;
 import app.usecase2.ProfileCompletionUseCase;
 import app.usecase2.ShortcutConnectUseCase;
 import app.usecase2.ShortcutDetailsUseCase;
@@ -32,6 +36,8 @@ import auth.signin.PermissionRequester;
 import auth.signin.VpnPermissionRequester;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
@@ -59,18 +65,18 @@ class ShortcutDetailViewModel(
      * Every argument is optional. The analytics event is posted even when there is no id or slug,
      * and in that case nothing is loaded.
      */
-    override fun render(input: ShortcutDetailArgs?) {
+    override fun onInitialize(input: ShortcutDetailArgs?) {
         val shortcutTitle = input?.shortcutId
         val shortcutUrl = input?.slug
 
         analyticsPipe.post(
             AnalyticsEvent.SearchPerformed(
-                slug = input?.slug.orEmpty(),
-                position = input?.position ?: 0,
-                username = input?.caller ?: "externalLink",
-                medium = input?.medium.orEmpty(),
-                source = input?.source.orEmpty(),
-                premium = input?.premium ?: false
+                input?.slug.orEmpty(),
+                input?.position ?: 0,
+                input?.caller ?: "externalLink",
+                input?.medium.orEmpty(),
+                input?.source.orEmpty(),
+                input?.premium ?: false
             )
         )
 
@@ -81,7 +87,7 @@ class ShortcutDetailViewModel(
                 .subscribe {
                     // Each sync is added to disposables, so it is disposed together with the view
                     // model's other work.
-                    disposables += syncProfileUseCase.execute()
+                    disposables += NoParamCompletableUseCase.`execute$default`(syncProfileUseCase, null, null, false, 7, null)
                 }
 
         // The id takes priority over the slug. An empty string counts as absent, so an empty id
@@ -100,9 +106,9 @@ class ShortcutDetailViewModel(
         // ShortcutStateUpdater receives this view model, so fetched data reaches the screen
         // through it.
         disposables +=
-            getShortcutUseCase.execute(
-                shortcutFetchSelector,
-                ShortcutStateUpdater(this)
+            SingleUseCase.`execute$default`(
+                getShortcutUseCase, shortcutFetchSelector,
+                ShortcutStateUpdater(this), null, false, 12, null
             )
     }
 
@@ -119,11 +125,11 @@ class ShortcutDetailViewModel(
     }
 
     fun onBackClicked() {
-        postCommand(ShortcutDetailFragment.Command.BACK)
+        postCommand(ShortcutDetailFragment.Command.BACK, null)
     }
 
     fun onBackPressed() {
-        postCommand(ShortcutDetailFragment.Command.BACK)
+        postCommand(ShortcutDetailFragment.Command.BACK, null)
     }
 
     fun reload() {
@@ -136,24 +142,24 @@ class ShortcutDetailViewModel(
         state.value?.let { shortcut ->
             analyticsPipe.post(
                 AnalyticsEvent.LinkClicked(
-                    slug = shortcut.slug,
-                    username = "details",
-                    premium = shortcut.premium
+                    shortcut.slug,
+                    "details",
+                    shortcut.premium
                 )
             )
 
-            disposables += addShortcutToFavoritesUseCase.execute(shortcut.id)
+            disposables += CompletableUseCase.`execute$default`(addShortcutToFavoritesUseCase, shortcut.id, null, null, false, 14, null)
         }
     }
 
     fun disconnect() {
         disconnectShortcutUseCase.manualDisconnect()
-        postCommand(ShortcutDetailFragment.Command.BACK)
+        postCommand(ShortcutDetailFragment.Command.BACK, null)
     }
 
     fun cancelConnection() {
         state.value?.let { shortcut ->
-            analyticsPipe.post(AnalyticsEvent.SectionOpened(slug = shortcut.slug))
+            analyticsPipe.post(AnalyticsEvent.SectionOpened(shortcut.slug))
         }
         // The connection is cancelled even if no shortcut is loaded. Only the analytics event
         // depends on state.
@@ -164,31 +170,31 @@ class ShortcutDetailViewModel(
         state.value?.let { shortcut ->
             analyticsPipe.post(
                 AnalyticsEvent.LinkOpened(
-                    slug = shortcut.slug,
-                    username = "details",
-                    premium = shortcut.premium
+                    shortcut.slug,
+                    "details",
+                    shortcut.premium
                 )
             )
 
-            disposables += removeShortcutFromFavoritesUseCase.execute(shortcut.id)
+            disposables += CompletableUseCase.`execute$default`(removeShortcutFromFavoritesUseCase, shortcut.id, null, null, false, 14, null)
         }
     }
 
     fun trackScreenView() {
         state.value?.let { shortcut ->
-            analyticsPipe.post(AnalyticsEvent.SectionClosed(slug = shortcut.slug))
+            analyticsPipe.post(AnalyticsEvent.SectionClosed(shortcut.slug))
         }
     }
 
     fun loadSupportTags() {
         disposables +=
-            prepareSupportTagsUseCase.execute(
-                onSuccess = { tags ->
+            SingleUseCase2.`execute$default`(prepareSupportTagsUseCase,
+                { tags ->
                     postCommand(
                         ShortcutDetailFragment.Command.SUPPORT,
-                        Bundle().apply { putStringArrayList("support_tags", tags) }
+                        Bundle().apply { putStringArrayList("support_tags", tags as ArrayList<String>) }
                     )
-                }
+                }, null, false, 6, null
             )
     }
 
@@ -198,17 +204,17 @@ class ShortcutDetailViewModel(
      */
     fun selectNode(nodeId: String) {
         state.value?.let { shortcut ->
-            state.postValue(shortcut.copy(selectedNodeId = nodeId))
+            state.postValue(ShortcutDetailModel.`copy$default`(shortcut, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, false, false, null, false, false, false, nodeId, null, null, false, 125829119))
         }
     }
 
     fun connectShortcut() {
         state.value?.let { shortcut ->
-            analyticsPipe.post(AnalyticsEvent.SectionViewed(slug = shortcut.slug))
+            analyticsPipe.post(AnalyticsEvent.SectionViewed(shortcut.slug))
             connectShortcutUseCase.execute(
                 ConnectShortcutRequest(
-                    id = shortcut.id,
-                    nodeId = shortcut.selectedNodeId
+                    shortcut.id,
+                    shortcut.selectedNodeId
                 )
             )
         }
@@ -260,9 +266,9 @@ class ShortcutDetailViewModel(
         state.value?.let { shortcut ->
             analyticsPipe.post(
                 AnalyticsEvent.SectionToggled(
-                    slug = shortcut.slug,
-                    premium = shortcut.premium,
-                    selectedNodeId = shortcut.selectedNodeId
+                    shortcut.slug,
+                    shortcut.premium,
+                    shortcut.selectedNodeId
                 )
             )
 
@@ -279,12 +285,17 @@ class ShortcutDetailViewModel(
                 (vpnDelegate as VpnPermissionRequester).requestPermission(caller) {
                     val request =
                         ConnectShortcutRequest(
-                            id = shortcut.id,
-                            nodeId = shortcut.selectedNodeId
+                            shortcut.id,
+                            shortcut.selectedNodeId
                         )
                     connectShortcutUseCase.execute(request)
                 }
             }
         }
     }
+}
+
+/** Adds the subscription to the set, as RxKotlin's operator does. */
+private operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
+    add(disposable)
 }

@@ -2,7 +2,7 @@ package app.shortcut.detail;
 
 import com.dorbevan.vpn.android.presentation.detail.ShortcutDetailFragment;
 
-import n.t;
+import kotlin.Unit;
 
 /**
  * Row click handler: selects the clicked node id in the fragment's view model.
@@ -16,10 +16,10 @@ public final class ShortcutIdHandler extends n.z.c.k_2 implements n.z.b.l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         n.z.c.j_2.c(str, "id");
         ShortcutDetailFragment.viewModelOf(this.fragment).selectNode(str);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.model.ConnectionState;
 import app.model.ShortcutDetailModel;
 import app.ui.base.CommandViewModel;
 
-import n.t;
+import kotlin.Unit;
 
 /**
  * Merges a freshly loaded shortcut with the current state before posting it.
@@ -13,7 +13,7 @@ public final class ShortcutStateUpdater extends n.z.c.k_2 implements n.z.b.l_2 {
     public final ShortcutDetailViewModel viewModel;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         ShortcutDetailModel shortcutDetailModel = (ShortcutDetailModel) obj;
         n.z.c.j_2.c(shortcutDetailModel, "it");
         CommandViewModel viewModel = this.viewModel;
@@ -38,13 +38,13 @@ public final class ShortcutStateUpdater extends n.z.c.k_2 implements n.z.b.l_2 {
         ShortcutDetailModel shortcutDetailModel3 = (ShortcutDetailModel) viewModel.getState().getValue();
         ConnectionState connectionState;
         // Without a current state the connection state starts as Initial.
-        if (shortcutDetailModel3 == null || (connectionState = shortcutDetailModel3.connectionState) == null) {
+        if (shortcutDetailModel3 == null || (connectionState = shortcutDetailModel3.state) == null) {
             connectionState = ConnectionState.Initial;
         }
         // The mask makes copy$default keep every field of the loaded model except the selected
         // node and the connection state, which come from above.
         viewModel.getState().postValue(ShortcutDetailModel.copy$default(shortcutDetailModel, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, false, false, null, false, false, false, str, null, connectionState, false, 92274687));
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public ShortcutStateUpdater(ShortcutDetailViewModel shortcutDetailViewModel) {

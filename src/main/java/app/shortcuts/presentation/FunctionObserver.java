@@ -1,11 +1,11 @@
 package app.shortcuts.presentation;
 
-import h.q.u;
+import androidx.lifecycle.Observer;
 
 import n.z.b.l_2;
 import n.z.c.j_2;
 
-public final class FunctionObserver implements u {
+public final class FunctionObserver implements Observer {
     public final l_2 function;
 
     public FunctionObserver(l_2 function) {
@@ -17,6 +17,6 @@ public final class FunctionObserver implements u {
      */
     @Override
     public final void onChanged(Object value) {
-        j_2.b(this.function.a(value), "invoke(...)");
+        j_2.b(this.function.invoke(value), "invoke(...)");
     }
 }

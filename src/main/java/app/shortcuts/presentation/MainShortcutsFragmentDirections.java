@@ -2,9 +2,11 @@ package app.shortcuts.presentation;
 
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import com.dorbevan.vpn.android.R;
 
-import h.v.o_2;
 import n.z.c.j_2;
 
 public final class MainShortcutsFragmentDirections {
@@ -17,19 +19,19 @@ public final class MainShortcutsFragmentDirections {
         public Companion(n.z.c.f_2 marker) {
         }
 
-        public final o_2 toAuth() {
-            return new h.v.a(R.id.to_auth);
+        public final NavDirections toAuth() {
+            return new ActionOnlyNavDirections(R.id.to_auth);
         }
 
-        public final o_2 toAccount() {
-            return new h.v.a(R.id.to_account);
+        public final NavDirections toAccount() {
+            return new ActionOnlyNavDirections(R.id.to_account);
         }
 
         /**
          * No argument is checked here, unlike toAge, so shortcutId and caller may be null and are
          * stored as null in the Bundle.
          */
-        public final o_2 toBilling(String shortcutId, String caller, boolean premium) {
+        public final NavDirections toBilling(String shortcutId, String caller, boolean premium) {
             return new ToBillingAction(shortcutId, caller, premium);
         }
 
@@ -37,7 +39,7 @@ public final class MainShortcutsFragmentDirections {
          * All three strings are checked before the action is built, and the ToAgeAction
          * constructor checks them again.
          */
-        public final o_2 toAge(String shortcutId, String slug, String caller, int position, boolean premium) {
+        public final NavDirections toAge(String shortcutId, String slug, String caller, int position, boolean premium) {
             j_2.c(shortcutId, "shortcutId");
             j_2.c(slug, "slug");
             j_2.c(caller, "caller");
@@ -47,12 +49,12 @@ public final class MainShortcutsFragmentDirections {
         /**
          * Nothing is checked. Any of the four strings may be null.
          */
-        public final o_2 toShortcutDetail(String shortcutId, String slug, String caller, int position, boolean premium, String source, String medium) {
+        public final NavDirections toShortcutDetail(String shortcutId, String slug, String caller, int position, boolean premium, String source, String medium) {
             return new ToShortcutDetailAction(shortcutId, slug, caller, position, premium, source, medium);
         }
     }
 
-    public static final class ToBillingAction implements o_2 {
+    public static final class ToBillingAction implements NavDirections {
         public final String caller;
         public final boolean premium;
         public final String shortcutId;
@@ -71,7 +73,7 @@ public final class MainShortcutsFragmentDirections {
         }
 
         @Override // h.v.o_2
-        public int b() {
+        public int getActionId() {
             return R.id.to_billing;
         }
 
@@ -80,7 +82,7 @@ public final class MainShortcutsFragmentDirections {
          * one breaks the receiving side.
          */
         @Override // h.v.o_2
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("shortcutId", this.shortcutId);
             result.putString("caller", this.caller);
@@ -130,7 +132,7 @@ public final class MainShortcutsFragmentDirections {
         }
     }
 
-    public static final class ToAgeAction implements o_2 {
+    public static final class ToAgeAction implements NavDirections {
         public final String caller;
         public final boolean premium;
         public final int position;
@@ -149,7 +151,7 @@ public final class MainShortcutsFragmentDirections {
         }
 
         @Override // h.v.o_2
-        public int b() {
+        public int getActionId() {
             return R.id.to_age;
         }
 
@@ -158,7 +160,7 @@ public final class MainShortcutsFragmentDirections {
          * those types under the same keys.
          */
         @Override // h.v.o_2
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("shortcutId", this.shortcutId);
             result.putString("slug", this.slug);
@@ -214,7 +216,7 @@ public final class MainShortcutsFragmentDirections {
         }
     }
 
-    public static final class ToShortcutDetailAction implements o_2 {
+    public static final class ToShortcutDetailAction implements NavDirections {
         public final String caller;
         public final String medium;
         public final int position;
@@ -241,7 +243,7 @@ public final class MainShortcutsFragmentDirections {
         }
 
         @Override // h.v.o_2
-        public int b() {
+        public int getActionId() {
             return R.id.to_shortcut_detail;
         }
 
@@ -249,7 +251,7 @@ public final class MainShortcutsFragmentDirections {
          * Seven keys. source and medium may be null and are stored as null strings.
          */
         @Override // h.v.o_2
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             result.putString("shortcutId", this.shortcutId);
             result.putString("slug", this.slug);

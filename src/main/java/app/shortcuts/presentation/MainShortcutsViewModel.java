@@ -4,16 +4,18 @@ import android.os.Bundle;
 
 import com.dorbevan.vpn.android.presentation.main.a.MainShortcutsFragmentA;
 
-import h.q.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgs;
 
 import app.ui.base.CommandViewModel;
 import app.analytics.events.AnalyticsEvent;
 import state.events.AnalyticsEventStream;
 import app.vpn.client.core.data.resource.ResourceStatus;
 import app.vpn.client.core.data.resource.ShortcutResource;
-import app.vpn.client.core.domain.CompletableUseCaseKt;
-import app.vpn.client.core.domain.ObservableUseCaseKt;
-import app.vpn.client.core.domain.SingleUseCaseKt;
+import app.usecase.NoParamCompletableUseCase;
+import app.usecase.NoParamSingleUseCase;
+import app.usecase.ObservableUseCase;
 import app.model.ShortcutBundleModel;
 import app.model.ShortcutModel;
 import app.usecase2.ConnectedShortcutsUseCase2;
@@ -31,6 +33,10 @@ import account.profile.ProfileModel;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.PublishSubject;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Refreshing, Shortcuts, Empty or Failure. Profile state is held separately, so the profile and
  * the list load on their own.
  */
-public final class MainShortcutsViewModel extends CommandViewModel<MainShortcutsFragmentA.Command, MainShortcutsViewModel.ShortcutsUiState, h.v.e> {
+public final class MainShortcutsViewModel extends CommandViewModel<MainShortcutsFragmentA.Command, MainShortcutsViewModel.ShortcutsUiState, NavArgs> {
     public final ConnectedShortcutsUseCase2 subscribeShortcuts;
     public final ShortcutByIdUseCase getShortcut;
     public final ProfileStreamUseCase subscribeProfile;
@@ -51,9 +57,9 @@ public final class MainShortcutsViewModel extends CommandViewModel<MainShortcuts
     public final DotAvailabilityUseCase checkShouldEnableShortcuts;
     public final ShortcutDisplayUseCase setShortcutEnableRequested;
     public final AnalyticsEventStream analytics;
-    public final h.q.t<MainShortcutsViewModel.ProfileState> profileState;
-    public final l.c.h0.c<Unit> reloadSubject;
-    public final u<ShortcutResource> shortcutsObserver;
+    public final MutableLiveData<MainShortcutsViewModel.ProfileState> profileState;
+    public final PublishSubject<Unit> reloadSubject;
+    public final Observer<ShortcutResource> shortcutsObserver;
     /**
      * True until the first non-empty shortcut result has been reported to analytics. It is never
      * set back, so a later reload on the same instance does not report again.
@@ -61,29 +67,29 @@ public final class MainShortcutsViewModel extends CommandViewModel<MainShortcuts
     public boolean firstLoad;
 
     @Override
-    public void onInitialize(h.v.e args) {
+    public void onInitialize(NavArgs args) {
         // Both states are set to Loading before any subscription starts. An observer therefore
         // never sees an unset value while the first results are pending.
         this.getState().postValue(MainShortcutsViewModel.ShortcutsUiState.Loading.INSTANCE);
         this.profileState.postValue(MainShortcutsViewModel.ProfileState.Loading.INSTANCE);
         // reload requests pass through a 4 second time window on the main thread
-        j.f.d.w.h_2.a(this.getDisposables(), this.reloadSubject.a(4000L, TimeUnit.MILLISECONDS, l.c.z.a.a.a()).a(new l.c.d0.e() {
+        this.getDisposables().add(this.reloadSubject.debounce(4000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void a(Object it) {
+            public void accept(Object it) {
                 // Every reload goes through this subject, so the 4000 ms window set above controls
                 // how often fetchShortcuts can run. Calling fetchShortcuts directly, as onRetry
                 // does, skips that window.
                 MainShortcutsViewModel.this.fetchShortcuts();
             }
         }));
-        j.f.d.w.h_2.a(this.getDisposables(), ObservableUseCaseKt.execute$default(this.subscribeProfile, new Function1<ProfileModel, Unit>() {
+        this.getDisposables().add(NoParamSingleUseCase.execute$default(this.subscribeProfile, new Function1<ProfileModel, Unit>() {
             @Override
             public Unit invoke(ProfileModel profile) {
                 MainShortcutsViewModel.this.getProfileState().postValue(new MainShortcutsViewModel.ProfileState.Done(profile));
                 return Unit.INSTANCE;
             }
         }, null, false, 6, null));
-        j.f.d.w.h_2.a(this.getDisposables(), ObservableUseCaseKt.execute$default(this.subscribeShortcuts, new Function1<ShortcutBundleModel, Unit>() {
+        this.getDisposables().add(NoParamSingleUseCase.execute$default(this.subscribeShortcuts, new Function1<ShortcutBundleModel, Unit>() {
             @Override
             public Unit invoke(ShortcutBundleModel shortcuts) {
                 // An empty bundle maps to the Empty state, not to Shortcuts with no items. The
@@ -97,9 +103,9 @@ public final class MainShortcutsViewModel extends CommandViewModel<MainShortcuts
                         // The ids are joined with ", " with no prefix, no postfix and a limit of
                         // -1, so every item is included. For items with analytics ids 3 and 7 the
                         // result is "3, 7".
-                        String ids = CollectionsKt.joinToString(shortcuts.items, ", ", "", "", -1, "...", ShortcutIdFormatter.INSTANCE);
-                        viewModel.analytics.post(new AnalyticsEvent.ShortcutsDisplayed(ids));
-                        viewModel.analytics.post(AnalyticsEvent.MainScreenViewed.INSTANCE);
+                        String ids = CollectionsKt.joinToString(shortcuts.general, ", ", "", "", -1, "...", ShortcutIdFormatter.INSTANCE);
+                        viewModel.analytics.post(new AnalyticsEvent.ListShown(ids));
+                        viewModel.analytics.post(AnalyticsEvent.ListHidden.INSTANCE);
                     }
                 } else {
                     MainShortcutsViewModel.this.getState().postValue(MainShortcutsViewModel.ShortcutsUiState.ShortcutsResult.Empty.INSTANCE);
@@ -107,8 +113,8 @@ public final class MainShortcutsViewModel extends CommandViewModel<MainShortcuts
                 return Unit.INSTANCE;
             }
         }, null, false, 6, null));
-        j.f.d.w.h_2.a(this.getDisposables(), ObservableUseCaseKt.execute$default(this.checkShouldEnableShortcuts, new NetworkSettingsListener(this), null, false, 6, null));
-        j.f.d.w.h_2.a(this.getDisposables(), ObservableUseCaseKt.execute$default(this.checkShouldSetRating, new RateFlowListener(this), null, false, 6, null));
+        this.getDisposables().add(NoParamSingleUseCase.execute$default(this.checkShouldEnableShortcuts, new NetworkSettingsListener(this), null, false, 6, null));
+        this.getDisposables().add(NoParamSingleUseCase.execute$default(this.checkShouldSetRating, new RateFlowListener(this), null, false, 6, null));
         // The first reload is triggered only after every subscription above is registered, so the
         // subject's first emission is not missed.
         this.triggerReload();
@@ -122,7 +128,7 @@ public final class MainShortcutsViewModel extends CommandViewModel<MainShortcuts
         super.onCleared();
     }
 
-    public final h.q.t<MainShortcutsViewModel.ProfileState> getProfileState() {
+    public final MutableLiveData<MainShortcutsViewModel.ProfileState> getProfileState() {
         return this.profileState;
     }
 
@@ -131,7 +137,7 @@ public final class MainShortcutsViewModel extends CommandViewModel<MainShortcuts
      * through unchanged into the navigation arguments.
      */
     public final void fetchShortcut(final String shortcutId, final String caller, final int position) {
-        j.f.d.w.h_2.a(this.getDisposables(), SingleUseCaseKt.execute$default(this.getShortcut, shortcutId, new Function1<ShortcutModel, Unit>() {
+        this.getDisposables().add(ObservableUseCase.execute$default(this.getShortcut, shortcutId, new Function1<ShortcutModel, Unit>() {
             @Override
             public Unit invoke(ShortcutModel shortcut) {
                 MainShortcutsViewModel.this.navigateToShortcut(shortcut, caller, position);
@@ -181,7 +187,7 @@ public final class MainShortcutsViewModel extends CommandViewModel<MainShortcuts
     }
 
     public final void requestShortcutEnable() {
-        j.f.d.w.h_2.a(this.getDisposables(), CompletableUseCaseKt.execute$default(this.setShortcutEnableRequested, null, null, false, 7, null));
+        this.getDisposables().add(NoParamCompletableUseCase.execute$default(this.setShortcutEnableRequested, null, null, false, 7, null));
     }
 
     public final void openBanner(String shortcutId, int position) {
@@ -202,7 +208,7 @@ public final class MainShortcutsViewModel extends CommandViewModel<MainShortcuts
     }
 
     public final void triggerReload() {
-        this.reloadSubject.b(Unit.INSTANCE);
+        this.reloadSubject.onNext(Unit.INSTANCE);
     }
 
     public MainShortcutsViewModel(ConnectedShortcutsUseCase2 subscribeShortcutsUseCase, ShortcutByIdUseCase getShortcutUseCase, ProfileStreamUseCase subscribeProfileUseCase, ShortcutSyncScheduler syncShortcutsUseCase, SyncNodesLiveDataHolder subscribeSyncStateUseCase, RatingAvailabilityUseCase checkShouldSetRatingUsecase, DotAvailabilityUseCase checkShouldEnableShortcutsUseCase, ShortcutDisplayUseCase setShortcutEnableRequestedUseCase, AnalyticsEventStream analyticsPipe) {
@@ -216,10 +222,10 @@ public final class MainShortcutsViewModel extends CommandViewModel<MainShortcuts
         this.checkShouldEnableShortcuts = checkShouldEnableShortcutsUseCase;
         this.setShortcutEnableRequested = setShortcutEnableRequestedUseCase;
         this.analytics = analyticsPipe;
-        this.reloadSubject = new l.c.h0.c<>();
+        this.reloadSubject = PublishSubject.create();
         this.firstLoad = true;
-        this.profileState = new h.q.t<>();
-        this.shortcutsObserver = new u<ShortcutResource>() {
+        this.profileState = new MutableLiveData<>();
+        this.shortcutsObserver = new Observer<ShortcutResource>() {
             @Override
             public void onChanged(ShortcutResource result) {
                 // Only ERROR changes the state here. Other statuses are ignored, because results

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Posts the NETWORK_SETTINGS command when the check emits true, and ignores false. Each true
  * emission posts the command again, so repeats depend on the upstream stream.
  */
-public final class NetworkSettingsListener extends Lambda implements Function1<Boolean, Unit> {
+public final class NetworkSettingsListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
     @Override
     public Unit invoke(Boolean shouldEnable) {
         // Auto-unboxing throws NullPointerException if the emitted value is null.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Posts the RATE_FLOW command when the rating check emits true. A false value does nothing.
  * Nothing here stops repeated true emissions from posting the command more than once.
  */
-public final class RateFlowListener extends Lambda implements Function1<Boolean, Unit> {
+public final class RateFlowListener extends Lambda<Unit> implements Function1<Boolean, Unit> {
     @Override
     public Unit invoke(Boolean shouldRate) {
         // Auto-unboxing throws NullPointerException if the upstream ever emits a null value.

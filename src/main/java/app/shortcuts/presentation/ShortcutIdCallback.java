@@ -1,16 +1,16 @@
 package app.shortcuts.presentation;
 
-import com.dorbevan.vpn.android.presentation.main.shortcuts.MainShortcutsFragment;
+import com.dorbevan.vpn.android.presentation.main.a.MainShortcutsFragmentA;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.p_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
 
 public final class ShortcutIdCallback extends k_2 implements p_2 {
-    public final MainShortcutsFragment fragment;
+    public final MainShortcutsFragmentA fragment;
 
-    public ShortcutIdCallback(MainShortcutsFragment mainShortcutsFragment) {
+    public ShortcutIdCallback(MainShortcutsFragmentA mainShortcutsFragment) {
         super(2);
         this.fragment = mainShortcutsFragment;
     }
@@ -20,11 +20,11 @@ public final class ShortcutIdCallback extends k_2 implements p_2 {
      * ClassCastException, and intValue truncates a Long or Double.
      */
     @Override
-    public Object a(Object p1, Object obj) {
+    public Object invoke(Object p1, Object obj) {
         String id = (String) p1;
         int position = ((Number) obj).intValue();
         j_2.c(id, "id");
-        MainShortcutsFragment.getViewModel(fragment).onShortcutClicked(id, position);
-        return t.a;
+        MainShortcutsFragmentA.getViewModel(fragment).openShortcut(id, position);
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a shortcut into the text of its analytics id for the joined id list. One shared stateless
  * instance is reused for every call.
  */
-public final class ShortcutIdFormatter extends Lambda implements Function1<ShortcutModelBase, String> {
+public final class ShortcutIdFormatter extends Lambda<String> implements Function1<ShortcutModelBase, String> {
     public static final ShortcutIdFormatter INSTANCE;
 
     @Override

@@ -1,30 +1,30 @@
 package app.shortcuts.presentation;
 
-import com.dorbevan.vpn.android.presentation.main.shortcuts.MainShortcutsFragment;
+import com.dorbevan.vpn.android.presentation.main.a.MainShortcutsFragmentA;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.p_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
 
 public final class ShortcutPositionCallback extends k_2 implements p_2 {
-    public final MainShortcutsFragment fragment;
+    public final MainShortcutsFragmentA fragment;
 
-    public ShortcutPositionCallback(MainShortcutsFragment mainShortcutsFragment) {
+    public ShortcutPositionCallback(MainShortcutsFragmentA mainShortcutsFragment) {
         super(2);
         this.fragment = mainShortcutsFragment;
     }
 
     /**
-     * Same argument order as ShortcutIdCallback, but this forwards to onShortcutClickHandled
-     * rather than onShortcutClicked.
+     * Same argument order as ShortcutIdCallback, but this forwards to openBanner rather than
+     * openShortcut.
      */
     @Override
-    public Object a(Object p1, Object obj) {
+    public Object invoke(Object p1, Object obj) {
         String id = (String) p1;
         int position = ((Number) obj).intValue();
         j_2.c(id, "id");
-        MainShortcutsFragment.getViewModel(fragment).onShortcutClickHandled(id, position);
-        return t.a;
+        MainShortcutsFragmentA.getViewModel(fragment).openBanner(id, position);
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.shortcuts.presentation;
 
-import com.dorbevan.vpn.android.presentation.main.shortcuts.MainShortcutsFragment;
+import com.dorbevan.vpn.android.presentation.main.a.MainShortcutsFragmentA;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.q_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
 
 public final class ShortcutSlugPremiumCallback extends k_2 implements q_2 {
-    public final MainShortcutsFragment fragment;
+    public final MainShortcutsFragmentA fragment;
 
-    public ShortcutSlugPremiumCallback(MainShortcutsFragment mainShortcutsFragment) {
+    public ShortcutSlugPremiumCallback(MainShortcutsFragmentA mainShortcutsFragment) {
         super(3);
         this.fragment = mainShortcutsFragment;
     }
 
     @Override
-    public Object a(Object p1, Object p2, Object obj) {
+    public Object invoke(Object p1, Object p2, Object obj) {
         String slug = (String) p1;
         boolean premium = (Boolean) p2;
         int position = ((Number) obj).intValue();
         j_2.c(slug, "slug");
-        MainShortcutsFragment.getViewModel(fragment).onLocatedShortcutClicked(slug, premium, position);
-        return t.a;
+        MainShortcutsFragmentA.getViewModel(fragment).trackShortcutToggle(slug, premium, position);
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.start.nav;
 
 import com.dorbevan.vpn.android.presentation.start.StartFragment;
 
-import app.domain.ParamUseCase;
-import app.model.OfferRequest;
+import app.model.ProductSelector;
 import app.ui.base.CommandViewModel;
+import app.usecase.ObservableUseCase;
 
 import j.f.d.w.h_2;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.l_2;
 import n.z.c.k_2;
 
@@ -24,15 +24,15 @@ public final class StartAuthCheckHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object a(Object isAuthorized) {
+    public Object invoke(Object isAuthorized) {
         if ((Boolean)isAuthorized) {
             // The subscription is added to the view model's disposables so it is disposed together
             // with the view model.
-            h_2.a(this.viewModel.getDisposables(), ParamUseCase.execute$default(this.viewModel.checkOfferUseCase, OfferRequest.AnyOfferRequest.INSTANCE, new StartProductOfferHandler(this.viewModel), null, false, 12, null));
+            h_2.a(this.viewModel.getDisposables(), ObservableUseCase.execute$default(this.viewModel.checkOfferUseCase, ProductSelector.AnyOfferRequest.INSTANCE, new StartProductOfferHandler(this.viewModel), null, false, 12, null));
         } else if (!(Boolean)isAuthorized) {
             CommandViewModel.postCommand$default(this.viewModel, StartFragment.Command.AUTH, null, 2, null);
         }
 
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import com.dorbevan.vpn.android.R;
 
-import h.v.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import n.z.c.j_2;
 
@@ -22,20 +23,20 @@ public final class StartNavDirections {
         public Companion(n.z.c.f_2 marker) {
         }
 
-        public final o_2 toOffer(String caller) {
+        public final NavDirections toOffer(String caller) {
             return new ToOffer(caller);
         }
 
-        public final o_2 toProduct(String product, String caller) {
+        public final NavDirections toProduct(String product, String caller) {
             return new ToProduct(product, caller);
         }
 
-        public final o_2 toAuth() {
-            return new h.v.a(R.id.to_auth);
+        public final NavDirections toAuth() {
+            return new ActionOnlyNavDirections(R.id.to_auth);
         }
 
-        public final o_2 toOnboarding() {
-            return new h.v.a(R.id.to_onboarding);
+        public final NavDirections toOnboarding() {
+            return new ActionOnlyNavDirections(R.id.to_onboarding);
         }
     }
 
@@ -43,7 +44,7 @@ public final class StartNavDirections {
      * Action to the offer destination with an optional caller. A null caller is still written into
      * the bundle as a null string.
      */
-    public static final class ToOffer implements o_2 {
+    public static final class ToOffer implements NavDirections {
         public final String caller;
 
         public ToOffer() {
@@ -55,12 +56,12 @@ public final class StartNavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.to_offer;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The "caller" key has to match the argument name the offer destination reads.
             bundle.putString("caller", this.caller);
@@ -92,7 +93,7 @@ public final class StartNavDirections {
         }
 
         public String toString() {
-            StringBuilder builder = j.b.c.a.a.a("ToOffer(caller=");
+            StringBuilder builder = new StringBuilder("ToOffer(caller=");
             builder.append(this.caller);
             builder.append(")");
             return builder.toString();
@@ -103,7 +104,7 @@ public final class StartNavDirections {
      * Action to the product destination. Both product and caller may be null and are passed
      * through to the bundle as they are.
      */
-    public static final class ToProduct implements o_2 {
+    public static final class ToProduct implements NavDirections {
         public final String product;
         public final String caller;
 
@@ -117,12 +118,12 @@ public final class StartNavDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.to_product;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The "product" and "caller" keys have to match the argument names the product
             // destination reads.
@@ -169,10 +170,10 @@ public final class StartNavDirections {
         }
 
         public String toString() {
-            StringBuilder builder = j.b.c.a.a.a("ToProduct(product=");
+            StringBuilder builder = new StringBuilder("ToProduct(product=");
             builder.append(this.product);
             builder.append(", caller=");
-            return j.b.c.a.a.a(builder, this.caller, ")");
+            return builder.append(this.caller).append(")").toString();
         }
     }
 }

@@ -2,12 +2,12 @@ package app.start.nav;
 
 import com.dorbevan.vpn.android.presentation.start.StartFragment;
 
-import app.domain.UseCase;
 import app.ui.base.CommandViewModel;
+import app.usecase.SingleUseCase2;
 
 import j.f.d.w.h_2;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.l_2;
 import n.z.c.k_2;
 
@@ -23,14 +23,14 @@ public final class StartOnboardingCheckHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object a(Object isOnboardingCompleted) {
+    public Object invoke(Object isOnboardingCompleted) {
         if ((Boolean)isOnboardingCompleted) {
             // The next step only starts after this one has finished, so the checks run strictly in
             // the order onboarding, then auth, then offer.
-            h_2.a(this.viewModel.getDisposables(), UseCase.execute$default(this.viewModel.checkAuthUseCase, new StartAuthCheckHandler(this.viewModel), null, false, 6, null));
+            h_2.a(this.viewModel.getDisposables(), SingleUseCase2.invoke$default(this.viewModel.checkAuthUseCase, new StartAuthCheckHandler(this.viewModel), null, false, 6, null));
         } else if (!(Boolean)isOnboardingCompleted) {
             CommandViewModel.postCommand$default(this.viewModel, StartFragment.Command.ONBOARDING, null, 2, null);
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

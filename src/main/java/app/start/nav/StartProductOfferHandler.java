@@ -5,7 +5,7 @@ import com.dorbevan.vpn.android.presentation.start.StartFragment;
 import app.model.OfferSelection;
 import app.ui.base.CommandViewModel;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.l_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -22,7 +22,7 @@ public final class StartProductOfferHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         OfferSelection selection = (OfferSelection)value;
         j_2.c(selection, "it");
         // Singletons are compared by equality, but the product case is matched by type because
@@ -35,6 +35,6 @@ public final class StartProductOfferHandler extends k_2 implements l_2 {
             this.viewModel.openProduct(((OfferSelection.ProductSelection.AsProduct)selection).productSku);
         }
 
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

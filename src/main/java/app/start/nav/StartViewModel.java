@@ -2,23 +2,25 @@ package app.start.nav;
 
 import com.dorbevan.vpn.android.presentation.start.StartFragment;
 
-import app.domain.UseCase;
 import app.offer.nav.OfferFragmentArgs;
 import app.product.ui.ProductFragmentArgs;
 import app.ui.base.CommandViewModel;
+import app.usecase.SingleUseCase2;
 import app.usecase2.AuthPresentUseCase;
 import app.usecase2.OfferActionUseCase;
 import app.usecase2.OnboardingCompletedUseCase;
 
 import j.f.d.w.h_2;
 
-import n.t;
+import androidx.navigation.NavArgs;
+
+import kotlin.Unit;
 import n.z.c.j_2;
 
 /**
  * Runs the start-up chain of checks and turns each outcome into a command for the start fragment.
  */
-public final class StartViewModel extends CommandViewModel<StartFragment.Command, t, h.v.e> {
+public final class StartViewModel extends CommandViewModel<StartFragment.Command, Unit, NavArgs> {
     public final AuthPresentUseCase checkAuthUseCase;
     public final OnboardingCompletedUseCase checkOnboardingUseCase;
     public final OfferActionUseCase checkOfferUseCase;
@@ -35,10 +37,10 @@ public final class StartViewModel extends CommandViewModel<StartFragment.Command
     }
 
     @Override
-    public void onStart(h.v.e args) {
+    public void onInitialize(NavArgs args) {
         // Each time the screen starts, the chain is run again from the onboarding check. The
         // subscription is held in the disposables.
-        h_2.a(getDisposables(), UseCase.execute$default(this.checkOnboardingUseCase, new StartOnboardingCheckHandler(this), null, false, 6, null));
+        h_2.a(getDisposables(), SingleUseCase2.invoke$default(this.checkOnboardingUseCase, new StartOnboardingCheckHandler(this), null, false, 6, null));
     }
 
     public final void openProduct(String productSku) {

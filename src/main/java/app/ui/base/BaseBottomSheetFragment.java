@@ -6,26 +6,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.dorbevan.vpn.android.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import h.q.Observer;
-import h.v.NavArgs;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet base that wires a CommandViewModel to handleCommand; unlike the other bases it
  * keeps no NavController.
  */
-public abstract class BaseBottomSheetFragment<T extends Enum<T>, Args extends NavArgs> extends j.f.a.d.r.c {
+public abstract class BaseBottomSheetFragment<T extends Enum<T>, Args extends NavArgs> extends BottomSheetDialogFragment {
     public HashMap viewCache;
 
 
-    public final void initWithViewModel(final CommandViewModel<T, ?, Args> viewModel, Args args) {
-        Intrinsics.c(viewModel, "viewModel");
+    public final void observeViewModel(final CommandViewModel<T, ?, Args> viewModel, Args args) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // initialize runs onInitialize only once per view model, so recreated views do not repeat
         // it.
         viewModel.initialize(args);
@@ -42,7 +44,7 @@ public abstract class BaseBottomSheetFragment<T extends Enum<T>, Args extends Na
                         BaseBottomSheetFragment.this.handleCommand((T) command, event.extras);
                     } catch (Exception throwable) {
                         // failures while handling a command are swallowed
-                        Intrinsics.c(throwable, "throwable");
+                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                     }
                 }
 
@@ -50,8 +52,8 @@ public abstract class BaseBottomSheetFragment<T extends Enum<T>, Args extends Na
         }));
         // The controller is looked up and null-checked but not kept; the lookup fails if the
         // activity has no nav host fragment.
-        NavController navController = g.a.b.b.a.a(this.requireActivity(), R.id.nav_host_fragment);
-        Intrinsics.b(navController, "Navigation.findNavContro\u2026, R.id.nav_host_fragment)");
+        NavController navController = Navigation.findNavController(this.requireActivity(), R.id.nav_host_fragment);
+        Intrinsics.checkNotNullExpressionValue(navController, "Navigation.findNavContro\u2026, R.id.nav_host_fragment)");
     }
 
 
@@ -63,7 +65,7 @@ public abstract class BaseBottomSheetFragment<T extends Enum<T>, Args extends Na
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(this.getLayoutId(), container, false);
     }
 

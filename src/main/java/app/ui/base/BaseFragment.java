@@ -7,15 +7,16 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.dorbevan.vpn.android.R;
 
-import h.q.Observer;
-import h.v.NavArgs;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain fragment base: routes commands to handleCommand and looks up the NavController through the
@@ -26,12 +27,12 @@ public abstract class BaseFragment<T extends Enum<T>, Args extends NavArgs> exte
     public HashMap viewCache;
 
     /**
-     * Throws if read before initWithViewModel has set the controller.
+     * Throws if read before observeViewModel has set the controller.
      */
     public final NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            Intrinsics.b("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
 
@@ -39,8 +40,8 @@ public abstract class BaseFragment<T extends Enum<T>, Args extends NavArgs> exte
     }
 
 
-    public final void initWithViewModel(final CommandViewModel<T, ?, Args> viewModel, Args args) {
-        Intrinsics.c(viewModel, "viewModel");
+    public final void observeViewModel(final CommandViewModel<T, ?, Args> viewModel, Args args) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel.initialize(args);
         // Tied to the view lifecycle; each command reaches handleCommand only once, since Event
         // yields its content a single time.
@@ -54,15 +55,15 @@ public abstract class BaseFragment<T extends Enum<T>, Args extends NavArgs> exte
                         BaseFragment.this.handleCommand((T) command, event.extras);
                     } catch (Exception throwable) {
                         // failures while handling a command are swallowed
-                        Intrinsics.c(throwable, "throwable");
+                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                     }
                 }
 
             }
         }));
         // Needs nav_host_fragment in the activity layout; the lookup fails if it is missing.
-        NavController controller = g.a.b.b.a.a(this.requireActivity(), R.id.nav_host_fragment);
-        Intrinsics.b(controller, "Navigation.findNavContro\u2026, R.id.nav_host_fragment)");
+        NavController controller = Navigation.findNavController(this.requireActivity(), R.id.nav_host_fragment);
+        Intrinsics.checkNotNullExpressionValue(controller, "Navigation.findNavContro\u2026, R.id.nav_host_fragment)");
         this.navController = controller;
     }
 
@@ -75,7 +76,7 @@ public abstract class BaseFragment<T extends Enum<T>, Args extends NavArgs> exte
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(this.getLayoutId(), container, false);
     }
 

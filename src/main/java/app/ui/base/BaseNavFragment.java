@@ -5,32 +5,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.dorbevan.vpn.android.R;
 
-import h.q.Observer;
-import h.v.NavArgs;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation fragment base: routes view-model commands to handleCommand and keeps the activity's
  * NavController.
  */
-public abstract class BaseNavFragment<T extends Enum<T>, Args extends NavArgs> extends h.n.d.c {
+public abstract class BaseNavFragment<T extends Enum<T>, Args extends NavArgs> extends Fragment {
     public NavController navController;
     public HashMap viewCache;
 
     /**
-     * Throws until initWithViewModel has run, so navigation before that point fails.
+     * Throws until observeViewModel has run, so navigation before that point fails.
      */
     public final NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            Intrinsics.b("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
 
@@ -38,8 +40,8 @@ public abstract class BaseNavFragment<T extends Enum<T>, Args extends NavArgs> e
     }
 
 
-    public final void initWithViewModel(final CommandViewModel<T, ?, Args> viewModel, Args args) {
-        Intrinsics.c(viewModel, "viewModel");
+    public final void observeViewModel(final CommandViewModel<T, ?, Args> viewModel, Args args) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel.initialize(args);
         // Bound to the view lifecycle; each Event is consumed once, and a null command means it
         // was already handled.
@@ -53,15 +55,15 @@ public abstract class BaseNavFragment<T extends Enum<T>, Args extends NavArgs> e
                         BaseNavFragment.this.handleCommand((T) command, event.extras);
                     } catch (Exception throwable) {
                         // failures while handling a command are swallowed
-                        Intrinsics.c(throwable, "throwable");
+                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                     }
                 }
 
             }
         }));
         // Needs the activity layout to contain nav_host_fragment.
-        NavController controller = g.a.b.b.a.a(this.requireActivity(), R.id.nav_host_fragment);
-        Intrinsics.b(controller, "Navigation.findNavContro\u2026, R.id.nav_host_fragment)");
+        NavController controller = Navigation.findNavController(this.requireActivity(), R.id.nav_host_fragment);
+        Intrinsics.checkNotNullExpressionValue(controller, "Navigation.findNavContro\u2026, R.id.nav_host_fragment)");
         this.navController = controller;
     }
 
@@ -74,7 +76,7 @@ public abstract class BaseNavFragment<T extends Enum<T>, Args extends NavArgs> e
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(this.getLayoutId(), container, false);
     }
 
@@ -107,7 +109,7 @@ public abstract class BaseNavFragment<T extends Enum<T>, Args extends NavArgs> e
             }
 
             // Cannot fail here because the view was already found non-null above.
-            Intrinsics.a(visibility);
+            Intrinsics.checkNotNull(visibility);
             view.setSystemUiVisibility(visibility);
         }
 

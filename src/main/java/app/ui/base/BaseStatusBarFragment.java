@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import h.q.Observer;
-import h.v.NavArgs;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like BaseNavFragment, but finds the NavController from its own view instead of through the
@@ -26,7 +27,7 @@ public abstract class BaseStatusBarFragment<T extends Enum<T>, Args extends NavA
     public final NavController getNavController() {
         NavController navController = this.navController;
         if (navController == null) {
-            Intrinsics.b("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
 
@@ -37,15 +38,15 @@ public abstract class BaseStatusBarFragment<T extends Enum<T>, Args extends NavA
      * Default-argument bridge: bit 2 of the mask replaces args with null, and a non-null handler
      * is rejected.
      */
-    public static void initWithViewModel$default(BaseStatusBarFragment fragment, CommandViewModel viewModel, NavArgs args, int mask, Object handler) {
+    public static void observeViewModel$default(BaseStatusBarFragment fragment, CommandViewModel viewModel, NavArgs args, int mask, Object handler) {
         if (handler != null) {
-            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: initWithViewModel");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: observeViewModel");
         }
-        fragment.initWithViewModel(viewModel, (mask & 2) != 0 ? null : args);
+        fragment.observeViewModel(viewModel, (mask & 2) != 0 ? null : args);
     }
 
-    public final void initWithViewModel(final CommandViewModel<T, ?, Args> viewModel, Args args) {
-        Intrinsics.c(viewModel, "viewModel");
+    public final void observeViewModel(final CommandViewModel<T, ?, Args> viewModel, Args args) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel.initialize(args);
         // Observed with the view lifecycle; a command already consumed gives null and is skipped.
         viewModel.getCommands().observe(this.getViewLifecycleOwner(), (Observer)(new Observer() {
@@ -57,15 +58,15 @@ public abstract class BaseStatusBarFragment<T extends Enum<T>, Args extends NavA
                         BaseStatusBarFragment.this.handleCommand((T) command, ((Event)event).extras);
                     } catch (Exception throwable) {
                         // failures while handling a command are swallowed
-                        Intrinsics.c(throwable, "throwable");
+                        Intrinsics.checkNotNullParameter(throwable, "throwable");
                     }
                 }
 
             }
         }));
         // Uses requireView, so this must run after onCreateView has returned a view, or it throws.
-        NavController controller = g.a.b.b.a.a(this.requireView());
-        Intrinsics.b(controller, "Navigation.findNavController(requireView())");
+        NavController controller = Navigation.findNavController(this.requireView());
+        Intrinsics.checkNotNullExpressionValue(controller, "Navigation.findNavController(requireView())");
         this.navController = controller;
     }
 
@@ -78,7 +79,7 @@ public abstract class BaseStatusBarFragment<T extends Enum<T>, Args extends NavA
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.c(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(this.getLayoutId(), container, false);
     }
 
@@ -110,7 +111,7 @@ public abstract class BaseStatusBarFragment<T extends Enum<T>, Args extends NavA
             }
 
             // The view is known to be non-null here, so this check always passes.
-            Intrinsics.a(visibility);
+            Intrinsics.checkNotNull(visibility);
             view.setSystemUiVisibility(visibility);
         }
 

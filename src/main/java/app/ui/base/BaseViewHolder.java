@@ -2,24 +2,24 @@ package app.ui.base;
 
 import android.view.View;
 
-import j.a.a.s_2;
+import com.airbnb.epoxy.EpoxyHolder;
 
-import n.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder base that keeps the bound item view for subclasses.
  */
-public abstract class BaseViewHolder extends s_2 {
+public abstract class BaseViewHolder extends EpoxyHolder {
 
     public View view;
 
     /**
-     * Throws until a(View) has bound a view.
+     * Throws until bindView(View) has bound a view.
      */
     public final View getView() {
         View view = this.view;
         if (view == null) {
-            Intrinsics.b("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
 
@@ -27,8 +27,8 @@ public abstract class BaseViewHolder extends s_2 {
     }
 
     @Override
-    public void a(View itemView) {
-        Intrinsics.c(itemView, "itemView");
+    public void bindView(View itemView) {
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.view = itemView;
     }
 

@@ -2,11 +2,13 @@ package app.ui.base;
 
 import android.os.Bundle;
 
-import h.q.MutableLiveData;
-import h.q.ViewModel;
-import h.v.NavArgs;
+import io.reactivex.disposables.CompositeDisposable;
 
-import n.z.c.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavArgs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base view model that sends one-shot navigation commands to its fragment and holds a screen
@@ -14,12 +16,12 @@ import n.z.c.Intrinsics;
  */
 public abstract class CommandViewModel<T extends Enum<T>, State, Args extends NavArgs> extends ViewModel {
     public boolean initialized;
-    public final l.c.a0.b disposables;
+    public final CompositeDisposable disposables;
     public final MutableLiveData<Event<T>> commands;
     public final MutableLiveData<State> state;
 
     public CommandViewModel() {
-        this.disposables = new l.c.a0.b();
+        this.disposables = new CompositeDisposable();
         this.commands = new MutableLiveData<>();
         this.state = new MutableLiveData<>();
     }
@@ -37,7 +39,7 @@ public abstract class CommandViewModel<T extends Enum<T>, State, Args extends Na
         }
     }
 
-    public final l.c.a0.b getDisposables() {
+    public final CompositeDisposable getDisposables() {
         return this.disposables;
     }
 
@@ -45,8 +47,8 @@ public abstract class CommandViewModel<T extends Enum<T>, State, Args extends Na
         return this.commands;
     }
 
-    public final void navigateTo(T command, Bundle extras) {
-        Intrinsics.c(command, "command");
+    public final void postCommand(T command, Bundle extras) {
+        Intrinsics.checkNotNullParameter(command, "command");
         // postValue allows calls from any thread; when several posts come before delivery, only
         // the last one arrives.
         this.commands.postValue(new Event<>(command, extras));
@@ -56,15 +58,15 @@ public abstract class CommandViewModel<T extends Enum<T>, State, Args extends Na
      * Default-argument bridge: bit 2 of the mask makes extras null, and a non-null handler is
      * rejected.
      */
-    public static void navigateTo$default(CommandViewModel viewModel, Enum command, Bundle extras, int mask, Object handler) {
+    public static void postCommand$default(CommandViewModel viewModel, Enum command, Bundle extras, int mask, Object handler) {
         if (handler != null) {
-            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateTo");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postCommand");
         } else {
             if ((mask & 2) != 0) {
                 extras = (Bundle)null;
             }
 
-            viewModel.navigateTo(command, extras);
+            viewModel.postCommand(command, extras);
         }
     }
 
@@ -76,6 +78,6 @@ public abstract class CommandViewModel<T extends Enum<T>, State, Args extends Na
     public void onCleared() {
         this.initialized = false;
         // Disposes every subscription added to disposables when the view model is cleared.
-        this.disposables.c();
+        this.disposables.dispose();
     }
 }

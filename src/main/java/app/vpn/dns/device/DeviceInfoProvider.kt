@@ -9,7 +9,7 @@ class DeviceInfoProvider(private val context: Context) : MetadataSink {
             .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     }
 
-    override fun getDeviceInfo(): HardwareMetadata {
+    fun getDeviceInfo(): HardwareMetadata {
         // Each reading is guarded on its own, so one failing only sets that field to -1.
         val cpuCores = try {
             Runtime.getRuntime().availableProcessors()
@@ -19,6 +19,6 @@ class DeviceInfoProvider(private val context: Context) : MetadataSink {
             activityManager.getMemoryInfo(mi)
             (mi.totalMem / (1024 * 1024 * 1024)).toInt()
         } catch (_: Exception) { -1 }
-        return HardwareMetadata(cpuCores = cpuCores, ramGb = ramGb)
+        return HardwareMetadata(cpuCores, ramGb)
     }
 }

@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks;
 
 import app.startup.InitializerRunner;
 
-import n.v.f_2;
 import n.z.b.a;
 import n.z.c.k_2;
 import n.z.c.s_2;
@@ -16,9 +15,9 @@ import n.z.c.s_2;
 public final class KoinServiceProvider extends k_2 implements a {
    public final ComponentCallbacks $this_get;
    public final a $parameters;
-   public final q.a.c.n.a $qualifier;
+   public final org.koin.core.qualifier.Qualifier $qualifier;
 
-   public KoinServiceProvider(ComponentCallbacks callbacks, q.a.c.n.a qualifier, a parameters) {
+   public KoinServiceProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, a parameters) {
       super(0);
       this.$this_get = callbacks;
       this.$qualifier = qualifier;
@@ -28,8 +27,8 @@ public final class KoinServiceProvider extends k_2 implements a {
    @Override
    public final Object invoke() {
       ComponentCallbacks $receiver = this.$this_get;
-      q.a.c.n.a $qualifier = this.$qualifier;
+      org.koin.core.qualifier.Qualifier $qualifier = this.$qualifier;
       a $parameters = this.$parameters;
-      return f_2.a($receiver).a.c().a(s_2.a(InitializerRunner.class), $qualifier, $parameters);
+      return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin($receiver).get_scopeRegistry().getRootScope().get(s_2.a(InitializerRunner.class), $qualifier, $parameters);
    }
 }

@@ -11,7 +11,7 @@ import app.di.modules.AppModule4;
 import app.di.modules.CommandsModule;
 import app.di.modules.InitializersModule;
 import app.di.modules.ServiceModule;
-import com.vpnapp.client.core.di.ShortcutsResponseFunction;
+import app.di.modules.RemoteConfigInitializer;
 import app.startup.InitializerRunner;
 
 import j.f.d.w.h_2;
@@ -19,12 +19,14 @@ import j.f.d.w.h_2;
 import java.util.Collection;
 import java.util.List;
 
-import n.e;
-import n.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import n.v.f_2;
 import n.z.c.j_2;
 
-import q.a.c.g.c;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.KoinContextHandler;
 import q.a.c.l.a;
 
 /**
@@ -36,10 +38,10 @@ public final class ProVpnApplication extends Application {
     * Lazy with no synchronization, so the runner is resolved from Koin on first access, which must
     * come after Koin is started in onCreate.
     */
-   public final e syncService$delegate = h_2.a(g_2.NONE, new KoinServiceProvider(this, null, null));
+   public final Lazy syncService$delegate = h_2.a(LazyThreadSafetyMode.NONE, new KoinServiceProvider(this, null, null));
 
    public final InitializerRunner getSyncService() {
-      e delegate = this.syncService$delegate;
+      Lazy delegate = this.syncService$delegate;
       return (InitializerRunner) delegate.getValue();
    }
 
@@ -49,7 +51,7 @@ public final class ProVpnApplication extends Application {
       super.attachBaseContext(base);
       // Runs right after the base context is attached so that later code sees the installed state
       // before onCreate.
-      h.u.a.b(this);
+      androidx.multidex.MultiDex.install(this);
    }
 
    @Override
@@ -58,25 +60,20 @@ public final class ProVpnApplication extends Application {
       // AppModule4 goes last in the combined list, after the seven fixed modules, so it is loaded
       // after them.
       List singleModules = h_2.b(AppModule4.appModule);
-      List modules = n.v.e.a((Collection) f_2.a(new a[]{AppModule3.appModule, ServiceModule.appModule, CommandsModule.commandsModule, ShortcutsResponseFunction.appModule, InitializersModule.appModule, AppModule2.appModule, AppModule.appModule}), (Iterable) singleModules);
+      List modules = kotlin.collections.CollectionsKt.plus((Collection) f_2.a(new a[]{AppModule3.appModule, ServiceModule.appModule, CommandsModule.commandsModule, RemoteConfigInitializer.appModule, InitializersModule.appModule, AppModule2.appModule, AppModule.appModule}), (Iterable) singleModules);
       KoinInitializer koinInitializer = new KoinInitializer(this, modules);
       // A global Koin context holder must be registered before a Koin application can be bound to
       // it; otherwise the check below throws.
-      c.b.a(new q.a.c.g.a());
-      q.a.c.b koinApplication = q.a.c.b.b.a();
+      KoinContextHandler.INSTANCE.register(new GlobalContext());
+      KoinApplication koinApplication = KoinApplication.init();
       j_2.d(koinApplication, "koinApplication");
-      q.a.c.g.b koinContextHolder = c.a;
+      KoinContextHandler koinContextHolder = KoinContextHandler.INSTANCE;
       if (koinContextHolder != null) {
-         ((q.a.c.g.a) koinContextHolder).a(koinApplication);
-         koinInitializer.a(koinApplication);
+         koinContextHolder.start(koinApplication);
+         koinInitializer.invoke(koinApplication);
          // With DEBUG logging the module loading is timed and the elapsed milliseconds are logged;
          // otherwise the loading is done without timing.
-         if (koinApplication.a.b.a(q.a.c.k.b.DEBUG)) {
-            double duration = f_2.a(new q.a.c.c(koinApplication));
-            koinApplication.a.b.a("instances started in " + duration + " ms");
-         } else {
-            koinApplication.a.a();
-         }
+         koinApplication.createEagerInstances();
 
          // Must stay after the Koin start, because getSyncService resolves InitializerRunner
          // through Koin.

@@ -17,11 +17,13 @@ import com.google.android.material.snackbar.Snackbar;
 
 import com.dorbevan.vpn.android.R;
 import app.ui.base.Event;
-import com.dorbevan.vpn.android.common.Extensions;
+import app.ui.util.IntentLauncher;
 import app.deeplink.DeepLinkResult;
-import com.dorbevan.vpn.android.navigation.NavGraphDirections;
+import app.ids.AppDirections;
 import app.offer.nav.OfferFragmentArgs;
 import app.product.ui.ProductFragmentArgs;
+import app.vpn.deeplink.CallbackObserver;
+import app.vpn.deeplink.MainViewModel;
 
 import j.f.d.w.h_2;
 
@@ -79,14 +81,14 @@ public final class MainActivity extends AppCompatActivity {
         getViewModel().subscribe(this);
 
         // Bound reference to updateOperationState
-        final class UpdateOperationStateReference extends FunctionReference implements Function1<MainViewModel.OperationState, Unit> {
+        final class UpdateOperationStateReference extends FunctionReference implements Function1<MainViewModel.ViewState, Unit> {
             UpdateOperationStateReference(MainActivity activity) {
                 super(1, activity, MainActivity.class, "updateOperationState",
                         "updateOperationState(Lcom/dorbevan/vpn/android/presentation/MainViewModel$OperationState;)V", 0);
             }
 
             @Override
-            public Unit invoke(MainViewModel.OperationState operationState) {
+            public Unit invoke(MainViewModel.ViewState operationState) {
                 ((MainActivity) receiver).updateOperationState(operationState);
                 return Unit.INSTANCE;
             }
@@ -94,7 +96,7 @@ public final class MainActivity extends AppCompatActivity {
 
         // The function reference forwards each state to updateOperationState while the activity is
         // at least started.
-        getViewModel().getState().observe(this, new MainViewModelObserver(new UpdateOperationStateReference(this)));
+        getViewModel().getState().observe(this, new CallbackObserver(new UpdateOperationStateReference(this)));
         getViewModel().getCommand().observe(this, new Observer<Event<? extends Destination>>() {
 
             @Override
@@ -112,7 +114,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        AppsFlyerLib.getInstance().sendDeepLinkData(this);
+        AppsFlyerLib.getInstance().performOnDeepLinking(getIntent(), this);
     }
 
     @Override
@@ -180,27 +182,27 @@ public final class MainActivity extends AppCompatActivity {
      * Loading, Hidden and Dismissed all just dismiss the current snackbar. Only ErrorState shows a
      * new one. That snackbar is built from the error's message, label, retryable flag and action.
      */
-    public final void updateOperationState(MainViewModel.OperationState operationState) {
-        if (Intrinsics.areEqual(operationState, MainViewModel.OperationState.Loading.INSTANCE)) {
+    public final void updateOperationState(MainViewModel.ViewState operationState) {
+        if (Intrinsics.areEqual(operationState, MainViewModel.ViewState.Loading.INSTANCE)) {
             Snackbar snackbar4 = this.snackbar;
             if (snackbar4 != null) {
                 snackbar4.dismiss();
             }
-        } else if (Intrinsics.areEqual(operationState, MainViewModel.OperationState.Hidden.INSTANCE)) {
+        } else if (Intrinsics.areEqual(operationState, MainViewModel.ViewState.Hidden.INSTANCE)) {
             Snackbar snackbar5 = this.snackbar;
             if (snackbar5 != null) {
                 snackbar5.dismiss();
             }
-        } else if (Intrinsics.areEqual(operationState, MainViewModel.OperationState.Dismissed.INSTANCE)) {
+        } else if (Intrinsics.areEqual(operationState, MainViewModel.ViewState.Dismissed.INSTANCE)) {
             Snackbar snackbar6 = this.snackbar;
             if (snackbar6 != null) {
                 snackbar6.dismiss();
             }
-        } else if (operationState instanceof MainViewModel.OperationState.ErrorState) {
-            MainViewModel.OperationState.ErrorState errorState = (MainViewModel.OperationState.ErrorState) operationState;
+        } else if (operationState instanceof MainViewModel.ViewState.ErrorState) {
+            MainViewModel.ViewState.ErrorState errorState = (MainViewModel.ViewState.ErrorState) operationState;
             ConstraintLayout container = (ConstraintLayout) _$_findCachedViewById(R.id.vMainContainer);
             // Without the container the field becomes null, so no snackbar is shown.
-            this.snackbar = container != null ? h_2.a(container, errorState.getMessageRes(), 0, errorState.isRetryable(), 0, errorState.getLabelRes(), 0, errorState.action, 10) : null;
+            this.snackbar = container != null ? h_2.a(container, errorState.getMessageRes(), 0, errorState.isRetryable(), 0, errorState.getLabelRes(), errorState.action, 10) : null;
             Snackbar makeSnackbar = this.snackbar;
             if (makeSnackbar != null) {
                 makeSnackbar.show();
@@ -241,7 +243,7 @@ public final class MainActivity extends AppCompatActivity {
                     throw null;
                 }
                 // The deep link is read from the bundle under "arg_deep_link".
-                Extensions.navigateToDeepLink(navController4, bundle, "arg_deep_link");
+                IntentLauncher.navigateToDeepLink(navController4, bundle, "arg_deep_link");
                 return;
             }
             case AUTH:
@@ -250,7 +252,7 @@ public final class MainActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                directions = NavGraphDirections.actionToAuth();
+                directions = AppDirections.Companion.actionGlobalAuth();
                 break;
             case BUY_NOW:
                 // BUY_NOW opens the "url" extra outside the nav graph. A null bundle or a missing
@@ -259,7 +261,7 @@ public final class MainActivity extends AppCompatActivity {
                     String string = bundle.getString("url");
                     if (string != null) {
                         Intrinsics.checkNotNullExpressionValue(string, "it");
-                        Extensions.launchUrl(this, string);
+                        IntentLauncher.launchUrl(this, string);
                         return;
                     }
                 }
@@ -275,7 +277,7 @@ public final class MainActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                navController5.navigate(NavGraphDirections.actionToOffer(fromBundle.caller));
+                navController5.navigate(AppDirections.Companion.actionGlobalOffer(fromBundle.caller));
                 return;
             }
             case THANK_YOU:
@@ -284,18 +286,17 @@ public final class MainActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                directions = NavGraphDirections.actionToThankYou();
+                directions = AppDirections.Companion.actionGlobalThankYou();
                 break;
             case PRODUCT: {
-                ProductFragmentArgs.Companion companion = ProductFragmentArgs.Companion;
                 Intrinsics.checkNotNull(bundle);
-                ProductFragmentArgs fromBundle = companion.fromBundle(bundle);
+                ProductFragmentArgs fromBundle = ProductFragmentArgs.fromBundle(bundle);
                 NavController navController6 = this.navController;
                 if (navController6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
-                navController6.navigate(NavGraphDirections.actionToProduct(fromBundle.productId, fromBundle.caller));
+                navController6.navigate(AppDirections.Companion.actionGlobalProduct(fromBundle.product, fromBundle.caller));
                 return;
             }
             default:

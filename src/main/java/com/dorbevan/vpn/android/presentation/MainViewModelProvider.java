@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import n.v.f_2;
-import q.a.c.n.a;
+import app.vpn.deeplink.MainViewModel;
 
 /**
  * The provider is the initializer for the activity's lazy view-model delegate. It resolves
@@ -15,10 +15,10 @@ import q.a.c.n.a;
  */
 public final class MainViewModelProvider extends Lambda implements Function0<Object> {
     public final ViewModelStoreOwner owner;
-    public final a qualifier;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;
 
-    public MainViewModelProvider(ViewModelStoreOwner owner, a qualifier, Function0 parameters) {
+    public MainViewModelProvider(ViewModelStoreOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -1,6 +1,6 @@
 package com.dorbevan.vpn.android.data.cache;
 
-import h.x.i_2;
+import androidx.room.RoomDatabase;
 
 import app.product.dao.ActionDao;
 import app.product.dao.BenefitDao;
@@ -18,7 +18,7 @@ import app.product.dao.TagDao;
  * Room database base class. Each abstract getter returns a DAO whose type does not match its
  * getter name, so callers must go by the return type.
  */
-public abstract class AppDatabase extends i_2 {
+public abstract class AppDatabase extends RoomDatabase {
    public abstract BaseDao getServerDao();
 
    public abstract ActionDao getPageDao();
@@ -33,7 +33,7 @@ public abstract class AppDatabase extends i_2 {
 
    public abstract ProductMetaDao getTrafficDao();
 
-   public abstract ProductDao getLogDao();
+   public abstract ProductDao getProductDao();
 
    public abstract ProductDaoMarker getRuleDao();
 

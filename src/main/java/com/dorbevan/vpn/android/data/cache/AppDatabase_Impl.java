@@ -16,11 +16,11 @@ import app.product.dao.BenefitDaoImpl;
 import app.product.dao.LocationDao;
 import app.product.dao.LocationDaoImpl;
 import app.product.dao.NodeDao;
+import app.product.dao.NodeDaoImpl;
 import app.product.dao.ProductBenefitDaoImpl;
 import app.product.dao.ProductDao;
 import app.product.dao.ProductDaoImpl;
 import app.product.dao.ProductDaoMarker;
-import app.product.vpn.android.data.cache.dao.ProductDaoMarkerImpl;
 import app.product.dao.ProductMetaDao;
 import app.product.dao.ProductMetaDaoImpl;
 import app.product.dao.ProfileDaoBase;
@@ -500,7 +500,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * object.
    */
   @Override
-  public ProfileDaoBase getSettingsDao() {
+  public ProfileDaoBase getStatsDao() {
     if (shortcutDao != null) {
       return shortcutDao;
     } else {
@@ -537,7 +537,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * This follows the same lazy, single-instance pattern, using the productBenefitDao field.
    */
   @Override
-  public ProductDao getLogDao() {
+  public ProductDao getProductDao() {
     if (productBenefitDao != null) {
       return productBenefitDao;
     } else {
@@ -554,13 +554,13 @@ public final class AppDatabase_Impl extends AppDatabase {
    * This follows the same lazy, single-instance pattern, using the productDao field.
    */
   @Override
-  public NodeDao getRuleDao() {
+  public NodeDao getSettingsDao() {
     if (productDao != null) {
       return productDao;
     } else {
       synchronized(this) {
         if(productDao == null) {
-          productDao = new ProfileDaoImpl(this);
+          productDao = new NodeDaoImpl(this);
         }
         return productDao;
       }
@@ -656,13 +656,13 @@ public final class AppDatabase_Impl extends AppDatabase {
    * This follows the same lazy, single-instance pattern, using the profileDao field.
    */
   @Override
-  public ProductDaoMarker getStatsDao() {
+  public ProductDaoMarker getRuleDao() {
     if (profileDao != null) {
       return profileDao;
     } else {
       synchronized(this) {
         if(profileDao == null) {
-          profileDao = new ProductDaoMarkerImpl(this);
+          profileDao = new ProfileDaoImpl(this);
         }
         return profileDao;
       }

@@ -16,6 +16,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.NavArgs;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
@@ -28,7 +29,9 @@ import app.billing.products.BillingFragmentArgs;
 import app.tordeto.TordeToFragmentArgs;
 import app.ui.util.IntentLauncher;
 
-import com.shared.android.ext.ViewModelExtKt;
+import account.profile.*;
+
+import j.f.d.w.h_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Account screen. It renders AccountViewModel.State, reflects AccountViewModel.OperationState as a
  * progress view and snackbars, and carries out Command values passed to handleCommand.
  */
-public final class AccountFragment extends BaseStatusBarFragment<AccountFragment.Command, h.v.e> {
+public final class AccountFragment extends BaseStatusBarFragment<AccountFragment.Command, NavArgs> {
     /**
      * Maps view ids to views found under the current root. It is created on first lookup and
      * emptied in onDestroyView.
@@ -61,7 +64,7 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
 
     public AccountFragment() {
         layoutId = R.layout.fragment_account;
-        mViewModel$delegate = ViewModelExtKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
+        mViewModel$delegate = h_2.a(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null));
     }
 
     @Override
@@ -71,28 +74,28 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
         switch (command) {
             case BACK:
                 {
-                    getNavController().d();
+                    getNavController().popBackStack();
                     return;
                 }
             case BILLING:
                 {
-                    BillingFragmentArgs.Factory argsFactory = BillingFragmentArgs.factory;
+                    BillingFragmentArgs.BillingFragmentArgsFactory argsFactory = BillingFragmentArgs.factory;
                     // BILLING needs a bundle. A null bundle throws a NullPointerException here
                     // instead of navigating without arguments.
                     Intrinsics.checkNotNull(bundle);
                     BillingFragmentArgs billingArgs = argsFactory.parseBundle(bundle);
                     controller = getNavController();
-                    directions = AccountNavDirections.Companion.actionToBilling(billingArgs.shortcutId, billingArgs.caller, billingArgs.premium);
+                    directions = AccountNavDirections.factory.toBilling(billingArgs.shortcutId, billingArgs.caller, billingArgs.premium);
                     break;
                 }
             case BILLING_RETRY:
                 {
-                    TordeToFragmentArgs.Factory retryArgsFactory = TordeToFragmentArgs.instance;
+                    TordeToFragmentArgs.Companion retryArgsFactory = TordeToFragmentArgs.Companion;
                     // BILLING_RETRY also throws on a null bundle.
                     Intrinsics.checkNotNull(bundle);
                     TordeToFragmentArgs retryArgs = retryArgsFactory.fromBundle(bundle);
                     controller = getNavController();
-                    directions = AccountNavDirections.Companion.actionToTordeTo(retryArgs.caller);
+                    directions = AccountNavDirections.factory.toTordeTo(retryArgs.caller);
                     break;
                 }
             case SUPPORT:
@@ -147,12 +150,12 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
                 }
                 return;
             case AUTH:
-                getNavController().navigate(AppDirections.Companion.actionToAuth());
+                getNavController().navigate(AppDirections.Companion.actionGlobalAuth());
                 return;
             case COMPLETE_ACC:
                 {
                     NavController completeController = getNavController();
-                    int actionId = AccountNavDirections.Companion.actionToCompleteAccount().getActionId();
+                    int actionId = AccountNavDirections.factory.toAuth().getActionId();
                     // The bundle is passed unchanged as the destination's arguments, so it must
                     // not be null.
                     Intrinsics.checkNotNull(bundle);
@@ -176,7 +179,7 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
         return fragment.getMViewModel();
     }
 
-    public static final void forwardOperationState(AccountFragment fragment, AccountViewModel.OperationState operationState) {
+    public static final void forwardOperationState(AccountFragment fragment, AccountViewModel.ViewState operationState) {
         fragment.updateOperationState(operationState);
     }
 
@@ -210,7 +213,7 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -230,15 +233,15 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
      * Each state updates the progress view and both snackbars together. States that match no
      * branch leave the screen unchanged.
      */
-    public final void updateOperationState(AccountViewModel.OperationState operationState) {
+    public final void updateOperationState(AccountViewModel.ViewState operationState) {
         Snackbar errorSnackbar;
-        if (Intrinsics.areEqual(operationState, AccountViewModel.OperationState.Idle.INSTANCE)) {
+        if (Intrinsics.areEqual(operationState, AccountViewModel.ViewState.Idle.INSTANCE)) {
             View progress = this._$_findCachedViewById(R.id.viewAccountProgress);
             // 8 is View.GONE and 0 is View.VISIBLE.
             progress.setVisibility(8);
             Snackbar infoSnackbar = this.mInfoSnackbar;
             if (infoSnackbar != null) {
-                infoSnackbar.a();
+                infoSnackbar.dismiss();
             }
             errorSnackbar = this.mErrorSnackbar;
             if (errorSnackbar == null) {
@@ -247,46 +250,46 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
         } else {
             // A message hides progress and acts on any earlier error snackbar first. Only
             // ShowDialog then builds a new info snackbar.
-            if (operationState instanceof AccountViewModel.OperationState.Message) {
+            if (operationState instanceof AccountViewModel.ViewState.Message2) {
                 View progress = this._$_findCachedViewById(R.id.viewAccountProgress);
                 progress.setVisibility(8);
                 Snackbar previousError = this.mErrorSnackbar;
                 if (previousError != null) {
-                    previousError.a();
+                    previousError.dismiss();
                 }
-                AccountViewModel.OperationState.Message message = (AccountViewModel.OperationState.Message) operationState;
+                AccountViewModel.ViewState.Message2 message = (AccountViewModel.ViewState.Message2) operationState;
                 // Other Message subtypes stop here, after only hiding progress.
-                if (!(message instanceof AccountViewModel.OperationState.Message.ShowDialog)) {
+                if (!(message instanceof AccountViewModel.ViewState.Message2.ShowDialog)) {
                     return;
                 }
                 View root = this.requireView();
-                AccountViewModel.OperationState.Message.ShowDialog dialog = (AccountViewModel.OperationState.Message.ShowDialog) message;
+                AccountViewModel.ViewState.Message2.ShowDialog dialog = (AccountViewModel.ViewState.Message2.ShowDialog) message;
                 // Overwrites the field, so only the newest info snackbar is reachable from
                 // onDestroy or later state changes.
-                this.mInfoSnackbar = ViewModelExtKt.createSnackbar$default(root, dialog.textResId, 0, dialog.textAnnotation, 0, dialog.actionTextResId, dialog.actionAnnotation, 10);
+                this.mInfoSnackbar = h_2.a(root, dialog.titleRes, 0, dialog.dismissible, 0, dialog.actionRes, dialog.action, 10);
                 Snackbar infoSnackbar = this.mInfoSnackbar;
                 if (infoSnackbar != null) {
-                    infoSnackbar.j();
+                    infoSnackbar.show();
                 }
                 return;
             }
             // Loading skips this block and reaches the progress-visible code below.
-            if (!Intrinsics.areEqual(operationState, AccountViewModel.OperationState.Loading.INSTANCE)) {
-                if (operationState instanceof AccountViewModel.OperationState.ErrorState) {
+            if (!Intrinsics.areEqual(operationState, AccountViewModel.ViewState.Loading.INSTANCE)) {
+                if (operationState instanceof AccountViewModel.ViewState.ErrorState) {
                     View progress = this._$_findCachedViewById(R.id.viewAccountProgress);
                     progress.setVisibility(8);
                     Snackbar infoSnackbar = this.mInfoSnackbar;
                     if (infoSnackbar != null) {
-                        infoSnackbar.a();
+                        infoSnackbar.dismiss();
                     }
-                    AccountViewModel.OperationState.ErrorState error = (AccountViewModel.OperationState.ErrorState) operationState;
+                    AccountViewModel.ViewState.ErrorState error = (AccountViewModel.ViewState.ErrorState) operationState;
                     View root = this.requireView();
                     // Replaces the stored error snackbar with one built from this error's text and
                     // action.
-                    this.mErrorSnackbar = ViewModelExtKt.createSnackbar$default(root, error.getTextResId(), 0, error.getTextAnnotation(), 0, error.getActionTextResId(), error.action, 10);
+                    this.mErrorSnackbar = h_2.a(root, error.messageRes(), 0, error.isDismissible(), 0, error.titleRes(), error.action, 10);
                     Snackbar shownError = this.mErrorSnackbar;
                     if (shownError != null) {
-                        shownError.j();
+                        shownError.show();
                         return;
                     }
                 }
@@ -296,7 +299,7 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
             progress.setVisibility(0);
             Snackbar infoSnackbar = this.mInfoSnackbar;
             if (infoSnackbar != null) {
-                infoSnackbar.a();
+                infoSnackbar.dismiss();
             }
             errorSnackbar = this.mErrorSnackbar;
             if (errorSnackbar == null) {
@@ -305,7 +308,7 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
         }
         // Shared last step for Idle and Loading. Both paths return early when no error snackbar
         // exists.
-        errorSnackbar.a();
+        errorSnackbar.dismiss();
     }
 
     /**
@@ -315,7 +318,7 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
     public final void updateState(AccountViewModel.State state) {
         ProfileModel profileModel = state.profileModel;
         PersonalInfo personalInfo = profileModel.personalInfo;
-        if (personalInfo.isAnonymous()) {
+        if (personalInfo.isVerified()) {
             TextView anonymousLabel = (TextView) this._$_findCachedViewById(R.id.tvAccountAnonymousLabel);
             if (anonymousLabel != null) {
                 anonymousLabel.setVisibility(0);
@@ -390,7 +393,7 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
 
         // An empty pictureUrl selects the anonymous placeholder. Any non-empty string selects the
         // loaded picture.
-        boolean hasPicture = personalInfo.pictureUrl.length() > 0;
+        boolean hasPicture = personalInfo.picture.length() > 0;
         View anonymousPlaceholder = this._$_findCachedViewById(R.id.viewAccountPictureAnonymousPlaceholder);
         if (hasPicture) {
             if (anonymousPlaceholder != null) {
@@ -414,7 +417,7 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
 
             ImageView pictureTarget = (ImageView) this._$_findCachedViewById(R.id.ivAccountPictureCompleted);
             if (pictureTarget != null) {
-                ViewModelExtKt.loadImage(pictureTarget, personalInfo.pictureUrl,
+                h_2.a(pictureTarget, personalInfo.picture,
                         this.getResources().getDimensionPixelSize(R.dimen.margin_8),
                         R.drawable.ic_account_picture_placeholder);
             }
@@ -441,13 +444,13 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
             ImageView pictureTarget = (ImageView) this._$_findCachedViewById(R.id.ivAccountPictureCompleted);
             if (pictureTarget != null) {
                 // Called on the hidden view so a picture from an earlier state is not kept.
-                ViewModelExtKt.clearImage(pictureTarget);
+                h_2.a(pictureTarget);
             }
         }
 
         // The listener is attached only while verification is needed and removed otherwise, so the
         // hidden view ignores taps.
-        if (personalInfo.needsEmailVerification()) {
+        if (personalInfo.isEditable()) {
             TextView verifyEmail = (TextView) this._$_findCachedViewById(R.id.tvAccountVerifyEmail);
             if (verifyEmail != null) {
                 verifyEmail.setVisibility(0);
@@ -472,7 +475,7 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
         TextView logout = (TextView) this._$_findCachedViewById(R.id.tvLogout);
         if (logout != null) {
             // Anonymous users get no logout entry.
-            logout.setVisibility(personalInfo.isAnonymous() ? 8 : 0);
+            logout.setVisibility(personalInfo.isVerified() ? 8 : 0);
         }
 
         PlanInfo planInfo = profileModel.planInfo;
@@ -481,16 +484,16 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
         // present in the layout.
         tordeTo.setVisibility(planInfo.hasIssue ? 0 : 8);
         TextView goPremium = (TextView) this._$_findCachedViewById(R.id.btnGoPremium);
-        goPremium.setVisibility(planInfo.canUpgrade() ? 0 : 8);
+        goPremium.setVisibility(planInfo.isActive() ? 0 : 8);
         TextView subscriptionName = (TextView) this._$_findCachedViewById(R.id.tvAccountSubscriptionName);
         if (subscriptionName != null) {
             Context context = this.requireContext();
-            subscriptionName.setText(planInfo.getSubscriptionName(context));
+            subscriptionName.setText(planInfo.getPlanLabel(context));
         }
 
         TextView subscriptionColor = (TextView) this._$_findCachedViewById(R.id.tvAccountSubscriptionName);
         if (subscriptionColor != null) {
-            subscriptionColor.setTextColor(ContextCompat.a(this.requireContext(), planInfo.getSubscriptionColor()));
+            subscriptionColor.setTextColor(ContextCompat.getColor(this.requireContext(), planInfo.getColorRes()));
         }
 
         TextView goPremiumButton = (TextView) this._$_findCachedViewById(R.id.btnGoPremium);
@@ -530,12 +533,12 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
         }
         StateObserver stateObserver = new StateObserver(this);
         stateData.observe(stateOwner, new CallbackObserver(stateObserver));
-        LiveData operationStateData = this.getMViewModel().getOperationState();
+        LiveData operationStateData = this.getMViewModel().getState2();
         LifecycleOwner operationStateOwner = this.getViewLifecycleOwner();
         final class OperationStateObserver extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object value) {
-                AccountViewModel.OperationState operationState = (AccountViewModel.OperationState) value;
+                AccountViewModel.ViewState operationState = (AccountViewModel.ViewState) value;
                 AccountFragment.forwardOperationState((AccountFragment) receiver, operationState);
                 return Unit.INSTANCE;
             }
@@ -556,12 +559,12 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
         // matching operation state ever arrived.
         Snackbar errorSnackbar = this.mErrorSnackbar;
         if (errorSnackbar != null) {
-            errorSnackbar.a();
+            errorSnackbar.dismiss();
         }
 
         Snackbar infoSnackbar = this.mInfoSnackbar;
         if (infoSnackbar != null) {
-            infoSnackbar.a();
+            infoSnackbar.dismiss();
         }
 
         super.onDestroy();
@@ -572,7 +575,7 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
         super.onDestroyView();
         // Without this, lookups after a view is recreated would return views from the destroyed
         // hierarchy.
-        this._$_clearFindViewByIdCache();
+        this.clearViewCache();
     }
 
     @Override
@@ -589,14 +592,14 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
             @Override
             public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 ImageView closeButton = (ImageView) AccountFragment.this._$_findCachedViewById(R.id.ivSettingsClose);
-                ViewModelExtKt.applyTopInset((View) closeButton, insets.e());
+                h_2.a((View) closeButton, insets.getSystemWindowInsetTop());
                 ViewGroup container = (ConstraintLayout) AccountFragment.this._$_findCachedViewById(R.id.clFragmentAccount);
-                int topInset = insets.e();
+                int topInset = insets.getSystemWindowInsetTop();
                 ViewGroup paddedContainer = (ConstraintLayout) AccountFragment.this._$_findCachedViewById(R.id.clFragmentAccount);
                 // Left and right padding are forced to 0. Bottom padding is kept and top padding
                 // follows the inset on each dispatch.
                 container.setPadding(0, topInset, 0, paddedContainer.getPaddingBottom());
-                return insets.a();
+                return insets.consumeSystemWindowInsets();
             }
         });
         ImageView closeButton = (ImageView) this._$_findCachedViewById(R.id.ivSettingsClose);

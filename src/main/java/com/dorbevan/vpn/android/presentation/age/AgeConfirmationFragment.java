@@ -61,14 +61,14 @@ public final class AgeConfirmationFragment extends BaseStatusBarFragment<AgeConf
             case NOPE:
                 // NOPE only calls the navigation controller and reads no bundle, so args may be
                 // null here.
-                getNavController().d();
+                getNavController().navigateUp();
                 break;
             case SHORTCUT:
                 // SHORTCUT requires a non-null bundle in the shortcut-detail argument format; a
                 // null bundle throws NullPointerException.
                 ShortcutDetailArgs shortcutArgsArgs = ShortcutDetailArgs.Companion.fromBundle(Objects.requireNonNull(args));
                 // The last two destination parameters are always passed as null from this screen.
-                getNavController().a(
+                getNavController().navigate(
                         AgeConfirmationDirections.Companion.toShortcutDetail(
                                 shortcutArgsArgs.shortcutId,
                                 shortcutArgsArgs.slug,
@@ -161,10 +161,10 @@ public final class AgeConfirmationFragment extends BaseStatusBarFragment<AgeConf
                 // The view is fetched again inside the listener rather than captured, so it comes
                 // from the cache as it is when insets arrive.
                 TextView tvAgeSubheader = (TextView) AgeConfirmationFragment.this.getCachedView(ResourceIds.tvAgeSubheader);
-                h_2.a((View) tvAgeSubheader, insets.e());
+                h_2.a((View) tvAgeSubheader, insets.getSystemWindowInsetTop());
                 // The call result replaces the insets returned, so the listener hands back a
                 // changed set instead of the original.
-                insets = insets.a();
+                insets = insets.consumeSystemWindowInsets();
 
                 return insets;
             }

@@ -1,6 +1,6 @@
 package com.dorbevan.vpn.android.presentation.age;
 
-import h.q.e0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import age.confirmation.AgeConfirmationPresenter;
 
@@ -10,12 +10,14 @@ import kotlin.jvm.internal.Reflection;
 
 import n.v.f_2;
 
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Lazy initializer that resolves AgeConfirmationPresenter for the given owner.
  */
 public final class PresenterFactory extends Lambda implements Function0 {
-    public final e0 owner;
-    public final q.a.c.n.a qualifier;
+    public final ViewModelStoreOwner owner;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
@@ -24,7 +26,7 @@ public final class PresenterFactory extends Lambda implements Function0 {
         return f_2.a(this.owner, Reflection.getOrCreateKotlinClass(AgeConfirmationPresenter.class), this.qualifier, this.parameters);
     }
 
-    public PresenterFactory(e0 owner, q.a.c.n.a qualifier, Function0 parameters) {
+    public PresenterFactory(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -16,16 +16,17 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.snackbar.Snackbar;
 import com.dorbevan.vpn.android.R;
 
-import h.d0.z;
-
-import j.f.a.c.b.a.d.d.i_2;
 import j.f.d.w.h_2;
 
 import app.ids.AppDirections;
@@ -109,7 +110,7 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
         NavDirections directions;
         switch(command) {
             case NOPE:
-                this.getNavController().d();
+                this.getNavController().navigateUp();
                 break;
             case MAIN:
                 ((CachedNavigator) this.navigator.getValue()).navigate(this.getNavController());
@@ -117,32 +118,32 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
             case SIGN_IN:
                 // The SIGN_IN, SIGN_UP, OFFER and PRODUCT branches require a non-null bundle in
                 // the matching argument format; a null bundle throws NullPointerException.
-                SignInFragmentArgs signInArgs = SignInFragmentArgs.Companion.fromBundle(Objects.requireNonNull(args));
+                SignInFragmentArgs signInArgs = SignInFragmentArgs.fromBundle(Objects.requireNonNull(args));
                 navController = this.getNavController();
                 // The middle destination argument is always null from this screen.
-                directions = AuthFragmentDirections.actions.toSignIn(signInArgs.isModal, null, signInArgs.caller);
-                navController.a(directions);
+                directions = AuthFragmentDirections.actions.toSignInAction(signInArgs.isModal, null, signInArgs.caller);
+                navController.navigate(directions);
                 break;
             case SIGN_UP:
                 SignUpFragmentArgs signUpArgs = SignUpFragmentArgs.Companion.fromBundle(Objects.requireNonNull(args));
                 navController = this.getNavController();
-                directions = AuthFragmentDirections.actions.toSignUp(signUpArgs.isModal, signUpArgs.caller);
-                navController.a(directions);
+                directions = AuthFragmentDirections.actions.toSignUpAction(signUpArgs.isModal, signUpArgs.caller);
+                navController.navigate(directions);
                 break;
             case CLOSE:
-                this.getNavController().a(AuthFragmentDirections.actions.toClose());
+                this.getNavController().navigate(AuthFragmentDirections.actions.toCloseAction());
                 break;
             case OFFER:
                 OfferFragmentArgs offerArgs = OfferFragmentArgs.Companion.fromBundle(Objects.requireNonNull(args));
                 navController = this.getNavController();
-                directions = AppDirections.Companion.toOffer(offerArgs.caller);
-                navController.a(directions);
+                directions = AppDirections.Companion.actionGlobalOffer(offerArgs.caller);
+                navController.navigate(directions);
                 break;
             case PRODUCT:
                 ProductFragmentArgs productArgs = ProductFragmentArgs.Companion.fromBundle(Objects.requireNonNull(args));
                 navController = this.getNavController();
-                directions = AppDirections.Companion.toProduct(productArgs.product, productArgs.caller);
-                navController.a(directions);
+                directions = AppDirections.Companion.actionGlobalProduct(productArgs.product, productArgs.caller);
+                navController.navigate(directions);
                 break;
             case DEEPLINK:
                 // The deep link is read from the bundle under the "arg_deep_link" key.
@@ -172,35 +173,27 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         SocialLoginManager socialLoginManager = (SocialLoginManager) this.loginManager.getValue();
         // результат передаётся в callback-менеджер социальных сетей
-        j.d.l0.d.a callback = ((j.d.l0.d) socialLoginManager.getCallbackManager()).a.get(requestCode);
-        if (callback != null) {
-            callback.a(resultCode, data);
-        } else {
-            j.d.l0.d.a staticCallback = j.d.l0.d.a(Integer.valueOf(requestCode));
-            if (staticCallback != null) {
-                staticCallback.a(resultCode, data);
-            }
-        }
+        socialLoginManager.getCallbackManager().onActivityResult(requestCode, resultCode, data);
 
         // результат входа через Google
         if (requestCode == 1003 && resultCode == -1) {
-            j.f.a.c.b.a.d.c signInResult = i_2.a(data);
+            GoogleSignInResult signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             Status status;
             Task<GoogleSignInAccount> task;
             // A missing result becomes a failed task with a fixed status, so it reaches the
             // ApiException path below.
             if (signInResult == null) {
-                status = Status.k;
-                task = j.f.a.c.e.t.f_2.a(z.a(status));
+                status = Status.RESULT_INTERNAL_ERROR;
+                task = Tasks.forException(ApiExceptionUtil.fromStatus(status));
             } else {
                 GoogleSignInAccount signedInAccount;
                 // A successful status without an account is also treated as a failure, carrying
                 // the result's own status.
-                if (signInResult.e.B() && (signedInAccount = signInResult.f) != null) {
-                    task = j.f.a.c.e.t.f_2.b(signedInAccount);
+                if (signInResult.getStatus().isSuccess() && (signedInAccount = signInResult.getSignInAccount()) != null) {
+                    task = Tasks.forResult(signedInAccount);
                 } else {
-                    status = signInResult.e;
-                    task = j.f.a.c.e.t.f_2.a(z.a(status));
+                    status = signInResult.getStatus();
+                    task = Tasks.forException(ApiExceptionUtil.fromStatus(status));
                 }
             }
 
@@ -209,18 +202,18 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
                 // of being rethrown.
                 GoogleSignInAccount account = task.getResult(ApiException.class);
                 if (account != null) {
-                    Function1 signInCallback = socialLoginManager.signInCallback;
+                    Function1 signInCallback = socialLoginManager.successCallback;
                     // Both callbacks are optional; when one is unset the result is dropped.
                     if (signInCallback != null) {
-                        Uri accountUri = account.j_3;
+                        Uri accountUri = account.getPhotoUrl();
                         // Account fields go into a Google OauthSignRequest; the photo Uri becomes
                         // a string, or null when absent.
-                        signInCallback.invoke(new OauthSignRequest(null, null, account.g, account.i, account.o, account.p, account.h_4,
-                                accountUri != null ? accountUri.toString() : null, AuthProvider.Google.INSTANCE, false, 515));
+                        signInCallback.invoke(new OauthSignRequest(null, null, account.getIdToken(), account.getDisplayName(), account.getGivenName(), account.getFamilyName(), account.getEmail(),
+                                accountUri != null ? accountUri.toString() : null, AuthProvider.GoogleProvider.INSTANCE, false, 515));
                     }
                 }
             } catch (ApiException throwable) {
-                Function0<Unit> errorCallback = socialLoginManager.errorCallback;
+                Function0<Unit> errorCallback = socialLoginManager.failCallback;
                 if (errorCallback != null) {
                     errorCallback.invoke();
                 }
@@ -235,7 +228,7 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
         if (currentSnackbar != null) {
             // A visible snackbar is dismissed before the fragment is destroyed so it does not
             // outlive its screen.
-            currentSnackbar.a();
+            currentSnackbar.dismiss();
         }
 
         super.onDestroy();
@@ -247,8 +240,8 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
             @Override
             public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 TextView tvAuthHeader = (TextView) AuthFragment.this.getCachedView(ResourceIds.tvAuthHeader);
-                h_2.a((View) tvAuthHeader, insets.e());
-                insets = insets.a();
+                h_2.a((View) tvAuthHeader, insets.getSystemWindowInsetTop());
+                insets = insets.consumeSystemWindowInsets();
 
                 return insets;
             }
@@ -306,7 +299,7 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
             final class SignInAction extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
-                    AuthFragment.getViewModel(AuthFragment.this).onSignInClicked();
+                    AuthFragment.getViewModel(AuthFragment.this).openSignIn();
                     return Unit.INSTANCE;
                 }
 
@@ -321,10 +314,10 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
 
         // Args must be read here because onActivityCreated passes this field on; missing arguments
         // throw from requireArguments.
-        this.args = AuthFragmentArgs.Companion.fromBundle(this.requireArguments());
+        this.args = AuthFragmentArgs.fromBundle(this.requireArguments());
         // A modal screen hides the skip button (8 is View.GONE); a non-modal one makes it
         // clickable.
-        if (this.args.isModal()) {
+        if (this.args.isModal) {
             TextView btnAuthSkip = (TextView)this.getCachedView(ResourceIds.btnAuthSkip);
             if (btnAuthSkip != null) {
                 btnAuthSkip.setVisibility(8);
@@ -341,25 +334,25 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
      * Idle and success re-enable the controls and dismiss any snackbar; loading disables them; an
      * error re-enables them and shows a new snackbar.
      */
-    public final void updateOperationState(AuthViewModel.OperationState state) {
-        if (Intrinsics.areEqual(state, AuthViewModel.OperationState.IdleState.INSTANCE)) {
+    public final void updateOperationState(AuthViewModel.AuthViewState state) {
+        if (Intrinsics.areEqual(state, AuthViewModel.AuthViewState.IdleState.INSTANCE)) {
             this.enableButtons();
             Snackbar idleSnackbar = this.snackbar;
             if (idleSnackbar != null) {
-                idleSnackbar.a();
+                idleSnackbar.dismiss();
             }
 
-        } else if (Intrinsics.areEqual(state, AuthViewModel.OperationState.SuccessState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, AuthViewModel.AuthViewState.SuccessState.INSTANCE)) {
             this.enableButtons();
             Snackbar successSnackbar = this.snackbar;
             if (successSnackbar != null) {
-                successSnackbar.a();
+                successSnackbar.dismiss();
             }
 
         } else {
             // Every control is disabled during loading so no second operation can start while one
             // is in progress.
-            if (Intrinsics.areEqual(state, AuthViewModel.OperationState.LoadingState.INSTANCE)) {
+            if (Intrinsics.areEqual(state, AuthViewModel.AuthViewState.LoadingState.INSTANCE)) {
                 FrameLayout btnSignGoogle = (FrameLayout)this.getCachedView(ResourceIds.btnSignGoogle);
                 if (btnSignGoogle != null) {
                     btnSignGoogle.setEnabled(false);
@@ -392,18 +385,18 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
 
                 Snackbar loadingSnackbar = this.snackbar;
                 if (loadingSnackbar != null) {
-                    loadingSnackbar.a();
+                    loadingSnackbar.dismiss();
                 }
 
-            } else if (state instanceof AuthViewModel.OperationState.ErrorState) {
+            } else if (state instanceof AuthViewModel.AuthViewState.ErrorState) {
                 this.enableButtons();
-                AuthViewModel.OperationState.ErrorState errorState = (AuthViewModel.OperationState.ErrorState)state;
+                AuthViewModel.AuthViewState.ErrorState errorState = (AuthViewModel.AuthViewState.ErrorState)state;
                 // The new snackbar replaces the field, so only the latest one is dismissed later;
                 // any earlier one is not dismissed here.
                 this.snackbar = h_2.a(this.requireView(), errorState.getMessageRes(), 0, errorState.isDismissible(), 0, errorState.getActionRes(), errorState.action, 10);
                 Snackbar errorSnackbar = this.snackbar;
                 if (errorSnackbar != null) {
-                    errorSnackbar.j();
+                    errorSnackbar.show();
                 }
             }
         }
@@ -493,12 +486,12 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
         this.observeViewModel(authViewModel, this.args);
         // Observed with the view lifecycle owner so updates stop when the view is destroyed and do
         // not touch a cleared view cache.
-        LiveData operationState = this.requireViewModel().getOperationState();
+        LiveData operationState = this.requireViewModel().getState3();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         final class OperationStateObserver extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object p1) {
-                AuthViewModel.OperationState state = (AuthViewModel.OperationState) p1;
+                AuthViewModel.AuthViewState state = (AuthViewModel.AuthViewState) p1;
                 AuthFragment.dispatchOperationState((AuthFragment) receiver, state);
                 return Unit.INSTANCE;
             }
@@ -524,7 +517,7 @@ public final class AuthFragment extends BaseStatusBarFragment<AuthFragment.Comma
         return fragment.requireViewModel();
     }
 
-    public static final void dispatchOperationState(AuthFragment fragment, AuthViewModel.OperationState state) {
+    public static final void dispatchOperationState(AuthFragment fragment, AuthViewModel.AuthViewState state) {
         fragment.updateOperationState(state);
     }
 }

@@ -1,5 +1,7 @@
 package com.dorbevan.vpn.android.presentation.auth;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import auth.signin.Navigator;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.v.f_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that resolves Navigator from the component's container; AuthFragment casts the
@@ -16,20 +18,20 @@ import n.v.f_2;
  */
 public final class ControllerFactory extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
-    public final q.a.c.n.a qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.componentCallbacks;
-        q.a.c.n.a navigatorQualifier = this.qualifier;
+        Qualifier navigatorQualifier = this.qualifier;
         Function0 navigatorParameters = this.parameters;
         // Qualifier and parameters are passed as given; null for both means the default Navigator
         // binding.
-        return f_2.a(callbacks).a.c().a(Reflection.getOrCreateKotlinClass(Navigator.class), navigatorQualifier, navigatorParameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Navigator.class), navigatorQualifier, navigatorParameters);
     }
 
-    public ControllerFactory(ComponentCallbacks componentCallbacks, q.a.c.n.a qualifier, Function0 parameters) {
+    public ControllerFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;

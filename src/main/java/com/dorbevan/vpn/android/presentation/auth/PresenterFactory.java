@@ -1,6 +1,8 @@
 package com.dorbevan.vpn.android.presentation.auth;
 
-import h.q.e0;
+import org.koin.core.qualifier.Qualifier;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.auth.nav.AuthViewModel;
 
@@ -14,8 +16,8 @@ import n.v.f_2;
  * Lazy initializer that resolves AuthViewModel for the given owner.
  */
 public final class PresenterFactory extends Lambda implements Function0 {
-    public final e0 owner;
-    public final q.a.c.n.a qualifier;
+    public final ViewModelStoreOwner owner;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
@@ -24,7 +26,7 @@ public final class PresenterFactory extends Lambda implements Function0 {
         return f_2.a(this.owner, Reflection.getOrCreateKotlinClass(AuthViewModel.class), this.qualifier, this.parameters);
     }
 
-    public PresenterFactory(e0 owner, q.a.c.n.a qualifier, Function0 parameters) {
+    public PresenterFactory(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

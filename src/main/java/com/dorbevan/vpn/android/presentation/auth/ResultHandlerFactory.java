@@ -1,5 +1,7 @@
 package com.dorbevan.vpn.android.presentation.auth;
 
+import org.koin.core.qualifier.Qualifier;
+
 import android.content.ComponentCallbacks;
 
 import auth.signin.LoginProvider;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.v.f_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that resolves LoginProvider from the component's container; AuthFragment casts
@@ -16,20 +18,20 @@ import n.v.f_2;
  */
 public final class ResultHandlerFactory extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
-    public final q.a.c.n.a qualifier;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.componentCallbacks;
-        q.a.c.n.a providerQualifier = this.qualifier;
+        Qualifier providerQualifier = this.qualifier;
         Function0 providerParameters = this.parameters;
         // Qualifier and parameters are passed as given; null for both means the default
         // LoginProvider binding.
-        return f_2.a(callbacks).a.c().a(Reflection.getOrCreateKotlinClass(LoginProvider.class), providerQualifier, providerParameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LoginProvider.class), providerQualifier, providerParameters);
     }
 
-    public ResultHandlerFactory(ComponentCallbacks componentCallbacks, q.a.c.n.a qualifier, Function0 parameters) {
+    public ResultHandlerFactory(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.componentCallbacks = componentCallbacks;
         this.qualifier = qualifier;

@@ -7,7 +7,7 @@ import app.shortcut.detail.NodeItemModel;
 
 import java.util.List;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.l_2;
 import n.z.c.j_2;
 
@@ -16,13 +16,13 @@ import n.z.c.j_2;
  * selection is marked selected.
  */
 public final class NodesController extends Typed2EpoxyController {
-    public l_2<? super String, t> nodeClickListener;
+    public l_2<? super String, Unit> nodeClickListener;
 
-    public final l_2<String, t> getNodeClickListener() {
-        return (l_2<String, t>) this.nodeClickListener;
+    public final l_2<String, Unit> getNodeClickListener() {
+        return (l_2<String, Unit>) this.nodeClickListener;
     }
 
-    public final void setNodeClickListener(l_2<? super String, t> nodeClickListener) {
+    public final void setNodeClickListener(l_2<? super String, Unit> nodeClickListener) {
         this.nodeClickListener = nodeClickListener;
     }
 
@@ -38,29 +38,23 @@ public final class NodesController extends Typed2EpoxyController {
             // rows with the same id.
             nodeItemModel.id(nodeModel.id);
             String str2 = nodeModel.id;
-            nodeItemModel.e();
             j_2.c(str2, "<set-?>");
-            nodeItemModel.id = str2;
+            nodeItemModel.nodeId = str2;
             String str3 = nodeModel.countryName;
-            nodeItemModel.e();
             j_2.c(str3, "<set-?>");
             nodeItemModel.countryName = str3;
             String str4 = nodeModel.iconResName;
-            nodeItemModel.e();
             j_2.c(str4, "<set-?>");
             nodeItemModel.iconResName = str4;
             // Equality check tolerates nulls on either side; only an exact id match selects the
             // row.
             boolean selected = j_2.a((Object) nodeModel.id, (Object) str);
-            nodeItemModel.e();
             nodeItemModel.isSelected = selected;
             // The listener is read at build time, so setting a new one takes effect only on the
             // next model build.
-            l_2<? super String, t> listener = this.nodeClickListener;
-            nodeItemModel.e();
+            l_2<? super String, Unit> listener = this.nodeClickListener;
             nodeItemModel.onNodeClickListener = listener;
-            addInternal(nodeItemModel);
-            nodeItemModel.b(this);
+            nodeItemModel.addTo(this);
         }
     }
 

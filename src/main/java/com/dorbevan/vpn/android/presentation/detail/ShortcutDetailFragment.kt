@@ -27,12 +27,18 @@ import com.dorbevan.vpn.android.R
 import app.ui.base.BaseNavFragment
 import auth.signin.CachedNavigator
 import auth.signin.Navigator
-import com.dorbevan.vpn.android.core.platform.components.PermissionRequester
+import auth.signin.PermissionRequester
 import auth.signin.VpnPermissionRequester
 import app.model.ConnectionState
 import app.model.NodeType
 import app.model.ShortcutDetailModel
 import app.billing.products.BillingFragmentArgs
+import app.shortcut.detail.HideActionsHandler
+import app.shortcut.detail.NoOpHandler
+import app.shortcut.detail.ShortcutDetailArgs
+import app.shortcut.detail.ShortcutDetailDirections
+import app.shortcut.detail.ShortcutDetailViewModel
+import app.shortcut.detail.ShortcutIdHandler
 import app.ui.util.EmptyAction
 import com.dorbevan.vpn.android.util.dpToPx
 import com.dorbevan.vpn.android.util.fadeOut
@@ -101,17 +107,17 @@ class ShortcutDetailFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         (resultHandler as VpnPermissionRequester).onActivityResult(
             requestCode, resultCode,
-            onSuccess = { viewModel.connectShortcut() },
-            onFail = {
+            { viewModel.connectShortcut() },
+            {
                 viewModel.trackScreenView()
                 snackbar = requireView().showError(
                     R.string.shortcut_detail_msg_vpn_permissions,
                     isError = false,
                     actionText = 0,
                     duration = -1,
-                    onDismiss = NoOpHandler
+                    onDismiss = NoOpHandler.INSTANCE
                 )
-                snackbar?.j()
+                snackbar?.show()
             }
         )
     }
@@ -119,7 +125,7 @@ class ShortcutDetailFragment :
     override fun onDestroy() {
         // The failure message is kept in snackbar so it can be acted on here, when the fragment is
         // destroyed.
-        snackbar?.a()
+        snackbar?.dismiss()
         super.onDestroy()
     }
 
@@ -149,14 +155,14 @@ class ShortcutDetailFragment :
 
         // Offset the close button and the header by the top window inset
         ViewCompat.setOnApplyWindowInsetsListener(requireView().findViewById<View>(R.id.viewDetailHeader)) { _, insets ->
-            requireView().findViewById<ImageView>(R.id.ivDetailClose).updateMargin(insets.e())
+            requireView().findViewById<ImageView>(R.id.ivDetailClose).updateMargin(insets.systemWindowInsetTop)
             requireView().findViewById<View>(R.id.viewDetailHeader).setPadding(
                 0,
-                insets.e(),
+                insets.systemWindowInsetTop,
                 0,
                 requireView().findViewById<View>(R.id.viewDetailHeader).paddingBottom
             )
-            insets.a()
+            insets.consumeSystemWindowInsets()
         }
 
         val listView = requireView().findViewById<EpoxyRecyclerView>(R.id.listDetailNodes)
@@ -176,7 +182,7 @@ class ShortcutDetailFragment :
         listView.setController(nodesController)
         // Node clicks are routed through a handler that holds this fragment, not through the list
         // directly.
-        nodesController.nodeClickListener = ShortcutIdHandler(this)
+        nodesController.nodeClickListener = ShortcutIdHandler(this) as n.z.b.l_2<String, Unit>
 
         requireView().findViewById<TextView>(R.id.btnConnect)?.setOnClickListener {
             viewModel.onConnectClick(this)
@@ -285,7 +291,7 @@ class ShortcutDetailFragment :
                             item.title
                         findViewById<ImageView>(R.id.ivShortcutDetailActionIcon).loadImage(item.iconUrl)
                         setOnClickListener {
-                            viewModel.onActionClick(this@ShortcutDetailFragment, item)
+                            viewModel.openAction(requireContext(), item.id)
                         }
                     }
             }
@@ -312,9 +318,9 @@ class ShortcutDetailFragment :
         // Every branch sets the visibility of each status view and button explicitly, because
         // bindState runs on every emission and must undo the previous state's layout. Any other
         // state leaves the views as they were.
-        when (newState) {
+        when (this.state) {
             ConnectionState.Initial, ConnectionState.Disconnected -> {
-                requireView().findViewById<TextView>(R.id.tvShortcutDetailHeader).text = header
+                requireView().findViewById<TextView>(R.id.tvShortcutDetailHeader).text = title
                 requireView().findViewById<TextView>(R.id.tvShortcutDetailDescription).visible()
                 requireView().findViewById<TextView>(R.id.tvShortcutDetailDescription).text =
                     subtitle
@@ -398,7 +404,7 @@ class ShortcutDetailFragment :
                 requireView().findViewById<TextView>(R.id.btnTryAgain)?.visibility = View.INVISIBLE
             }
             ConnectionState.Failed -> {
-                requireView().findViewById<TextView>(R.id.tvShortcutDetailHeader).text = header
+                requireView().findViewById<TextView>(R.id.tvShortcutDetailHeader).text = title
 
                 requireView().findViewById<TextView>(R.id.tvShortcutDetailDescription).visible()
                 requireView().findViewById<TextView>(R.id.tvShortcutDetailDescription).text =
@@ -451,7 +457,7 @@ class ShortcutDetailFragment :
             ConnectionState.Connected -> {
                 // In Country mode the header names the selected node's country when one matches
                 // selectedNodeId. With no match or an empty country name, it falls back to
-                // shortcutSuccessMessage, or to title if that is empty.
+                // successfulMessage, or to title if that is empty.
                 requireView().findViewById<TextView>(R.id.tvShortcutDetailHeader).text =
                     if (nodeRep == NodeType.Country) {
                         val selectedShortcutCountryName =
@@ -464,17 +470,17 @@ class ShortcutDetailFragment :
                                     selectedShortcutCountryName
                                 )
                         } else {
-                            if (shortcutSuccessMessage.isEmpty()) {
+                            if (successfulMessage.isEmpty()) {
                                 title
                             } else {
-                                shortcutSuccessMessage
+                                successfulMessage
                             }
                         }
                     } else {
-                        if (shortcutSuccessMessage.isEmpty()) {
+                        if (successfulMessage.isEmpty()) {
                             title
                         } else {
-                            shortcutSuccessMessage
+                            successfulMessage
                         }
                     }
 
@@ -522,7 +528,7 @@ class ShortcutDetailFragment :
                         .fadeOut(
                             true,
                             300,
-                            EmptyAction
+                            EmptyAction.instance
                         )
                 } else {
                     requireView().findViewById<Group>(R.id.viewDetailActions)?.visible()
@@ -543,12 +549,12 @@ class ShortcutDetailFragment :
 
     override fun handleCommand(command: Command, args: Bundle?) {
         when (command) {
-            Command.BACK -> navController.d()
+            Command.BACK -> navController.popBackStack()
             Command.BILLING -> {
                 // BILLING requires args. A null bundle throws here.
                 val billingArgs = BillingFragmentArgs.fromBundle(args!!)
                 navController.navigate(
-                    ShortcutDetailDirections.actionSubscriptionPurchase(
+                    ShortcutDetailDirections.Companion.toBillingAction(
                         billingArgs.shortcutId, billingArgs.caller, billingArgs.premium
                     )
                 )
@@ -593,7 +599,7 @@ class ShortcutDetailFragment :
                 // COMPLETE_ACC forwards the received args unchanged to the complete-account
                 // destination. A null bundle throws.
                 navController.navigate(
-                    ShortcutDetailDirections.action_completeAccount().actionId,
+                    ShortcutDetailDirections.Companion.toAuthAction().actionId,
                     args!!,
                     null
                 )
@@ -618,5 +624,14 @@ class ShortcutDetailFragment :
         override fun handleOnBackPressed() {
             viewModel.onBackClicked()
         }
+    }
+
+    /** The view with the id, or null while the fragment has no view. */
+    fun findViewCached(id: Int): View? = view?.findViewById(id)
+
+    companion object {
+        /** The screen's view model, for the row and animation handlers. */
+        @JvmStatic
+        fun viewModelOf(fragment: ShortcutDetailFragment): ShortcutDetailViewModel = fragment.viewModel
     }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.build.text.outline.StringOutline;
-
 import n.z.b.a;
 import n.z.c.k_2;
 
@@ -28,6 +26,6 @@ public final class ArgumentsProvider extends k_2 implements a {
         }
         // Failing fast here, with the fragment in the message, keeps args from being read from a
         // fragment that has no arguments.
-        throw new IllegalStateException(StringOutline.build(StringOutline.builder("Fragment "), this.$this_navArgs, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
     }
 }

@@ -1,6 +1,8 @@
 package com.dorbevan.vpn.android.presentation.forgot;
 
-import h.q.e0;
+import org.koin.core.qualifier.Qualifier;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.forgot.password.ForgotPasswordViewModel;
 
@@ -14,11 +16,11 @@ import n.z.c.s_2;
  * owner on each invoke.
  */
 public final class ViewModelCreator extends k_2 implements a {
-    public final q.a.c.n.a $qualifier;
+    public final Qualifier $qualifier;
     public final a $parameters;
-    public final e0 $this_viewModel;
+    public final ViewModelStoreOwner $this_viewModel;
 
-    public ViewModelCreator(e0 e0Var, q.a.c.n.a aVar, a aVar2) {
+    public ViewModelCreator(ViewModelStoreOwner e0Var, Qualifier aVar, a aVar2) {
         super(0);
         this.$this_viewModel = e0Var;
         this.$qualifier = aVar;

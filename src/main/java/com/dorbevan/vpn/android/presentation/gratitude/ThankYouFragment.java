@@ -7,6 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.navigation.NavArgs;
 
 import com.dorbevan.vpn.android.R;
 
@@ -15,13 +20,12 @@ import app.ui.base.BaseStatusBarFragment;
 import app.thankyou.ThankYouViewModel;
 import app.ui.util.IntentLauncher;
 
-import h.i.m.a0;
-import h.i.m.n_2;
-import h.i.m.s_2;
-
 import j.f.d.w.h_2;
 
 import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import n.z.c.j_2;
 
@@ -29,15 +33,15 @@ import n.z.c.j_2;
  * Screen shown after a purchase; BACK pops the nav stack and DEEPLINK forwards the "arg_deep_link"
  * argument to the nav controller.
  */
-public final class ThankYouFragment extends BaseStatusBarFragment<ThankYouFragment.ThankYouCommand, h.v.e> {
+public final class ThankYouFragment extends BaseStatusBarFragment<ThankYouFragment.ThankYouCommand, NavArgs> {
     public enum ThankYouCommand {
         BACK, DEEPLINK
     }
 
     public HashMap _$_findViewCache;
-    public final n.e viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final int layoutRes = R.layout.fragment_thank_you;
-    public final h.a.b backCallback;
+    public final OnBackPressedCallback backCallback;
 
     public static final ThankYouViewModel access$getViewModel(ThankYouFragment fragment) {
         return (ThankYouViewModel) fragment.viewModel$delegate.getValue();
@@ -46,13 +50,13 @@ public final class ThankYouFragment extends BaseStatusBarFragment<ThankYouFragme
     public ThankYouFragment() {
         // The view model is resolved lazily on first getValue(), so nothing is created until the
         // fragment first asks for it.
-        this.viewModel$delegate = h_2.a(n.g_2.NONE, new ThankYouViewModelInitializer(this, null, null));
+        this.viewModel$delegate = h_2.a(LazyThreadSafetyMode.NONE, new ThankYouViewModelInitializer(this, null, null));
         final boolean z = true;
         // Registered enabled, so while this fragment is attached the system back press goes to
         // onContinueClick instead of popping directly.
-        backCallback = new h.a.b(z) {
+        backCallback = new OnBackPressedCallback(z) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 ((ThankYouViewModel) ThankYouFragment.access$getViewModel(ThankYouFragment.this)).onContinueClick();
             }
         };
@@ -93,7 +97,7 @@ public final class ThankYouFragment extends BaseStatusBarFragment<ThankYouFragme
         j_2.c(command, "command");
         if (command == ThankYouCommand.BACK) {
             // BACK only pops the back stack; it needs no bundle.
-            getNavController().d();
+            getNavController().popBackStack();
         } else if (command == ThankYouCommand.DEEPLINK) {
             // The bundle may be null; its handling is left to navigateToDeepLink.
             IntentLauncher.navigateToDeepLink(getNavController(), bundle, "arg_deep_link");
@@ -121,7 +125,7 @@ public final class ThankYouFragment extends BaseStatusBarFragment<ThankYouFragme
         j_2.b(requireActivity, "requireActivity()");
         // Passing this fragment as owner ties the callback to its lifecycle, so it is removed when
         // the fragment is destroyed.
-        requireActivity.getOnBackPressedDispatcher().a(this, backCallback);
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -129,14 +133,14 @@ public final class ThankYouFragment extends BaseStatusBarFragment<ThankYouFragme
         j_2.c(view, "view");
         // Insets are applied to the smiley image so it is not drawn under the system bars; they
         // are consumed after use so child views do not apply them again.
-        s_2.a((ImageView) _$_findCachedViewById(ResourceIds.ivThankYouSmiley), new n_2() {
+        ViewCompat.setOnApplyWindowInsetsListener((ImageView) _$_findCachedViewById(ResourceIds.ivThankYouSmiley), new OnApplyWindowInsetsListener() {
             @Override
-            public final a0 a(View v, a0 insets) {
+            public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 ImageView imageView = (ImageView) ThankYouFragment.this._$_findCachedViewById(ResourceIds.ivThankYouSmiley);
                 j_2.b(imageView, "ivThankYouSmiley");
                 j_2.b(insets, "insets");
-                h_2.a(imageView, insets.e());
-                return insets.a();
+                h_2.a(imageView, insets.getSystemWindowInsetTop());
+                return insets.consumeSystemWindowInsets();
             }
         });
         TextView textView = (TextView) _$_findCachedViewById(ResourceIds.btnThankYouOk);

@@ -25,7 +25,7 @@ public final class TordeToArgumentsProvider extends k_2 implements a {
         if (arguments != null) {
             return arguments;
         }
-        StringBuilder message = j.b.c.a.a.a("Fragment ");
+        StringBuilder message = new StringBuilder("Fragment ");
         message.append(this.$this_navArgs);
         message.append(" has null arguments");
         // The message includes the fragment's toString so the failing screen can be identified.

@@ -9,7 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.navigation.NavArgsLazy;
 
 import com.dorbevan.vpn.android.R;
 
@@ -19,12 +24,13 @@ import app.tordeto.TordeToFragmentArgs;
 import app.tordeto.TordeToViewModel;
 import app.ui.util.IntentLauncher;
 
-import h.i.m.a0;
-import h.i.m.n_2;
-
 import j.f.d.w.h_2;
 
 import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import n.z.c.j_2;
 import n.z.c.s_2;
@@ -39,25 +45,25 @@ public final class TordeToFragment extends BaseStatusBarFragment<TordeToFragment
     }
 
     public HashMap _$_findViewCache;
-    public final n.e viewModel$delegate;
-    public final h.v.f_2<TordeToFragmentArgs> sharedViewModel;
+    public final Lazy viewModel$delegate;
+    public final NavArgsLazy<TordeToFragmentArgs> sharedViewModel;
     public final int layoutRes = R.layout.fragment_billing_retry;
-    public final h.a.b backCallback;
+    public final OnBackPressedCallback backCallback;
 
     public static final TordeToViewModel access$getViewModel(TordeToFragment fragment) {
         return (TordeToViewModel) fragment.viewModel$delegate.getValue();
     }
 
     public TordeToFragment() {
-        this.viewModel$delegate = h_2.a(n.g_2.NONE, new TordeToViewModelInitializer(this, null, null));
+        this.viewModel$delegate = h_2.a(LazyThreadSafetyMode.NONE, new TordeToViewModelInitializer(this, null, null));
         // Navigation arguments are read lazily from the fragment arguments; reading them throws if
         // the fragment has no arguments.
-        this.sharedViewModel = new h.v.f_2<>(s_2.a(TordeToFragmentArgs.class), new TordeToArgumentsProvider(this));
+        this.sharedViewModel = new NavArgsLazy<>(s_2.a(TordeToFragmentArgs.class), new TordeToArgumentsProvider(this));
         final boolean z = true;
         // Registered enabled, so a system back press goes to onBack instead of popping directly.
-        this.backCallback = new h.a.b(z) {
+        this.backCallback = new OnBackPressedCallback(z) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 ((TordeToViewModel) TordeToFragment.access$getViewModel(TordeToFragment.this)).onBack();
             }
         };
@@ -96,7 +102,7 @@ public final class TordeToFragment extends BaseStatusBarFragment<TordeToFragment
         String string2;
         j_2.c(command, "command");
         if (command == TordeToCommand.BACK) {
-            getNavController().d();
+            getNavController().popBackStack();
         } else if (command == TordeToCommand.PAYMENTS_APP) {
             // A missing bundle or "url" silently ignores the command.
             if (bundle == null || (string = bundle.getString("url")) == null) {
@@ -107,7 +113,7 @@ public final class TordeToFragment extends BaseStatusBarFragment<TordeToFragment
             j_2.b(string, "it");
             Parcelable parcelable = bundle.getParcelable("component");
             // Unlike "url", a missing "component" is not skipped; the check fails on null.
-            j_2.a(parcelable);
+            Intrinsics.checkNotNull(parcelable);
             IntentLauncher.launchGooglePlay(requireContext, string, (ComponentName) parcelable);
         } else if (command == TordeToCommand.PAYMENTS_WEB || command == TordeToCommand.BUY_NOW) {
             if (bundle == null || (string2 = bundle.getString("url")) == null) {
@@ -140,7 +146,7 @@ public final class TordeToFragment extends BaseStatusBarFragment<TordeToFragment
         ComponentActivity requireActivity = requireActivity();
         j_2.b(requireActivity, "requireActivity()");
         // The callback is bound to this fragment's lifecycle and dropped when it is destroyed.
-        requireActivity.getOnBackPressedDispatcher().a(this, backCallback);
+        requireActivity.getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
@@ -148,18 +154,18 @@ public final class TordeToFragment extends BaseStatusBarFragment<TordeToFragment
         j_2.c(view, "view");
         // The listener is set on the icon, but the same insets are applied to both the close
         // button and the icon so neither sits under the system bars.
-        h.i.m.s_2.a((AppCompatImageView) _$_findCachedViewById(ResourceIds.ivTordeToIcon), new n_2() {
+        ViewCompat.setOnApplyWindowInsetsListener((AppCompatImageView) _$_findCachedViewById(ResourceIds.ivTordeToIcon), new OnApplyWindowInsetsListener() {
             @Override
-            public final a0 a(View v, a0 insets) {
+            public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 ImageView imageView = (ImageView) TordeToFragment.this._$_findCachedViewById(ResourceIds.ivTordeToClose);
                 j_2.b(imageView, "ivTordeToClose");
                 j_2.b(insets, "insets");
-                h_2.a(imageView, insets.e());
+                h_2.a(imageView, insets.getSystemWindowInsetTop());
                 AppCompatImageView appCompatImageView = (AppCompatImageView) TordeToFragment.this._$_findCachedViewById(ResourceIds.ivTordeToIcon);
                 j_2.b(appCompatImageView, "ivTordeToIcon");
-                h_2.a(appCompatImageView, insets.e());
+                h_2.a(appCompatImageView, insets.getSystemWindowInsetTop());
                 // Insets are consumed so child views do not apply them a second time.
-                return insets.a();
+                return insets.consumeSystemWindowInsets();
             }
         });
         // Each click listener is guarded because the lookup returns null for a view absent from

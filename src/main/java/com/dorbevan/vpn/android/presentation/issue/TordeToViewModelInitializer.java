@@ -1,13 +1,15 @@
 package com.dorbevan.vpn.android.presentation.issue;
 
-import h.q.e0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.tordeto.TordeToViewModel;
 
-import n.v.f_2;
 import n.z.b.a;
 import n.z.c.k_2;
 import n.z.c.s_2;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy factory resolving TordeToViewModel for the owner, with optional qualifier and
@@ -15,10 +17,10 @@ import n.z.c.s_2;
  */
 public final class TordeToViewModelInitializer extends k_2 implements a {
     public final n.z.b.a $parameters;
-    public final q.a.c.n.a $qualifier;
-    public final e0 $this_viewModel;
+    public final Qualifier $qualifier;
+    public final ViewModelStoreOwner $this_viewModel;
 
-    public TordeToViewModelInitializer(e0 owner, q.a.c.n.a qualifier, n.z.b.a parameters) {
+    public TordeToViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, n.z.b.a parameters) {
         // Zero arity: invoke takes no arguments.
         super(0);
         this.$this_viewModel = owner;
@@ -28,6 +30,6 @@ public final class TordeToViewModelInitializer extends k_2 implements a {
 
     @Override
     public final Object invoke() {
-        return f_2.a(this.$this_viewModel, s_2.a(TordeToViewModel.class), this.$qualifier, this.$parameters);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, s_2.a(TordeToViewModel.class), this.$qualifier, this.$parameters);
     }
 }

@@ -1,12 +1,12 @@
 package com.dorbevan.vpn.android.presentation.main;
 
-import j.a.a.u;
+import com.airbnb.epoxy.EpoxyModel;
 
-public final class CarouselSpanSizer implements u.b {
+public final class CarouselSpanSizer implements EpoxyModel.SpanSizeOverrideCallback {
     public static final CarouselSpanSizer INSTANCE = new CarouselSpanSizer();
 
-    @Override // j.a.a.u.b
-    public final int a(int totalSpanCount, int position, int itemCount) {
+    @Override
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // The carousel always fills the whole row.
         return totalSpanCount;
     }

@@ -1,12 +1,12 @@
 package com.dorbevan.vpn.android.presentation.main;
 
-import j.a.a.u;
+import com.airbnb.epoxy.EpoxyModel;
 
-public final class HalfSpanSizer implements u.b {
+public final class HalfSpanSizer implements EpoxyModel.SpanSizeOverrideCallback {
     public static final HalfSpanSizer INSTANCE = new HalfSpanSizer();
 
-    @Override // j.a.a.u.b
-    public final int a(int totalSpanCount, int position, int itemCount) {
+    @Override
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Takes half the row, rounded down: 3 spans become 1.
         return (totalSpanCount / 2);
     }

@@ -1,12 +1,12 @@
 package com.dorbevan.vpn.android.presentation.main;
 
-import j.a.a.u;
+import com.airbnb.epoxy.EpoxyModel;
 
-public final class HeaderSpanSizer implements u.b {
+public final class HeaderSpanSizer implements EpoxyModel.SpanSizeOverrideCallback {
     public static final HeaderSpanSizer INSTANCE = new HeaderSpanSizer();
 
-    @Override // j.a.a.u.b
-    public final int a(int totalSpanCount, int position, int itemCount) {
+    @Override
+    public final int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // A header always fills the whole row.
         return totalSpanCount;
     }

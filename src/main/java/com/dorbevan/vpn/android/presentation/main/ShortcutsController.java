@@ -5,19 +5,19 @@ import android.content.Context;
 import app.model.ShortcutBundleModel;
 import app.shortcuts.GeneralShortcutItemModel;
 import app.shortcuts.PickedShortcutModelBase;
-import app.client.mobile.core.features.shortcuts.ShortcutCarouselModel;
-import app.client.mobile.core.features.shortcuts.ShortcutHeaderModel;
+import app.shortcuts.PickedShortcutsCarouselModel;
+import app.shortcuts.ShortcutHeaderModel;
 import app.shortcuts.ShortcutModelBase;
 import app.shortcuts.ShortcutSpanCountProvider;
 
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.TypedEpoxyController;
 import com.dorbevan.vpn.android.R;
 
-import j.a.a.u;
-
 import java.util.List;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.p_2;
 import n.z.b.q_2;
 import n.z.c.j_2;
@@ -29,11 +29,11 @@ import n.z.c.j_2;
 public final class ShortcutsController extends TypedEpoxyController<ShortcutBundleModel> {
     public final Context context;
     
-    public p_2<? super String, ? super Integer, t> generalShortcutClickListener;
+    public p_2<? super String, ? super Integer, Unit> generalShortcutClickListener;
     
-    public p_2<? super String, ? super Integer, t> pickedShortcutClickListener;
+    public p_2<? super String, ? super Integer, Unit> pickedShortcutClickListener;
     
-    public q_2<? super String, ? super Boolean, ? super Integer, t> pickedShortcutShownListener;
+    public q_2<? super String, ? super Boolean, ? super Integer, Unit> pickedShortcutShownListener;
 
     private final void addGeneralShortcuts(List<? extends ShortcutModelBase> list) {
         if (!list.isEmpty()) {
@@ -44,26 +44,22 @@ public final class ShortcutsController extends TypedEpoxyController<ShortcutBund
                 shortcutModelBase.clickListener = generalShortcutClickListener;
                 // The span size comes from the provider with 2 as its numeric argument; each model
                 // is added individually.
-                shortcutModelBase.a(ShortcutSpanCountProvider.Companion.spanSizeCallback(context, 2));
+                shortcutModelBase.spanSizeOverride(ShortcutSpanCountProvider.factory.create(context, 2));
                 // The cast throws ClassCastException if any general item is not a
                 // GeneralShortcutItemModel.
-                u item = (GeneralShortcutItemModel) shortcutModelBase;
-                addInternal(item);
-                item.b(this);
+                EpoxyModel item = (GeneralShortcutItemModel) shortcutModelBase;
+                item.addTo(this);
             }
         }
     }
 
     private final void addHeader(String subtitle, int res, int styleRes) {
         ShortcutHeaderModel shortcutHeaderModel = new ShortcutHeaderModel();
-        shortcutHeaderModel.a_5(subtitle + "_header_id");
-        shortcutHeaderModel.e();
-        shortcutHeaderModel.titleRes = res;
-        shortcutHeaderModel.e();
-        shortcutHeaderModel.styleRes = styleRes;
-        shortcutHeaderModel.j_3 = HeaderSpanSizer.INSTANCE;
-        addInternal(shortcutHeaderModel);
-        shortcutHeaderModel.b(this);
+        shortcutHeaderModel.id(subtitle + "_header_id");
+        shortcutHeaderModel.headerTextResId = res;
+        shortcutHeaderModel.headerTextStyleResId = styleRes;
+        shortcutHeaderModel.spanSizeOverride(HeaderSpanSizer.INSTANCE);
+        shortcutHeaderModel.addTo(this);
     }
 
     private final void addPickedShortcuts(List<? extends PickedShortcutModelBase> list) {
@@ -76,12 +72,12 @@ public final class ShortcutsController extends TypedEpoxyController<ShortcutBund
                 // Each picked item takes half of the carousel's span count, for example 2 of 4
                 // spans. These items go into the carousel rather than directly into the
                 // controller.
-                pickedShortcutModelBase.a(HalfSpanSizer.INSTANCE);
+                pickedShortcutModelBase.spanSizeOverride(HalfSpanSizer.INSTANCE);
             }
 
-            ShortcutCarouselModel shortcutCarouselModel = new ShortcutCarouselModel();
-            shortcutCarouselModel.a_5("picked_carousel_id");
-            j.a.a.f_2.b padding = new j.a.a.f_2.b(context.getResources().getDimensionPixelSize(R.dimen.padding_20),
+            PickedShortcutsCarouselModel shortcutCarouselModel = new PickedShortcutsCarouselModel();
+            shortcutCarouselModel.id("picked_carousel_id");
+            Carousel.Padding padding = new Carousel.Padding(context.getResources().getDimensionPixelSize(R.dimen.padding_20),
                     context.getResources().getDimensionPixelSize(R.dimen.padding_10),
                     context.getResources().getDimensionPixelSize(R.dimen.padding_20),
                     context.getResources().getDimensionPixelSize(R.dimen.padding_20),
@@ -94,25 +90,21 @@ public final class ShortcutsController extends TypedEpoxyController<ShortcutBund
             shortcutCarouselModel.paddingRes = 0;
             shortcutCarouselModel.assignedAttributes.clear(4);
             shortcutCarouselModel.paddingDp = -1;
-            shortcutCarouselModel.e();
             shortcutCarouselModel.padding = padding;
             shortcutCarouselModel.assignedAttributes.set(0);
-            shortcutCarouselModel.e();
             shortcutCarouselModel.hasFixedSize = true;
             shortcutCarouselModel.assignedAttributes.set(1);
             shortcutCarouselModel.assignedAttributes.clear(2);
             // Zero means no explicit prefetch count.
             shortcutCarouselModel.initialPrefetchItemCount = 0;
-            shortcutCarouselModel.e();
             // With 1.3 views per screen, part of the next card shows to hint that the list
             // scrolls.
             shortcutCarouselModel.numViewsToShowOnScreen = 1.3f;
             shortcutCarouselModel.assignedAttributes.set(6);
-            shortcutCarouselModel.e();
             shortcutCarouselModel.models = list;
             // The carousel spans the full width of the grid.
-            shortcutCarouselModel.j_3 = CarouselSpanSizer.INSTANCE;
-            shortcutCarouselModel.a(this);
+            shortcutCarouselModel.spanSizeOverride(CarouselSpanSizer.INSTANCE);
+            shortcutCarouselModel.addTo(this);
         }
     }
 
@@ -129,27 +121,27 @@ public final class ShortcutsController extends TypedEpoxyController<ShortcutBund
         this.context = context;
     }
 
-    public final p_2<String, Integer, t> getGeneralShortcutClickListener() {
-        return (p_2<String, Integer, t>) this.generalShortcutClickListener;
+    public final p_2<String, Integer, Unit> getGeneralShortcutClickListener() {
+        return (p_2<String, Integer, Unit>) this.generalShortcutClickListener;
     }
 
-    public final p_2<String, Integer, t> getPickedShortcutClickListener() {
-        return (p_2<String, Integer, t>) this.pickedShortcutClickListener;
+    public final p_2<String, Integer, Unit> getPickedShortcutClickListener() {
+        return (p_2<String, Integer, Unit>) this.pickedShortcutClickListener;
     }
 
-    public final q_2<String, Boolean, Integer, t> getPickedShortcutShownListener() {
-        return (q_2<String, Boolean, Integer, t>) this.pickedShortcutShownListener;
+    public final q_2<String, Boolean, Integer, Unit> getPickedShortcutShownListener() {
+        return (q_2<String, Boolean, Integer, Unit>) this.pickedShortcutShownListener;
     }
 
-    public final void setGeneralShortcutClickListener(p_2<? super String, ? super Integer, t> generalShortcutClickListener) {
+    public final void setGeneralShortcutClickListener(p_2<? super String, ? super Integer, Unit> generalShortcutClickListener) {
         this.generalShortcutClickListener = generalShortcutClickListener;
     }
 
-    public final void setPickedShortcutClickListener(p_2<? super String, ? super Integer, t> pickedShortcutClickListener) {
+    public final void setPickedShortcutClickListener(p_2<? super String, ? super Integer, Unit> pickedShortcutClickListener) {
         this.pickedShortcutClickListener = pickedShortcutClickListener;
     }
 
-    public final void setPickedShortcutShownListener(q_2<? super String, ? super Boolean, ? super Integer, t> pickedShortcutShownListener) {
+    public final void setPickedShortcutShownListener(q_2<? super String, ? super Boolean, ? super Integer, Unit> pickedShortcutShownListener) {
         this.pickedShortcutShownListener = pickedShortcutShownListener;
     }
 }

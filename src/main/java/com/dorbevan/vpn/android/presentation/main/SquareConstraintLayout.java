@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j.f.d.w.h_2;
+import app.core.util.ViewUtils;
 
 import n.z.c.f_2;
 import n.z.c.j_2;
@@ -20,8 +20,8 @@ public final class SquareConstraintLayout extends ConstraintLayout {
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
         // When the first check holds, the side is a third of the width; otherwise it is width/2.3
         // or three quarters. For example, 1080 px gives 360, 469 or 810.
-        int width = h_2.f(getContext()) ? widthPixels / 3
-                : (int) (h_2.d(getContext()) ? widthPixels / 2.3f : widthPixels * 0.75f);
+        int width = ViewUtils.isWideLayout(getContext()) ? widthPixels / 3
+                : (int) (ViewUtils.isTablet(getContext()) ? widthPixels / 2.3f : widthPixels * 0.75f);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
         // The same exact spec is used for both width and height, which keeps the view square.
         super.onMeasure(widthMeasureSpec, widthMeasureSpec);

@@ -28,7 +28,9 @@ import auth.signin.CachedNavigator;
 import auth.signin.Navigator;
 import app.ui.util.IntentLauncher;
 
-import com.shared.ui.util.ViewUtils;
+import app.offer.nav.*;
+
+import j.f.d.w.h_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -37,7 +39,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import n.v.f_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import java.util.HashMap;
 
@@ -49,14 +52,14 @@ public final class OfferFragment extends BaseStatusBarFragment<OfferFragment.Com
   /**
    * LazyThreadSafetyMode.NONE creates the value on first access without any locking.
    */
-  private final Lazy navigator = ViewUtils.lazy(
+  private final Lazy navigator = h_2.a(
       LazyThreadSafetyMode.NONE,
-      () -> f_2.a((ComponentCallbacks) this).a.c()
-          .a(Reflection.getOrCreateKotlinClass(Navigator.class), null, null)
+      () -> ComponentCallbackExtKt.getKoin((ComponentCallbacks) this)
+          .get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null)
   );
-  private final Lazy viewModel = ViewUtils.lazy(
+  private final Lazy viewModel = h_2.a(
       LazyThreadSafetyMode.NONE,
-      () -> f_2.a(this, Reflection.getOrCreateKotlinClass(OfferViewModel.class), null, null)
+      () -> ViewModelStoreOwnerExtKt.getViewModel(this, Reflection.getOrCreateKotlinClass(OfferViewModel.class), null, null)
   );
 
   public final OfferViewModel getViewModel() {
@@ -86,9 +89,9 @@ public final class OfferFragment extends BaseStatusBarFragment<OfferFragment.Com
     // Insets go to the web view, error and progress views as padding. They are then consumed so
     // that no other view applies them again.
     ViewCompat.setOnApplyWindowInsetsListener(wvOffer, (v, insets) -> {
-      ViewUtils.applyPadding(findCachedView(R.id.wvOffer), insets.getSystemWindowInsets());
-      ViewUtils.applyPadding(findCachedView(R.id.viewOfferError), insets.getSystemWindowInsets());
-      ViewUtils.applyPadding(findCachedView(R.id.viewOfferProgress), insets.getSystemWindowInsets());
+      h_2.a(findCachedView(R.id.wvOffer), insets.getSystemWindowInsets());
+      h_2.a(findCachedView(R.id.viewOfferError), insets.getSystemWindowInsets());
+      h_2.a(findCachedView(R.id.viewOfferProgress), insets.getSystemWindowInsets());
 
       return insets.consumeSystemWindowInsets();
     });
@@ -98,7 +101,6 @@ public final class OfferFragment extends BaseStatusBarFragment<OfferFragment.Com
 
     WebSettings webSettings = wvOffer != null ? wvOffer.getSettings() : null;
     if (webSettings != null) {
-      webSettings.setAppCacheEnabled(false);
       webSettings.setDatabaseEnabled(false);
       webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
       webSettings.setDisplayZoomControls(false);
@@ -137,19 +139,19 @@ public final class OfferFragment extends BaseStatusBarFragment<OfferFragment.Com
 
     // The navigation handler is set up before the state observers, so commands emitted while the
     // first states arrive are handled.
-    handleNav(getViewModel(), navArgs.getValue());
+    observeViewModel(getViewModel(), navArgs.getValue());
 
     // Both observers are bound to the view lifecycle, so they stop at onDestroyView and are added
     // again on the next onActivityCreated.
     getViewModel().getState().observe(getViewLifecycleOwner(),
-        new CallbackObserver((Function1<Object, Unit>) state -> {
-          updateState((OfferViewModel.State) state);
+        new CallbackObserver((n.z.b.l_2<Object, Unit>) state -> {
+          updateState((OfferViewModel.OfferViewState) state);
           return Unit.INSTANCE;
         })
     );
-    getViewModel().getOperationState().observe(getViewLifecycleOwner(),
-        new CallbackObserver((Function1<Object, Unit>) state -> {
-          applyOperationState((OfferViewModel.OperationState) state);
+    getViewModel().getViewState().observe(getViewLifecycleOwner(),
+        new CallbackObserver((n.z.b.l_2<Object, Unit>) state -> {
+          applyOperationState((OfferViewModel.ViewState) state);
           return Unit.INSTANCE;
         })
     );
@@ -184,15 +186,15 @@ public final class OfferFragment extends BaseStatusBarFragment<OfferFragment.Com
    * Every State emission loads its offer URL again, even if the URL has not changed.
    */
   private void updateState(
-      OfferViewModel.State state
+      OfferViewModel.OfferViewState state
   ) {
     WebView wvOffer = (WebView) findCachedView(R.id.wvOffer);
     if (wvOffer != null) {
-      wvOffer.loadUrl(state.offer.url);
+      wvOffer.loadUrl(state.offer.preparedOfferUrl);
     }
   }
 
-  private void applyOperationState(OfferViewModel.OperationState state) {
+  private void applyOperationState(OfferViewModel.ViewState state) {
     updateOperationState(state);
   }
 
@@ -201,10 +203,10 @@ public final class OfferFragment extends BaseStatusBarFragment<OfferFragment.Com
    * Error shows a snackbar instead. The snackbar is kept in a field so that later Idle, Loading or
    * Ready states, and onDestroy, can dismiss it.
    */
-  public final void updateOperationState(OfferViewModel.OperationState state) {
+  public final void updateOperationState(OfferViewModel.ViewState state) {
     View viewOfferProgress = findCachedView(R.id.viewOfferProgress);
     View viewOfferError = findCachedView(R.id.viewOfferError);
-    if (Intrinsics.areEqual(state, OfferViewModel.OperationState.Idle.INSTANCE)) {
+    if (Intrinsics.areEqual(state, OfferViewModel.ViewState.Idle.INSTANCE)) {
       if (viewOfferProgress != null) viewOfferProgress.setVisibility(View.GONE);
       if (viewOfferError != null) viewOfferError.setVisibility(View.GONE);
       if (snackbar != null) {
@@ -212,7 +214,7 @@ public final class OfferFragment extends BaseStatusBarFragment<OfferFragment.Com
 
         snackbar.dismiss();
       }
-    } else if (Intrinsics.areEqual(state, OfferViewModel.OperationState.Loading.INSTANCE)) {
+    } else if (Intrinsics.areEqual(state, OfferViewModel.ViewState.Loading.INSTANCE)) {
       if (viewOfferProgress != null) viewOfferProgress.setVisibility(View.GONE);
       if (viewOfferError != null) viewOfferError.setVisibility(View.GONE);
       if (snackbar != null) {
@@ -220,7 +222,7 @@ public final class OfferFragment extends BaseStatusBarFragment<OfferFragment.Com
 
         snackbar.dismiss();
       }
-    } else if (Intrinsics.areEqual(state, OfferViewModel.OperationState.Ready.INSTANCE)) {
+    } else if (Intrinsics.areEqual(state, OfferViewModel.ViewState.Ready.INSTANCE)) {
       if (viewOfferProgress != null) viewOfferProgress.setVisibility(View.VISIBLE);
       if (viewOfferError != null) viewOfferError.setVisibility(View.GONE);
       if (snackbar != null) {
@@ -228,18 +230,18 @@ public final class OfferFragment extends BaseStatusBarFragment<OfferFragment.Com
 
         snackbar.dismiss();
       }
-    } else if (state instanceof OfferViewModel.OperationState.Error) {
+    } else if (state instanceof OfferViewModel.ViewState.Error) {
       if (viewOfferProgress != null) viewOfferProgress.setVisibility(View.GONE);
 
-      OfferViewModel.OperationState.Error error = ((OfferViewModel.OperationState.Error) state);
-      if (error instanceof OfferViewModel.OperationState.Error.GenericError) {
+      OfferViewModel.ViewState.Error error = ((OfferViewModel.ViewState.Error) state);
+      if (error instanceof OfferViewModel.ViewState.Error.GenericError) {
         if (viewOfferError != null) viewOfferError.setVisibility(View.VISIBLE);
       } else {
         if (viewOfferError != null) viewOfferError.setVisibility(View.GONE);
 
         View requireView = requireView();
         // A retryable error gets a snackbar action built from getActionRes and error.action.
-        snackbar = ViewUtils.makeSnackbar(
+        snackbar = h_2.a(
             requireView,
             error.getMessageRes(),
             0,

@@ -7,11 +7,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.emoji.widget.EmojiTextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavArgs;
 
 import app.ids.AppDirections;
 import com.dorbevan.vpn.android.R;
 import app.ids.ResourceIds;
+import app.onboarding.permission.FunctionObserver;
+import app.onboarding.permission.PermissionViewModel;
 import app.ui.base.BaseStatusBarFragment;
 import auth.signin.Navigator;
 import auth.signin.PermissionListener;
@@ -24,9 +29,13 @@ import j.f.d.w.h_2;
 
 import java.util.HashMap;
 
-import n.t;
-import n.z.b.l_2;
-import n.z.c.i_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import n.z.c.j_2;
 import n.z.c.k_2;
 
@@ -34,14 +43,14 @@ import n.z.c.k_2;
  * Permission screen: shows the request and skip buttons, reacts to view model states and turns
  * commands into navigation.
  */
-public final class PermissionFragment extends BaseStatusBarFragment<PermissionFragment.PermissionCommand, h.v.e> {
+public final class PermissionFragment extends BaseStatusBarFragment<PermissionFragment.PermissionCommand, NavArgs> {
 
     public final int layoutId;
-    public final n.e viewModel$delegate;
-    public final n.e permissionRequester$delegate;
-    public final n.e reportStore$delegate;
-    public final n.e navigator$delegate;
-    public final h.a.b backPressedCallback;
+    public final Lazy viewModel$delegate;
+    public final Lazy permissionRequester$delegate;
+    public final Lazy reportStore$delegate;
+    public final Lazy navigator$delegate;
+    public final OnBackPressedCallback backPressedCallback;
     public HashMap viewCache;
 
     public enum PermissionCommand {
@@ -59,16 +68,16 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
 
         // Every delegate gets this fragment as its owner or callbacks and passes a null qualifier
         // and null parameters to its provider.
-        viewModel$delegate = h_2.a(n.g_2.NONE, new ViewModelProvider(this, null, null));
-        permissionRequester$delegate = h_2.a(n.g_2.NONE, new GatewayProvider(this, null, null));
-        reportStore$delegate = h_2.a(n.g_2.NONE, new HelperProvider(this, null, null));
-        navigator$delegate = h_2.a(n.g_2.NONE, new RouterProvider(this, null, null));
+        viewModel$delegate = h_2.a(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, null));
+        permissionRequester$delegate = h_2.a(LazyThreadSafetyMode.NONE, new GatewayProvider(this, null, null));
+        reportStore$delegate = h_2.a(LazyThreadSafetyMode.NONE, new HelperProvider(this, null, null));
+        navigator$delegate = h_2.a(LazyThreadSafetyMode.NONE, new RouterProvider(this, null, null));
 
         // The callback is created enabled, so back is handed to the view model as the "none"
         // choice instead of the usual back handling.
-        backPressedCallback = new h.a.b(true) {
+        backPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 PermissionFragment.this.getViewModel().navigateToNone();
             }
         };
@@ -78,31 +87,31 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         return fragment.getViewModel();
     }
 
-    public static final void updateStateOf(PermissionFragment fragment, PermissionViewModel.State state) {
+    public static final void updateStateOf(PermissionFragment fragment, PermissionViewModel.PermissionState state) {
         fragment.updateState(state);
     }
 
     /**
      * Only Proceed and Cancel are expected here; any other state ends in the throw below.
      */
-    public final void updateState(PermissionViewModel.State state) {
-        if (j_2.a(state, PermissionViewModel.State.Proceed.INSTANCE)) {
+    public final void updateState(PermissionViewModel.PermissionState state) {
+        if (j_2.a(state, PermissionViewModel.PermissionState.Proceed.INSTANCE)) {
             ((SessionListener) permissionRequester$delegate.getValue()).requestPermission(
                     this,
                     new ContinueCallback()
             );
-        } else if (j_2.a(state, PermissionViewModel.State.Cancel.INSTANCE)) {
+        } else if (j_2.a(state, PermissionViewModel.PermissionState.Cancel.INSTANCE)) {
             // The Cancel path needs the hosting activity, so it must run only while the fragment
             // is attached.
             Object reportStore = reportStore$delegate.getValue();
-            h.n.d.d activity = requireActivity();
+            FragmentActivity activity = requireActivity();
             j_2.b(activity, "requireActivity()");
             ((PermissionListener) reportStore).requestPermissionFromActivity(
                     activity,
                     new RetryCallback()
             );
         } else {
-            throw new n.h_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -153,21 +162,21 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
                 ProductFragmentArgs.Companion companion = ProductFragmentArgs.Companion;
                 // PRODUCT and OFFER read their arguments from the bundle, so these commands must
                 // carry one.
-                j_2.a(bundle);
+                Intrinsics.checkNotNull(bundle);
                 ProductFragmentArgs args = companion.fromBundle(bundle);
-                getNavController().a(AppDirections.Companion.toProduct(args.product, args.caller));
+                getNavController().navigate(AppDirections.Companion.actionGlobalProduct(args.product, args.caller));
                 break;
             }
             case OFFER: {
                 OfferFragmentArgs.Companion companion = OfferFragmentArgs.Companion;
-                j_2.a(bundle);
+                Intrinsics.checkNotNull(bundle);
                 OfferFragmentArgs args = companion.fromBundle(bundle);
-                getNavController().a(AppDirections.Companion.toOffer(args.caller));
+                getNavController().navigate(AppDirections.Companion.actionGlobalOffer(args.caller));
                 break;
             }
 
             case NOPE:
-                getNavController().d();
+                getNavController().navigateUp();
                 break;
             case MAIN:
                 // The navigator is registered as CachedNavigator and used through its Navigator type.
@@ -178,7 +187,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
                 IntentLauncher.navigateToDeepLink(getNavController(), bundle, "arg_deep_link");
                 break;
             case AUTH:
-                getNavController().a(AppDirections.Companion.toAuth());
+                getNavController().navigate(AppDirections.Companion.actionGlobalAuth());
                 break;
             default:
                 break;
@@ -211,7 +220,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         j_2.b(activity, "requireActivity()");
         // Registering with this fragment as lifecycle owner ties the back callback to the
         // fragment's lifecycle.
-        activity.getOnBackPressedDispatcher().a(this, backPressedCallback);
+        activity.getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     @Override
@@ -264,18 +273,18 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
     /**
      * Adapter that forwards each observed state to updateState on the fragment it was built with.
      */
-    public static final class StateObserver extends i_2 implements l_2 {
+    public static final class StateObserver extends FunctionReferenceImpl implements Function1 {
         StateObserver(PermissionFragment thisRef) {
             super(1, thisRef, PermissionFragment.class, "updateState", "updateState(Lcom/dorbevan/vpn/android/presentation/permission/PermissionViewModel$State;)V", 0);
         }
 
         @Override
-        public Object a(Object o) {
-            PermissionViewModel.State state = (PermissionViewModel.State) o;
+        public Object invoke(Object o) {
+            PermissionViewModel.PermissionState state = (PermissionViewModel.PermissionState) o;
             j_2.c(state, "p1");
-            PermissionFragment permissionFragment = (PermissionFragment) this.f;
+            PermissionFragment permissionFragment = (PermissionFragment) this.receiver;
             permissionFragment.updateState(state);
-            return t.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -287,7 +296,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onContinueClick();
-            return t.a;
+            return Unit.INSTANCE;
         }
 
         ContinueCallback() {
@@ -299,7 +308,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onDenyClick();
-            return t.a;
+            return Unit.INSTANCE;
         }
 
         DenyCallback() {
@@ -311,7 +320,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onRetryClick();
-            return t.a;
+            return Unit.INSTANCE;
         }
 
         ResultCallback() {
@@ -323,7 +332,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onRetryClick();
-            return t.a;
+            return Unit.INSTANCE;
         }
 
         RetryCallback() {

@@ -4,7 +4,8 @@ import android.content.ComponentCallbacks;
 
 import auth.signin.CachedNavigator;
 
-import n.v.f_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 import n.z.b.a;
 import n.z.c.k_2;
 import n.z.c.s_2;
@@ -16,16 +17,16 @@ public final class LegalCheckerProvider extends k_2 implements a {
      * result through its Navigator type.
      */
     public final ComponentCallbacks callbacks;
-    public final q.a.c.n.a qualifier;
+    public final Qualifier qualifier;
     public final a parameters;
 
     @Override
     public final Object invoke() {
         // A null qualifier and null parameters pick the default binding for the requested class.
-        return f_2.a(this.callbacks).a.c().a(s_2.a(CachedNavigator.class), this.qualifier, this.parameters);
+        return ComponentCallbackExtKt.getKoin(this.callbacks).get_scopeRegistry().getRootScope().get(s_2.a(CachedNavigator.class), this.qualifier, this.parameters);
     }
 
-    public LegalCheckerProvider(ComponentCallbacks callbacks, q.a.c.n.a qualifier, a parameters) {
+    public LegalCheckerProvider(ComponentCallbacks callbacks, Qualifier qualifier, a parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

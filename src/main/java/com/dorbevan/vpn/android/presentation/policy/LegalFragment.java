@@ -5,9 +5,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.emoji.widget.EmojiTextView;
+import androidx.navigation.NavArgs;
 
 import app.ids.AppDirections;
+import app.onboarding.policy.LegalNavDirections;
+import app.onboarding.policy.LegalViewModel;
 import com.dorbevan.vpn.android.R;
 import app.ids.ResourceIds;
 import app.ui.base.BaseStatusBarFragment;
@@ -16,15 +22,14 @@ import app.offer.nav.OfferFragmentArgs;
 import app.product.ui.ProductFragmentArgs;
 import app.ui.util.IntentLauncher;
 
-import h.i.m.a0;
-import h.i.m.n_2;
-import h.i.m.s_2;
-
 import j.f.d.w.h_2;
 
 import java.util.HashMap;
 
-import n.t;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import n.z.c.j_2;
 import n.z.c.k_2;
 
@@ -32,11 +37,11 @@ import n.z.c.k_2;
  * Legal screen: shows the terms, takes the acceptance and turns commands into navigation or
  * opening a link.
  */
-public final class LegalFragment extends BaseStatusBarFragment<LegalFragment.LegalCommand, h.v.e> {
+public final class LegalFragment extends BaseStatusBarFragment<LegalFragment.LegalCommand, NavArgs> {
 
     public final int layoutId;
-    public final n.e viewModel$delegate;
-    public final n.e navigator$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy navigator$delegate;
     public HashMap viewCache;
 
     public enum LegalCommand {
@@ -48,8 +53,8 @@ public final class LegalFragment extends BaseStatusBarFragment<LegalFragment.Leg
         layoutId = R.layout.fragment_legal;
         // Both providers get this fragment as owner or callbacks, with a null qualifier and null
         // parameters.
-        viewModel$delegate = h_2.a(n.g_2.NONE, new LegalViewModelProvider(this, null, null));
-        navigator$delegate = h_2.a(n.g_2.NONE, new LegalCheckerProvider(this, null, null));
+        viewModel$delegate = h_2.a(LazyThreadSafetyMode.NONE, new LegalViewModelProvider(this, null, null));
+        navigator$delegate = h_2.a(LazyThreadSafetyMode.NONE, new LegalCheckerProvider(this, null, null));
     }
 
     public static final LegalViewModel viewModelOf(LegalFragment fragment) {
@@ -112,21 +117,21 @@ public final class LegalFragment extends BaseStatusBarFragment<LegalFragment.Leg
                 ProductFragmentArgs.Companion companion = ProductFragmentArgs.Companion;
                 // PRODUCT and OFFER read their arguments from the bundle, so these commands must
                 // carry one.
-                j_2.a(bundle);
+                Intrinsics.checkNotNull(bundle);
                 ProductFragmentArgs args = companion.fromBundle(bundle);
-                getNavController().a(AppDirections.Companion.toProduct(args.product, args.caller));
+                getNavController().navigate(AppDirections.Companion.actionGlobalProduct(args.product, args.caller));
                 break;
             }
             case OFFER: {
                 OfferFragmentArgs.Companion companion = OfferFragmentArgs.Companion;
-                j_2.a(bundle);
+                Intrinsics.checkNotNull(bundle);
                 OfferFragmentArgs args = companion.fromBundle(bundle);
-                getNavController().a(AppDirections.Companion.toOffer(args.caller));
+                getNavController().navigate(AppDirections.Companion.actionGlobalOffer(args.caller));
                 break;
             }
 
             case AUTH:
-                getNavController().a(AppDirections.Companion.toAuth());
+                getNavController().navigate(AppDirections.Companion.actionGlobalAuth());
                 break;
             case DEEPLINK:
                 // The deep link is read from the bundle under "arg_deep_link".
@@ -154,7 +159,7 @@ public final class LegalFragment extends BaseStatusBarFragment<LegalFragment.Leg
                 break;
             case PERMISSION:
                 // PERMISSION moves on to the permission screen through the legal graph's action.
-                getNavController().a(LegalNavDirections.factory.toPermissionAction());
+                getNavController().navigate(LegalNavDirections.factory.toPermissionAction());
                 break;
 
             default:
@@ -167,16 +172,16 @@ public final class LegalFragment extends BaseStatusBarFragment<LegalFragment.Leg
         j_2.c(view, "view");
         TextView textView = (TextView) findViewByIdCached(ResourceIds.tvLegalHeader);
         // Applies the top system window inset to the header.
-        n_2 insetsListener = (View insetsView, a0 insets) -> {
+        OnApplyWindowInsetsListener insetsListener = (View insetsView, WindowInsetsCompat insets) -> {
             TextView tvLegalHeader = (TextView) findViewByIdCached(ResourceIds.tvLegalHeader);
             j_2.b(tvLegalHeader, "tvLegalHeader");
             j_2.b(insets, "insets");
-            h_2.a((View) tvLegalHeader, insets.e());
-            return insets.a();
+            h_2.a((View) tvLegalHeader, insets.getSystemWindowInsetTop());
+            return insets.consumeSystemWindowInsets();
         };
         // The listener is attached even when the header lookup returned null; the other views are
         // checked first.
-        s_2.a(textView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(textView, insetsListener);
         TextView textView2 = (TextView) findViewByIdCached(ResourceIds.btnLegalAccept);
         if (textView2 != null) {
             textView2.setOnClickListener(new View.OnClickListener() {
@@ -216,7 +221,7 @@ public final class LegalFragment extends BaseStatusBarFragment<LegalFragment.Leg
         @Override
         public Object invoke() {
             LegalFragment.viewModelOf(LegalFragment.this).onPrivacyClick();
-            return t.a;
+            return Unit.INSTANCE;
         }
 
         ExpandedClickAction() {

@@ -1,6 +1,8 @@
 package com.dorbevan.vpn.android.presentation.policy;
 
-import h.q.e0;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import org.koin.core.qualifier.Qualifier;
 
 import n.v.f_2;
 import n.z.b.a;
@@ -13,8 +15,8 @@ public final class LegalViewModelProvider extends k_2 implements a {
      * The owner passed in decides which view model instance is returned, so the fragment shares
      * one instance.
      */
-    public final e0 owner;
-    public final q.a.c.n.a qualifier;
+    public final ViewModelStoreOwner owner;
+    public final Qualifier qualifier;
     public final a parameters;
 
     @Override
@@ -23,7 +25,7 @@ public final class LegalViewModelProvider extends k_2 implements a {
         return f_2.a(this.owner, s_2.a(LegalViewModel.class), this.qualifier, this.parameters);
     }
 
-    public LegalViewModelProvider(e0 owner, q.a.c.n.a qualifier, a parameters) {
+    public LegalViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, a parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

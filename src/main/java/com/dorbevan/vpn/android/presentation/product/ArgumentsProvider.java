@@ -24,7 +24,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         // A missing Bundle fails fast with the fragment named in the message, instead of producing
         // empty arguments.
         if (arguments == null) {
-            throw new IllegalStateException(j.b.c.a.a.a(j.b.c.a.a.a("Fragment "), this.$this_navArgs, " has null arguments"));
+            throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
         }
         return arguments;
     }

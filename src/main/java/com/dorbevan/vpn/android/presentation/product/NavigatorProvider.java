@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.v.f_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer that looks up Navigator through the component's dependency container, passing
@@ -16,10 +17,10 @@ import n.v.f_2;
  */
 public final class NavigatorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
-    public final q.a.c.n.a $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $parameters;
 
-    public NavigatorProvider(ComponentCallbacks componentCallbacks, q.a.c.n.a qualifier, Function0 parameters) {
+    public NavigatorProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.$qualifier = qualifier;
@@ -29,10 +30,10 @@ public final class NavigatorProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.$this_inject;
-        q.a.c.n.a qualifier = this.$qualifier;
+        Qualifier qualifier = this.$qualifier;
         Function0 parameters = this.$parameters;
         // The result is cast to CachedNavigator in ProductFragment, so the bound Navigator must be
         // of that type.
-        return f_2.a(componentCallbacks).a.c().a(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
     }
 }

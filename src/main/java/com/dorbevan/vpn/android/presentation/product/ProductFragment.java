@@ -22,10 +22,12 @@ import com.google.android.material.snackbar.Snackbar;
 
 import com.dorbevan.vpn.android.R;
 import auth.signin.CachedNavigator;
+import app.billing.util.PeriodUtils;
 import app.model.InAppItemModel;
 import app.model.PeriodUnit;
 import app.ui.base.BaseStatusBarFragment;
 import app.ui.util.IntentLauncher;
+import app.product.ui.*;
 
 import j.f.d.w.h_2;
 
@@ -63,7 +65,7 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
     public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            ProductFragment.access$getProductViewModel$p(ProductFragment.this).onBackPressed();
+            ProductFragment.access$getProductViewModel$p(ProductFragment.this).onBackClicked();
         }
     };
     public Snackbar snackbar;
@@ -96,7 +98,7 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
         Intrinsics.checkParameterIsNotNull(command, "command");
         switch (command) {
             case BACK:
-                getNavController().d();
+                getNavController().popBackStack();
                 return;
             case TERMS:
             case PRIVACY:
@@ -129,7 +131,7 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
                 }
                 return;
             case THANK_YOU:
-                getNavController().a(ThankYouNavigation.ThankYouNavigationFactory.toThankYouAction());
+                getNavController().navigate(ThankYouNavigation.FACTORY.toThankYouAction());
                 return;
             case DEEPLINK:
                 IntentLauncher.navigateToDeepLink(getNavController(), args, "arg_deep_link");
@@ -156,10 +158,10 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Function reference wrapping updateState. It casts each emitted value to State and
         // rejects null.
-        final class UpdateStateReference extends FunctionReferenceImpl implements Function1 {
+        final class UpdateStateReference extends FunctionReferenceImpl implements n.z.b.l_2 {
             @Override
             public Object invoke(Object o) {
-                ProductViewModel.State state = (ProductViewModel.State) o;
+                ProductViewModel.ProductViewState state = (ProductViewModel.ProductViewState) o;
                 Intrinsics.checkParameterIsNotNull(state, "p1");
                 ProductFragment.access$updateState((ProductFragment) receiver, state);
                 return Unit.INSTANCE;
@@ -177,10 +179,10 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
         // view and the error snackbar.
         LiveData operationStateData = getProductViewModel().getEvents();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        final class UpdateOperationStateReference extends FunctionReferenceImpl implements Function1 {
+        final class UpdateOperationStateReference extends FunctionReferenceImpl implements n.z.b.l_2 {
             @Override
             public Object invoke(Object o) {
-                ProductViewModel.OperationState state = (ProductViewModel.OperationState) o;
+                ProductViewModel.ProductEvent state = (ProductViewModel.ProductEvent) o;
                 Intrinsics.checkParameterIsNotNull(state, "p1");
                 ProductFragment.access$updateOperationState((ProductFragment) receiver, state);
                 return Unit.INSTANCE;
@@ -200,7 +202,7 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
     public void onDestroy() {
         Snackbar snackbar2 = this.snackbar;
         if (snackbar2 != null) {
-            snackbar2.a();
+            snackbar2.dismiss();
         }
         super.onDestroy();
     }
@@ -216,12 +218,12 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
                 ImageView closeView = (ImageView) ProductFragment.this.getViewById(R.id.ivProductClose);
                 Intrinsics.checkExpressionValueIsNotNull(closeView, "ivProductClose");
                 Intrinsics.checkExpressionValueIsNotNull(insets, "insets");
-                h_2.a((View) closeView, insets.e());
+                h_2.a((View) closeView, insets.getSystemWindowInsetTop());
                 TextView headerView = (TextView) ProductFragment.this.getViewById(R.id.tvProductHeaderTrial1);
                 Intrinsics.checkExpressionValueIsNotNull(headerView, "tvProductHeaderTrial1");
-                h_2.a((View) headerView, insets.e());
+                h_2.a((View) headerView, insets.getSystemWindowInsetTop());
                 // Returns the consumed insets, so child views do not apply them a second time.
-                return insets.a();
+                return insets.consumeSystemWindowInsets();
             }
         });
         ImageView imageView = (ImageView) getViewById(R.id.ivProductClose);
@@ -238,7 +240,7 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ProductFragment.access$getProductViewModel$p(ProductFragment.this).onRestoreClicked();
+                    ProductFragment.access$getProductViewModel$p(ProductFragment.this).restorePurchases();
                 }
             });
         }
@@ -302,7 +304,7 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
      * A state whose product is null leaves the views untouched. A NoUnit trial period selects the
      * plain subscription layout, and any other trial period selects the trial layout.
      */
-    public final void updateState(ProductViewModel.State state) {
+    public final void updateState(ProductViewModel.ProductViewState state) {
         InAppItemModel inAppItemModel = state.product;
         if (inAppItemModel != null) {
             PeriodUnit trialPeriod = inAppItemModel.trialPeriod;
@@ -311,7 +313,7 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             // Price text for the subscription period. The plain layout shows it directly, and the
             // trial layout places it in the post-trial texts.
-            String subscriptionPriceForUnits = h_2.a(subscriptionPeriod, requireContext, inAppItemModel.originalPrice);
+            String subscriptionPriceForUnits = PeriodUtils.priceForPeriod(subscriptionPeriod, requireContext, inAppItemModel.originalPrice);
             if (Intrinsics.areEqual((Object) trialPeriod, (Object) PeriodUnit.NoUnit.INSTANCE)) {
                 TextView textView = (TextView) getViewById(R.id.tvProductHeaderTrial1);
                 if (textView != null) {
@@ -347,7 +349,7 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
                     if (!Intrinsics.areEqual((Object) subscriptionPeriod, (Object) PeriodUnit.NoUnit.INSTANCE)) {
                         Context context = requireContext();
                         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-                        purchaseText = h_2.a(subscriptionPeriod, context);
+                        purchaseText = PeriodUtils.purchaseText(subscriptionPeriod, context);
                     } else {
                         purchaseText = getString(R.string.billing_subscribe);
                     }
@@ -405,44 +407,44 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
         }
     }
 
-    public final void updateOperationState(ProductViewModel.OperationState state) {
+    public final void updateOperationState(ProductViewModel.ProductEvent state) {
         // Loading and processing both hide the progress view (8 is GONE) and dismiss the snackbar.
         // Only restoring shows the progress view.
-        if (Intrinsics.areEqual((Object) state, (Object) ProductViewModel.OperationState.LoadingEvent.INSTANCE)) {
+        if (Intrinsics.areEqual((Object) state, (Object) ProductViewModel.ProductEvent.LoadingEvent.INSTANCE)) {
             View findViewById = getViewById(R.id.viewProductProgress);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "viewProductProgress");
             findViewById.setVisibility(8);
             Snackbar snackbar2 = this.snackbar;
             if (snackbar2 != null) {
-                snackbar2.a();
+                snackbar2.dismiss();
             }
-        } else if (Intrinsics.areEqual((Object) state, (Object) ProductViewModel.OperationState.ProcessingEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) state, (Object) ProductViewModel.ProductEvent.ProcessingEvent.INSTANCE)) {
             View findViewById2 = getViewById(R.id.viewProductProgress);
             Intrinsics.checkExpressionValueIsNotNull(findViewById2, "viewProductProgress");
             findViewById2.setVisibility(8);
             Snackbar snackbar3 = this.snackbar;
             if (snackbar3 != null) {
-                snackbar3.a();
+                snackbar3.dismiss();
             }
-        } else if (Intrinsics.areEqual((Object) state, (Object) ProductViewModel.OperationState.RestoringEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual((Object) state, (Object) ProductViewModel.ProductEvent.RestoringEvent.INSTANCE)) {
             View findViewById3 = getViewById(R.id.viewProductProgress);
             Intrinsics.checkExpressionValueIsNotNull(findViewById3, "viewProductProgress");
             findViewById3.setVisibility(0);
             Snackbar snackbar4 = this.snackbar;
             if (snackbar4 != null) {
-                snackbar4.a();
+                snackbar4.dismiss();
             }
-        } else if (state instanceof ProductViewModel.OperationState.ErrorEvent) {
+        } else if (state instanceof ProductViewModel.ProductEvent.ErrorEvent) {
             View findViewById4 = getViewById(R.id.viewProductProgress);
             Intrinsics.checkExpressionValueIsNotNull(findViewById4, "viewProductProgress");
             findViewById4.setVisibility(8);
-            ProductViewModel.OperationState.ErrorEvent errorEvent = (ProductViewModel.OperationState.ErrorEvent) state;
+            ProductViewModel.ProductEvent.ErrorEvent errorEvent = (ProductViewModel.ProductEvent.ErrorEvent) state;
             View requireView = requireView();
             Intrinsics.checkExpressionValueIsNotNull(requireView, "requireView()");
             this.snackbar = h_2.a(requireView, errorEvent.getMessageRes(), 0, errorEvent.hasAction(), 0, errorEvent.getActionRes(), errorEvent.action, 10);
             Snackbar snackbar5 = this.snackbar;
             if (snackbar5 != null) {
-                snackbar5.j();
+                snackbar5.show();
             }
         }
     }
@@ -451,11 +453,11 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
         return fragment.getProductViewModel();
     }
 
-    public static final void access$updateOperationState(ProductFragment fragment, ProductViewModel.OperationState state) {
+    public static final void access$updateOperationState(ProductFragment fragment, ProductViewModel.ProductEvent state) {
         fragment.updateOperationState(state);
     }
 
-    public static final void access$updateState(ProductFragment fragment, ProductViewModel.State state) {
+    public static final void access$updateState(ProductFragment fragment, ProductViewModel.ProductViewState state) {
         fragment.updateState(state);
     }
 

@@ -6,7 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.v.f_2;
+import app.product.ui.ProductViewModel;
+
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Lazy initializer resolving ProductViewModel for the given store owner, so the instance survives
@@ -14,10 +17,10 @@ import n.v.f_2;
  */
 public final class ProductViewModelProvider extends Lambda implements Function0 {
     public final ViewModelStoreOwner $this_viewModel;
-    public final q.a.c.n.a $qualifier;
+    public final Qualifier $qualifier;
     public final Function0 $extras;
 
-    public ProductViewModelProvider(ViewModelStoreOwner owner, q.a.c.n.a qualifier, Function0 extras) {
+    public ProductViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 extras) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;
@@ -27,6 +30,6 @@ public final class ProductViewModelProvider extends Lambda implements Function0 
     @Override
     public Object invoke() {
         // Qualifier and extras are passed unchanged; ProductFragment supplies null for both.
-        return f_2.a(this.$this_viewModel, Reflection.getOrCreateKotlinClass(ProductViewModel.class), this.$qualifier, this.$extras);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.$this_viewModel, Reflection.getOrCreateKotlinClass(ProductViewModel.class), this.$qualifier, this.$extras);
     }
 }

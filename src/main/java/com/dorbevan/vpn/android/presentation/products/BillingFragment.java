@@ -9,20 +9,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji.widget.EmojiTextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.snackbar.Snackbar;
 import com.dorbevan.vpn.android.R;
 
-import h.i.m.a0;
-import h.i.m.n_2;
-import h.i.m.s_2;
-import h.q.m_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ids.ResourceIds;
 import app.ui.base.BaseStatusBarFragment;
@@ -32,13 +35,14 @@ import app.model.PeriodUnit.NoUnit;
 import app.billing.products.BillingFragmentArgs;
 import app.billing.products.BillingFragmentDirections;
 import app.billing.products.BillingViewModel;
-import app.billing.products.BillingViewModel.OperationState;
-import app.billing.products.BillingViewModel.OperationState.ErrorState;
-import app.billing.products.BillingViewModel.OperationState.LoadingState;
-import app.billing.products.BillingViewModel.OperationState.ProcessingState;
-import app.billing.products.BillingViewModel.OperationState.SuccessState;
+import app.billing.products.BillingViewModel.BillingViewState;
+import app.billing.products.BillingViewModel.BillingViewState.ErrorState;
+import app.billing.products.BillingViewModel.BillingViewState.LoadingState;
+import app.billing.products.BillingViewModel.BillingViewState.ProcessingState;
+import app.billing.products.BillingViewModel.BillingViewState.SuccessState;
 import app.billing.products.BillingViewModel.State;
 import app.billing.products.CallbackObserver;
+import app.billing.util.PeriodUtils;
 import appkit.vpn.android.main.presentation.products.PlanClickListener;
 import app.shortcut.detail.ShortcutDetailArgs;
 import app.ui.util.IntentLauncher;
@@ -48,9 +52,12 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import n.t;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import n.z.b.l_2;
-import n.z.c.i_2;
 import n.z.c.j_2;
 
 /**
@@ -69,18 +76,18 @@ public final class BillingFragment
      * Both delegates are created lazily, so the view model and the benefits controller are only
      * resolved on first use.
      */
-    public final n.e viewModel$delegate = j.f.d.w.h_2.a(n.g_2.NONE, new ViewModelProvider(this, null, null));
-    public final n.e benefitsController$delegate = j.f.d.w.h_2.a(n.g_2.NONE, new ShortcutControllerProvider(this, null, null));
-    public final h.v.f_2 viewModelLazy = new h.v.f_2(n.z.c.s_2.a(BillingFragmentArgs.class), new FragmentArgumentsProvider(this));
+    public final Lazy viewModel$delegate = j.f.d.w.h_2.a(LazyThreadSafetyMode.NONE, new ViewModelProvider(this, null, null));
+    public final Lazy benefitsController$delegate = j.f.d.w.h_2.a(LazyThreadSafetyMode.NONE, new ShortcutControllerProvider(this, null, null));
+    public final NavArgsLazy viewModelLazy = new NavArgsLazy(n.z.c.s_2.a(BillingFragmentArgs.class), new FragmentArgumentsProvider(this));
     public final int layoutId = R.layout.fragment_products;
     public Snackbar snackbar;
     /**
      * Created enabled, so every system back press reaches the view model's onBackClicked instead
      * of popping the screen directly.
      */
-    public final h.a.b backPressedCallback = new h.a.b(true) {
+    public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
-        public void a() {
+        public void handleOnBackPressed() {
             BillingFragment.viewModelOf(BillingFragment.this).onBackClicked();
         }
     };
@@ -95,12 +102,12 @@ public final class BillingFragment
     }
 
     public final ShortcutBenefitsController getBenefitsController() {
-        n.e benefitsController = this.benefitsController$delegate;
+        Lazy benefitsController = this.benefitsController$delegate;
         return (ShortcutBenefitsController) benefitsController.getValue();
     }
 
     public final BillingViewModel getViewModel() {
-        n.e releasableLazy = this.viewModel$delegate;
+        Lazy releasableLazy = this.viewModel$delegate;
         return (BillingViewModel) releasableLazy.getValue();
     }
 
@@ -110,27 +117,27 @@ public final class BillingFragment
         ComponentActivity activity = requireActivity();
         // Registered with this fragment as lifecycle owner, so the callback goes away when the
         // fragment is destroyed.
-        activity.getOnBackPressedDispatcher().a(BillingFragment.this, backPressedCallback);
+        activity.getOnBackPressedDispatcher().addCallback(BillingFragment.this, backPressedCallback);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         BillingViewModel viewModel = getViewModel();
-        h.v.f_2 args = viewModelLazy;
+        NavArgsLazy args = viewModelLazy;
         // Throws IllegalStateException when the fragment was created without an arguments bundle.
         BillingFragmentArgs billingFragmentArgs = (BillingFragmentArgs) args.getValue();
         observeViewModel(viewModel, billingFragmentArgs);
         LiveData state = getViewModel().getState();
-        m_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Bridges the state LiveData to renderState; the name string and signature passed to super
         // only describe the target and are not used for the call.
-        final class StateObserver extends i_2 implements l_2 {
+        final class StateObserver extends FunctionReferenceImpl implements l_2 {
             @Override
-            public Object a(Object obj) {
+            public Object invoke(Object obj) {
                 State billingState = (State) obj;
-                BillingFragment.renderState((BillingFragment) this.f, billingState);
-                return t.a;
+                BillingFragment.renderState((BillingFragment) this.receiver, billingState);
+                return Unit.INSTANCE;
             }
 
             public StateObserver(BillingFragment billingFragment) {
@@ -143,13 +150,13 @@ public final class BillingFragment
         // touches views that are gone.
         state.observe(viewLifecycleOwner, new CallbackObserver(stateObserver));
         LiveData viewState = getViewModel().getViewState();
-        m_2 viewLifecycleOwner2 = getViewLifecycleOwner();
-        final class OperationStateObserver extends i_2 implements l_2 {
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        final class OperationStateObserver extends FunctionReferenceImpl implements l_2 {
             @Override
-            public Object a(Object obj) {
-                OperationState operationState = (OperationState) obj;
-                BillingFragment.renderOperationState((BillingFragment) this.f, operationState);
-                return t.a;
+            public Object invoke(Object obj) {
+                BillingViewState operationState = (BillingViewState) obj;
+                BillingFragment.renderOperationState((BillingFragment) this.receiver, operationState);
+                return Unit.INSTANCE;
             }
 
             public OperationStateObserver(BillingFragment billingFragment) {
@@ -169,7 +176,7 @@ public final class BillingFragment
         // A snackbar still shown from the last error is dismissed before the fragment goes away.
         Snackbar snackbar = this.snackbar;
         if (snackbar != null) {
-            snackbar.a();
+            snackbar.dismiss();
         }
         super.onDestroy();
     }
@@ -178,15 +185,15 @@ public final class BillingFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // On each insets pass, the close button and icon are both adjusted with the same value
         // from the insets.
-        s_2.a((AppCompatImageView) findViewCached(ResourceIds.ivBillingIcon), new n_2() {
+        ViewCompat.setOnApplyWindowInsetsListener((AppCompatImageView) findViewCached(ResourceIds.ivBillingIcon), new OnApplyWindowInsetsListener() {
             @Override
-            public final a0 a(View v, a0 insets) {
+            public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 ImageView imageView = (ImageView) BillingFragment.this.findViewCached(ResourceIds.ivBillingClose);
-                j.f.d.w.h_2.a((View) imageView, insets.e());
+                j.f.d.w.h_2.a((View) imageView, insets.getSystemWindowInsetTop());
                 AppCompatImageView appCompatImageView = (AppCompatImageView) BillingFragment.this.findViewCached(ResourceIds.ivBillingIcon);
-                j.f.d.w.h_2.a((View) appCompatImageView, insets.e());
+                j.f.d.w.h_2.a((View) appCompatImageView, insets.getSystemWindowInsetTop());
                 // Returns the result of insets.a() rather than the insets as passed in.
-                return insets.a();
+                return insets.consumeSystemWindowInsets();
             }
         });
         EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) findViewCached(ResourceIds.viewBillingBenefitsList);
@@ -235,7 +242,7 @@ public final class BillingFragment
                 @Override
                 public final void onClick(View view) {
                     BillingViewModel viewModel = BillingFragment.viewModelOf(BillingFragment.this);
-                    h.n.d.d requireActivity = BillingFragment.this.requireActivity();
+                    FragmentActivity requireActivity = BillingFragment.this.requireActivity();
                     // The activity is passed because the purchase call is made against it.
                     viewModel.purchase(requireActivity);
                 }
@@ -257,7 +264,7 @@ public final class BillingFragment
         switch (billingCommand) {
             case BACK: {
                 // BACK and the BUY_NOW path both pop this destination with d().
-                getNavController().d();
+                getNavController().popBackStack();
                 return;
             }
             case TERMS:
@@ -278,9 +285,9 @@ public final class BillingFragment
                 ShortcutDetailArgs.ShortcutDetailArgsCompanion companion = ShortcutDetailArgs.Companion;
                 // Throws if SHORTCUT arrives with a null bundle, unlike the URL commands, which
                 // skip it.
-                j_2.a(bundle);
+                Intrinsics.checkNotNull(bundle);
                 ShortcutDetailArgs shortcutArgs = companion.fromBundle(bundle);
-                getNavController().a(BillingFragmentDirections.factory.shortcut(
+                getNavController().navigate(BillingFragmentDirections.factory.toShortcutDetail(
                         shortcutArgs.shortcutId,
                         shortcutArgs.slug,
                         shortcutArgs.caller,
@@ -295,7 +302,7 @@ public final class BillingFragment
                         Context requireContext2 = requireContext();
                         IntentLauncher.launchUrl(requireContext2, string2);
                         // After opening the purchase page this screen is left
-                        getNavController().d();
+                        getNavController().popBackStack();
                         return;
                     }
                     return;
@@ -303,7 +310,7 @@ public final class BillingFragment
                 return;
             }
             case THANK_YOU: {
-                getNavController().a(BillingFragmentDirections.factory.thankYou());
+                getNavController().navigate(BillingFragmentDirections.factory.actionToThankYou());
                 return;
             }
             default:
@@ -311,7 +318,7 @@ public final class BillingFragment
         }
     }
 
-    public final void handleOperationState(OperationState operationState) {
+    public final void handleOperationState(BillingViewState operationState) {
         // Loading and success both hide the progress view and dismiss any snackbar; only
         // processing shows the progress view.
         if (j_2.a(operationState, LoadingState.INSTANCE)) {
@@ -319,7 +326,7 @@ public final class BillingFragment
             viewBillingProgress.setVisibility(8);
             Snackbar snackbar2 = this.snackbar;
             if (snackbar2 != null) {
-                snackbar2.a();
+                snackbar2.dismiss();
                 return;
             }
             return;
@@ -328,7 +335,7 @@ public final class BillingFragment
             viewBillingProgress2.setVisibility(8);
             Snackbar snackbar3 = this.snackbar;
             if (snackbar3 != null) {
-                snackbar3.a();
+                snackbar3.dismiss();
                 return;
             }
             return;
@@ -337,7 +344,7 @@ public final class BillingFragment
             viewBillingProgress3.setVisibility(0);
             Snackbar snackbar4 = this.snackbar;
             if (snackbar4 != null) {
-                snackbar4.a();
+                snackbar4.dismiss();
                 return;
             }
             return;
@@ -353,7 +360,7 @@ public final class BillingFragment
             this.snackbar = j.f.d.w.h_2.a(requireView, errorState.getMessageRes(), 0, errorState.getShowAction(), 0, errorState.getActionTextRes(), errorState.retryAction, 10);
             Snackbar snackbar5 = this.snackbar;
             if (snackbar5 != null) {
-                snackbar5.j();
+                snackbar5.show();
                 return;
             }
             return;
@@ -402,7 +409,7 @@ public final class BillingFragment
         return fromWhere.getViewModel();
     }
 
-    public static final void renderOperationState(BillingFragment fromWhere, OperationState operationState) {
+    public static final void renderOperationState(BillingFragment fromWhere, BillingViewState operationState) {
         fromWhere.handleOperationState(operationState);
     }
 
@@ -465,7 +472,7 @@ public final class BillingFragment
                 }
                 TextView textView5 = (TextView) fromWhere.findViewCached(ResourceIds.btnPurchase);
                 if (textView5 != null) {
-                    textView5.setText(j_2.a(subscriptionUnit, NoUnit.INSTANCE) ? fromWhere.getString(R.string.billing_subscribe) : j.f.d.w.h_2.a(subscriptionUnit, fromWhere.requireContext()));
+                    textView5.setText(j_2.a(subscriptionUnit, NoUnit.INSTANCE) ? fromWhere.getString(R.string.billing_subscribe) : PeriodUtils.purchaseText(subscriptionUnit, fromWhere.requireContext()));
                 }
                 TextView textView6 = (TextView) fromWhere.findViewCached(ResourceIds.tvAfterTrial);
                 if (textView6 != null) {
@@ -496,7 +503,7 @@ public final class BillingFragment
                 if (textView12 != null) {
                     // With a trial, the after-trial text names the price per subscription period;
                     // it is set to null when no plan was selected.
-                    textView12.setText(inAppItemModel != null ? fromWhere.getString(R.string.billing_trial_post_effect, j.f.d.w.h_2.a(subscriptionUnit, fromWhere.requireContext(), inAppItemModel.originalPrice)) : null);
+                    textView12.setText(inAppItemModel != null ? fromWhere.getString(R.string.billing_trial_post_effect, PeriodUtils.priceForPeriod(subscriptionUnit, fromWhere.requireContext(), inAppItemModel.originalPrice)) : null);
                 }
             }
             Iterable billingSubscriptionPlans = plans;
@@ -532,7 +539,7 @@ public final class BillingFragment
                 TextView tvSubscriptionPriceOriginal = (TextView) planLayout.findViewById(ResourceIds.tvSubscriptionPriceOriginal);
                 PeriodUnit subscriptionPeriod = plan2.subscriptionPeriod;
                 Context context = planLayout.getContext();
-                tvSubscriptionPriceOriginal.setText(j.f.d.w.h_2.a(subscriptionPeriod, context, plan2.originalPrice));
+                tvSubscriptionPriceOriginal.setText(PeriodUtils.priceForPeriod(subscriptionPeriod, context, plan2.originalPrice));
                 TextView tvSubscriptionTitle = (TextView) planLayout.findViewById(ResourceIds.tvSubscriptionTitle);
                 tvSubscriptionTitle.setText(plan2.subscriptionPeriod.getTitleRes());
                 Object obj2 = plan2.sku;

@@ -21,7 +21,7 @@ public final class FragmentArgumentsProvider extends k_2 implements a {
         }
         // Missing arguments fail fast, naming the fragment in the message, instead of parsing args
         // from null.
-        StringBuilder message = j.b.c.a.a.a("Fragment ");
+        StringBuilder message = new StringBuilder("Fragment ");
         message.append(this.$fragment);
         message.append(" has null arguments");
         throw new IllegalStateException(message.toString());

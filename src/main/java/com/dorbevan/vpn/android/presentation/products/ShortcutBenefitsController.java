@@ -14,12 +14,12 @@ import com.airbnb.epoxy.TypedEpoxyController;
 import com.dorbevan.vpn.android.R;
 
 import app.model.ShortcutBenefitsBundleModel;
-import com.client.shared.core.billing.products.ShortcutBenefitsHeaderModel;
+import app.billing.products.ShortcutBenefitsHeaderModel;
 import app.billing.products.ShortcutNode;
-import com.client.shared.core.billing.products.ShortcutNodesCarousel;
-import com.client.shared.core.billing.products.ShortcutNodesCarouselModel;
-import com.client.shared.core.billing.products.ShortcutPickedCarousel;
-import com.client.shared.core.billing.products.ShortcutPickedCarouselModel;
+import app.billing.products.NodeBenefitsCarousel;
+import app.billing.products.NodeBenefitsCarouselModel;
+import app.billing.products.NodeBenefitsVerticalList;
+import app.billing.products.ShortcutBenefitsCarouselModel;
 import app.billing.products.ShortcutPickedItem;
 
 import java.util.List;
@@ -98,15 +98,13 @@ public final class ShortcutBenefitsController extends TypedEpoxyController<Short
         ShortcutBenefitsHeaderModel shortcutBenefitsHeaderModel = new ShortcutBenefitsHeaderModel();
         // This fixed id keeps the header stable across rebuilds.
         shortcutBenefitsHeaderModel.id((CharSequence) "header_benefits_id");
-        shortcutBenefitsHeaderModel.onMutation();
-        shortcutBenefitsHeaderModel.titleRes = R.string.billing_description;
-        addInternal(shortcutBenefitsHeaderModel);
-        shortcutBenefitsHeaderModel.addWithDebugValidation(this);
+        shortcutBenefitsHeaderModel.headerTextResId = R.string.billing_description;
+        shortcutBenefitsHeaderModel.addTo(this);
     }
 
     private final void addPickedShortcuts(List<? extends ShortcutPickedItem> list) {
         if (!list.isEmpty()) {
-            ShortcutPickedCarouselModel shortcutPickedCarouselModel = new ShortcutPickedCarouselModel();
+            ShortcutBenefitsCarouselModel shortcutPickedCarouselModel = new ShortcutBenefitsCarouselModel();
             // The unbind listener reuses this same string to cancel this carousel's scrolls, so
             // the id and the key must stay identical.
             shortcutPickedCarouselModel.id((CharSequence) "picked_carousel_id");
@@ -114,35 +112,30 @@ public final class ShortcutBenefitsController extends TypedEpoxyController<Short
             // These bit flags record which of the carousel's mutually exclusive attributes were
             // set. Padding, hasFixedSize and numViewsToShowOnScreen are marked as set, and the
             // alternatives to each are cleared.
-            shortcutPickedCarouselModel.assignedAttributes.set(5);
-            shortcutPickedCarouselModel.assignedAttributes.clear(3);
-            shortcutPickedCarouselModel.initialPrefetchItemCount = 0;
-            shortcutPickedCarouselModel.assignedAttributes.clear(4);
+            shortcutPickedCarouselModel.setFields.set(5);
+            shortcutPickedCarouselModel.setFields.clear(3);
+            shortcutPickedCarouselModel.initialPrefetchItemCount_Int = 0;
+            shortcutPickedCarouselModel.setFields.clear(4);
             shortcutPickedCarouselModel.initialScrollPosition = -1;
-            shortcutPickedCarouselModel.onMutation();
-            shortcutPickedCarouselModel.padding = carouselPadding;
-            shortcutPickedCarouselModel.assignedAttributes.set(0);
-            shortcutPickedCarouselModel.onMutation();
-            shortcutPickedCarouselModel.hasFixedSize = true;
-            shortcutPickedCarouselModel.assignedAttributes.set(1);
-            shortcutPickedCarouselModel.assignedAttributes.clear(2);
+            shortcutPickedCarouselModel.padding_Padding = carouselPadding;
+            shortcutPickedCarouselModel.setFields.set(0);
+            shortcutPickedCarouselModel.hasFixedSize_Boolean = true;
+            shortcutPickedCarouselModel.setFields.set(1);
+            shortcutPickedCarouselModel.setFields.clear(2);
             shortcutPickedCarouselModel.spanCount = 0;
-            shortcutPickedCarouselModel.onMutation();
             // This value is fractional, so a partly visible item hints that the row can scroll.
-            shortcutPickedCarouselModel.numViewsToShowOnScreen = 3.5f;
-            shortcutPickedCarouselModel.assignedAttributes.set(6);
-            shortcutPickedCarouselModel.onMutation();
-            shortcutPickedCarouselModel.models = list;
+            shortcutPickedCarouselModel.numViewsToShowOnScreen_Float = 3.5f;
+            shortcutPickedCarouselModel.setFields.set(6);
+            shortcutPickedCarouselModel.models_List = list;
             OnModelBoundListener boundListener = new OnModelBoundListener() {
                 @Override
                 public void onModelBound(EpoxyModel model, Object view, int position) {
                     // A new scroll loop starts on every bind. A rebind with no unbind in between
                     // would run two loops under the same key.
-                    scheduleAutoScroll(benefitScrollHandler, (ShortcutPickedCarousel) view, "picked_carousel_id");
+                    scheduleAutoScroll(benefitScrollHandler, (NodeBenefitsVerticalList) view, "picked_carousel_id");
                 }
             };
-            shortcutPickedCarouselModel.onMutation();
-            shortcutPickedCarouselModel.onBoundListener = boundListener;
+            shortcutPickedCarouselModel.onModelBoundListener_epoxyGeneratedModel = boundListener;
             OnModelUnboundListener unboundListener = new OnModelUnboundListener() {
                 @Override
                 public void onModelUnbound(EpoxyModel model, Object view) {
@@ -151,52 +144,45 @@ public final class ShortcutBenefitsController extends TypedEpoxyController<Short
                     benefitScrollHandler.removeCallbacksAndMessages("picked_carousel_id");
                 }
             };
-            shortcutPickedCarouselModel.onMutation();
-            shortcutPickedCarouselModel.onUnboundListener = unboundListener;
+            shortcutPickedCarouselModel.onModelUnboundListener_epoxyGeneratedModel = unboundListener;
             shortcutPickedCarouselModel.addTo(this);
         }
     }
 
     private final void addNodes(List<? extends ShortcutNode> list) {
         if (!list.isEmpty()) {
-            ShortcutNodesCarouselModel shortcutNodesCarouselModel = new ShortcutNodesCarouselModel();
+            NodeBenefitsCarouselModel shortcutNodesCarouselModel = new NodeBenefitsCarouselModel();
             shortcutNodesCarouselModel.id((CharSequence) "nodes_carousel_id");
             Carousel.Padding carouselPadding = new Carousel.Padding(this.context.getResources().getDimensionPixelSize(R.dimen.padding_20), this.context.getResources().getDimensionPixelSize(R.dimen.padding_15), this.context.getResources().getDimensionPixelSize(R.dimen.padding_20), 0, this.context.getResources().getDimensionPixelSize(R.dimen.padding_20));
-            shortcutNodesCarouselModel.assignedAttributes.set(5);
-            shortcutNodesCarouselModel.assignedAttributes.clear(3);
-            shortcutNodesCarouselModel.initialPrefetchItemCount = 0;
-            shortcutNodesCarouselModel.assignedAttributes.clear(4);
+            shortcutNodesCarouselModel.assignedFields.set(5);
+            shortcutNodesCarouselModel.assignedFields.clear(3);
+            shortcutNodesCarouselModel.initialPrefetchItemCount_Int = 0;
+            shortcutNodesCarouselModel.assignedFields.clear(4);
             shortcutNodesCarouselModel.initialScrollPosition = -1;
-            shortcutNodesCarouselModel.onMutation();
-            shortcutNodesCarouselModel.padding = carouselPadding;
-            shortcutNodesCarouselModel.assignedAttributes.set(0);
-            shortcutNodesCarouselModel.onMutation();
-            shortcutNodesCarouselModel.hasFixedSize = true;
-            shortcutNodesCarouselModel.assignedAttributes.set(1);
-            shortcutNodesCarouselModel.assignedAttributes.clear(2);
+            shortcutNodesCarouselModel.padding_Padding = carouselPadding;
+            shortcutNodesCarouselModel.assignedFields.set(0);
+            shortcutNodesCarouselModel.hasFixedSize_Boolean = true;
+            shortcutNodesCarouselModel.assignedFields.set(1);
+            shortcutNodesCarouselModel.assignedFields.clear(2);
             shortcutNodesCarouselModel.spanCount = 0;
-            shortcutNodesCarouselModel.onMutation();
             // This carousel fits more items on screen than the picked one, which shows 3.5.
-            shortcutNodesCarouselModel.numViewsToShowOnScreen = 7.7f;
-            shortcutNodesCarouselModel.assignedAttributes.set(6);
-            shortcutNodesCarouselModel.onMutation();
-            shortcutNodesCarouselModel.models = list;
+            shortcutNodesCarouselModel.numViewsToShowOnScreen_Float = 7.7f;
+            shortcutNodesCarouselModel.assignedFields.set(6);
+            shortcutNodesCarouselModel.models_List = list;
             OnModelBoundListener boundListener = new OnModelBoundListener() {
                 @Override
                 public void onModelBound(EpoxyModel model, Object view, int position) {
-                    scheduleAutoScroll(benefitScrollHandler, (ShortcutNodesCarousel) view, "nodes_carousel_id");
+                    scheduleAutoScroll(benefitScrollHandler, (NodeBenefitsCarousel) view, "nodes_carousel_id");
                 }
             };
-            shortcutNodesCarouselModel.onMutation();
-            shortcutNodesCarouselModel.onBoundListener = boundListener;
+            shortcutNodesCarouselModel.boundListener = boundListener;
             OnModelUnboundListener unboundListener = new OnModelUnboundListener() {
                 @Override
                 public void onModelUnbound(EpoxyModel model, Object view) {
                     benefitScrollHandler.removeCallbacksAndMessages("nodes_carousel_id");
                 }
             };
-            shortcutNodesCarouselModel.onMutation();
-            shortcutNodesCarouselModel.onUnboundListener = unboundListener;
+            shortcutNodesCarouselModel.unboundListener = unboundListener;
             shortcutNodesCarouselModel.addTo(this);
         }
     }

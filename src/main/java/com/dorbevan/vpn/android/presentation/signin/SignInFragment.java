@@ -111,7 +111,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
         LifecycleOwner inputOwner = getViewLifecycleOwner();
         InputStateCallback inputCallback = new InputStateCallback(this);
         inputState.observe(inputOwner, new FunctionObserver(inputCallback));
-        LiveData operationState = getViewModel().getOperationState();
+        LiveData operationState = getViewModel().getUiState();
         LifecycleOwner operationOwner = getViewLifecycleOwner();
         OperationStateCallback operationCallback = new OperationStateCallback(this);
         operationState.observe(operationOwner, new FunctionObserver(operationCallback));
@@ -126,7 +126,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
         // Dismisses any snackbar still showing so it does not outlive the fragment.
         Snackbar current = snackbar;
         if (current != null) {
-            current.a();
+            current.dismiss();
         }
 
         super.onDestroy();
@@ -150,7 +150,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
             @Override
             public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 ImageView backButton = (ImageView) SignInFragment.this.findCachedView(ResourceIds.ivBackButton);
-                h_2.a((View) backButton, insets.e());
+                h_2.a((View) backButton, insets.getSystemWindowInsetTop());
                 return insets;
             }
         });
@@ -305,7 +305,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
      */
     public final void updateInputState(SignInViewModel.InputState state) {
         ValidationResult emailState = state.emailState;
-        if (Intrinsics.areEqual(emailState, ValidationResult.Valid.instance)) {
+        if (Intrinsics.areEqual(emailState, ValidationResult.Valid.INSTANCE)) {
             TextView errorLabel = (TextView) findCachedView(ResourceIds.tvInputEmailLabelError);
             if (errorLabel != null) {
                 errorLabel.setText("");
@@ -315,7 +315,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
             if (hiddenLabel != null) {
                 hiddenLabel.setVisibility(4);
             }
-        } else if (Intrinsics.areEqual(emailState, ValidationResult.Invalid.instance)) {
+        } else if (Intrinsics.areEqual(emailState, ValidationResult.Invalid.INSTANCE)) {
             TextView errorLabel = (TextView) findCachedView(ResourceIds.tvInputEmailLabelError);
             if (errorLabel != null) {
                 errorLabel.setText(com.dorbevan.vpn.android.R.string.sign_email_invalid);
@@ -328,7 +328,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
         }
 
         ValidationResult passState = state.passState;
-        if (Intrinsics.areEqual(passState, ValidationResult.Valid.instance)) {
+        if (Intrinsics.areEqual(passState, ValidationResult.Valid.INSTANCE)) {
             TextView errorLabel = (TextView) findCachedView(ResourceIds.tvInputPassLabelError);
             if (errorLabel != null) {
                 errorLabel.setText("");
@@ -338,7 +338,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
             if (hiddenLabel != null) {
                 hiddenLabel.setVisibility(4);
             }
-        } else if (Intrinsics.areEqual(passState, ValidationResult.Invalid.instance)) {
+        } else if (Intrinsics.areEqual(passState, ValidationResult.Invalid.INSTANCE)) {
             TextView errorLabel = (TextView) findCachedView(ResourceIds.tvInputPassLabelError);
             if (errorLabel != null) {
                 errorLabel.setText(com.dorbevan.vpn.android.R.string.sign_pass_invalid);
@@ -358,8 +358,8 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
      * replaces it with a new one. The early returns only skip the dismissal, because that is the
      * last step in each branch.
      */
-    public final void updateOperationState(SignInViewModel.OperationState state) {
-        if (Intrinsics.areEqual(state, SignInViewModel.OperationState.Idle.instance)) {
+    public final void updateOperationState(SignInViewModel.UiState state) {
+        if (Intrinsics.areEqual(state, SignInViewModel.UiState.GenericError.INSTANCE)) {
             TextView signInButton = (TextView) findCachedView(ResourceIds.btnSignInLog);
             if (signInButton != null) {
                 signInButton.setEnabled(true);
@@ -370,8 +370,8 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
                 return;
             }
 
-            current.a();
-        } else if (Intrinsics.areEqual(state, SignInViewModel.OperationState.Success.instance)) {
+            current.dismiss();
+        } else if (Intrinsics.areEqual(state, SignInViewModel.UiState.LoadingState.INSTANCE)) {
             TextView signInButton = (TextView) findCachedView(ResourceIds.btnSignInLog);
             if (signInButton != null) {
                 signInButton.setEnabled(true);
@@ -382,8 +382,8 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
                 return;
             }
 
-            current.a();
-        } else if (Intrinsics.areEqual(state, SignInViewModel.OperationState.Loading.instance)) {
+            current.dismiss();
+        } else if (Intrinsics.areEqual(state, SignInViewModel.UiState.NoNetworkError.INSTANCE)) {
             TextView signInButton = (TextView) findCachedView(ResourceIds.btnSignInLog);
             if (signInButton != null) {
                 signInButton.setEnabled(false);
@@ -397,24 +397,24 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
                 return;
             }
 
-            current.a();
-        } else if (state instanceof SignInViewModel.OperationState.ErrorState) {
+            current.dismiss();
+        } else if (state instanceof SignInViewModel.UiState.ErrorState) {
             TextView signInButton = (TextView) findCachedView(ResourceIds.btnSignInLog);
             if (signInButton != null) {
                 signInButton.setEnabled(true);
             }
 
-            SignInViewModel.OperationState.ErrorState castedState = (SignInViewModel.OperationState.ErrorState) state;
+            SignInViewModel.UiState.ErrorState castedState = (SignInViewModel.UiState.ErrorState) state;
             View root = requireView();
             // The new snackbar is stored in the field so that later states and onDestroy can
             // dismiss it.
-            this.snackbar = h_2.a(root, castedState.getMessageRes(), 0, castedState.isRetryable(), 0, castedState.getErrorAction(), castedState.onAction, 10);
+            this.snackbar = h_2.a(root, castedState.getMessageRes(), 0, castedState.isRetryable(), 0, castedState.getErrorAction(), castedState.handle, 10);
             Snackbar current = this.snackbar;
             if (current == null) {
                 return;
             }
 
-            current.j();
+            current.show();
         }
 
     }
@@ -425,13 +425,13 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
         NavDirections directions;
         switch (command) {
             case FORGOT: {
-                ForgotPasswordFragmentArgs.Companion companion = ForgotPasswordFragmentArgs.Companion;
+                ForgotPasswordFragmentArgs.ForgotPasswordArgsFactory companion = ForgotPasswordFragmentArgs.Companion;
                 Intrinsics.checkNotNull(bundle);
                 ForgotPasswordFragmentArgs forgotArgs = companion.fromBundle(bundle);
                 controller = getNavController();
-                SignInFragmentDirections.Companion signInDirections = SignInFragmentDirections.Companion;
+                SignInFragmentDirections.ActionFactory signInDirections = SignInFragmentDirections.factory;
                 String prefilledEmail = forgotArgs.prefilledEmail;
-                directions = signInDirections.actionToForgotPassword(forgotArgs.isModal, prefilledEmail);
+                directions = signInDirections.actionToForgotPass(forgotArgs.caller, prefilledEmail);
                 break;
             }
             case SIGN_UP: {
@@ -439,7 +439,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
                 Intrinsics.checkNotNull(bundle);
                 SignUpFragmentArgs signUpArgs = companion.fromBundle(bundle);
                 controller = getNavController();
-                directions = SignInFragmentDirections.Companion.actionToSignUp(signUpArgs.isModal, signUpArgs.prefilledEmail);
+                directions = SignInFragmentDirections.factory.actionToSignUp(signUpArgs.isModal, signUpArgs.caller);
                 break;
             }
             case MAIN: {
@@ -455,10 +455,10 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
                 IntentLauncher.navigateToDeepLink(getNavController(), bundle, "arg_deep_link");
                 return;
             case NOPE:
-                getNavController().d();
+                getNavController().navigateUp();
                 return;
             case CLOSE:
-                getNavController().navigate(SignInFragmentDirections.Companion.actionToClose());
+                getNavController().navigate(SignInFragmentDirections.factory.actionToClose());
                 return;
             case DEVICES:
                 if (bundle != null) {
@@ -475,7 +475,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
                 Intrinsics.checkNotNull(bundle);
                 OfferFragmentArgs offerArgs = companion.fromBundle(bundle);
                 controller = getNavController();
-                directions = AppDirections.Companion.actionToOffer(offerArgs.caller);
+                directions = AppDirections.Companion.actionGlobalOffer(offerArgs.caller);
                 break;
             }
             case PRODUCT: {
@@ -483,7 +483,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
                 Intrinsics.checkNotNull(bundle);
                 ProductFragmentArgs productArgs = companion.fromBundle(bundle);
                 controller = getNavController();
-                directions = AppDirections.Companion.actionToProduct(productArgs.product, productArgs.caller);
+                directions = AppDirections.Companion.actionGlobalProduct(productArgs.product, productArgs.caller);
                 break;
             }
             default:
@@ -521,7 +521,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
         fragment.updateInputState(inputState);
     }
 
-    public static final void applyOperationState(SignInFragment fragment, SignInViewModel.OperationState operationState) {
+    public static final void applyOperationState(SignInFragment fragment, SignInViewModel.UiState operationState) {
         fragment.updateOperationState(operationState);
     }
 
@@ -555,7 +555,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
 
         @Override
         public Object invoke(Object value) {
-            SignInViewModel.OperationState state = (SignInViewModel.OperationState) value;
+            SignInViewModel.UiState state = (SignInViewModel.UiState) value;
             SignInFragment.applyOperationState((SignInFragment) receiver, state);
             return Unit.INSTANCE;
         }

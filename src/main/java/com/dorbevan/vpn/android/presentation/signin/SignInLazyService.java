@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.v.f_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -24,7 +24,7 @@ public final class SignInLazyService extends Lambda implements Function0 {
         Function0 parameters = parametersArg;
         // A new lookup runs each time invoke is called; the Lazy wrapper in the fragment ensures
         // this happens only once there.
-        return f_2.a(callbacks).a.c().a(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
     }
 
     public SignInLazyService(ComponentCallbacks owner, Qualifier qualifier, Function0 parameters) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.v.f_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Resolves Navigator on the first read of the fragment's navigator lazy. The qualifier and
@@ -26,7 +26,7 @@ public final class ServiceLazyProvider extends Lambda implements Function0 {
       ComponentCallbacks callbacks = this.$this_inject;
       Qualifier qualifier = this.$qualifier;
       Function0 parameters = this.$parameters;
-      return f_2.a(callbacks).a.c().a(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
+      return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Navigator.class), qualifier, parameters);
    }
 
    public ServiceLazyProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

@@ -29,21 +29,16 @@ public final class FavoriteShortcutsController extends TypedEpoxyController<List
         for (FavoriteShortcutBaseModel shortcut : data) {
             shortcut.clickListener = shortcutClickListener;
             EpoxyModel itemModel = (FavoriteShortcutItemModel) shortcut;
-            addInternal(itemModel);
-            itemModel.b(this);
+            itemModel.addTo(this);
         }
         // The empty model is dereferenced on both branches, so it must be set before the first
         // build.
         EpoxyModel emptyModel = this.emptyModel;
         if (data.isEmpty()) {
-            emptyModel.a(this);
+            emptyModel.addTo(this);
         } else {
             // Take the empty-state model back out of staging while shortcuts are shown
-            EpoxyController stagingController = emptyModel.f;
-            if (stagingController != null) {
-                stagingController.clearModelFromStaging(emptyModel);
-                emptyModel.f = null;
-            }
+            emptyModel.addIf(false, this);
         }
     }
     

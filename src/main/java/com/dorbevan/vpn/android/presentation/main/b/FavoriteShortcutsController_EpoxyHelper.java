@@ -24,7 +24,7 @@ public class FavoriteShortcutsController_EpoxyHelper extends ControllerHelper<Fa
         controller.emptyModel = new FavoritesEmptyItemModel();
         // Must equal the position passed to validateSameModel below. Changing one without the
         // other makes every reset throw.
-        controller.emptyModel.setId(-1L);
+        controller.emptyModel.id(-1L);
         saveModelsForNextValidation();
     }
 
@@ -46,7 +46,7 @@ public class FavoriteShortcutsController_EpoxyHelper extends ControllerHelper<Fa
         }
         if(similar != null) {
             // The id is a long and is compared with the int position widened to long.
-            long originalId = similar.a_4;
+            long originalId = similar.id();
             if(originalId != position) {
                 throw new IllegalStateException("Fields annotated with AutoModel cannot have their id changed manually. The controller manages the ids of these models for you. (" + controller.getClass().getSimpleName() + "#" + fieldName + ")");
             }

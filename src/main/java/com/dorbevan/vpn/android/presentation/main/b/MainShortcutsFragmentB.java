@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
@@ -16,14 +17,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.NavArgs;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import h.v.o_2;
 
 import app.ext.ViewModelExtKt;
 import app.ids.ResourceIds;
@@ -33,7 +35,7 @@ import app.shortcut.detail.ShortcutDetailArgs;
 import app.main.favorites.LambdaObserverCopy;
 import app.main.favorites.MainSectionTabConfigurator;
 import app.main.favorites.MainSectionsAdapter;
-import app.main.favorites.MainShortcutsViewModelB;
+import app.main.favorites.ShortcutsHomeViewModel;
 import app.main.favorites.ShortcutDirections;
 import age.confirmation.AgeConfirmationArgs;
 import app.billing.products.BillingFragmentArgs;
@@ -44,6 +46,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -54,10 +57,10 @@ import n.z.b.l_2;
  * Hosts the tab pager and the account header, and turns view-model commands into navigation or
  * dialogs.
  */
-public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorbevan.vpn.android.presentation.main.b.MainShortcutsFragmentB.Command, h.v.e> {
+public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorbevan.vpn.android.presentation.main.b.MainShortcutsFragmentB.Destination, NavArgs> {
     public final ViewPager2.OnPageChangeCallback pageChangeCallback;
     // Enabled while a tab other than the first one is shown; back press then returns to the first tab
-    public final h.a.b backPressCallback;
+    public final OnBackPressedCallback backPressCallback;
     public HashMap viewCache;
     public final Lazy viewModel$delegate;
     public final int layoutId = com.dorbevan.vpn.android.R.layout.fragment_main_b;
@@ -67,69 +70,69 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
      * Only the Loaded state changes the views; any other state leaves their visibility as it was.
      * The state is observed through the view lifecycle, so the cached views exist here.
      */
-    public final void updateAccState(app.main.favorites.MainShortcutsViewModelB.AccState state) {
-        if (state instanceof MainShortcutsViewModelB.AccState.Loaded) {
-            PlanInfo plan = ((MainShortcutsViewModelB.AccState.Loaded) state).accountInfo.plan;
+    public final void updateAccState(app.main.favorites.ShortcutsHomeViewModel.ShortcutsHomeState state) {
+        if (state instanceof ShortcutsHomeViewModel.ShortcutsHomeState.Done) {
+            PlanInfo plan = ((ShortcutsHomeViewModel.ShortcutsHomeState.Done) state).profileModel.planInfo;
             ImageView retryIcon = (ImageView) findViewCached(ResourceIds.ivAccountTordeTo);
-            retryIcon.setVisibility(plan.retryNeeded ? View.VISIBLE : View.GONE);
+            retryIcon.setVisibility(plan.hasIssue ? View.VISIBLE : View.GONE);
             TextView goPremiumButton = (TextView) findViewCached(ResourceIds.btnGoPremium);
-            goPremiumButton.setVisibility(!plan.isUpgradeAvailable() ? View.GONE : View.VISIBLE);
+            goPremiumButton.setVisibility(!plan.isFree ? View.GONE : View.VISIBLE);
         }
     }
     
     @java.lang.Override()
-    public void handleCommand(com.dorbevan.vpn.android.presentation.main.b.MainShortcutsFragmentB.Command command,
+    public void handleCommand(com.dorbevan.vpn.android.presentation.main.b.MainShortcutsFragmentB.Destination command,
     android.os.Bundle args) {
         NavController controller;
-        o_2 directions;
+        NavDirections directions;
         // AGE, BILLING and DETAIL set controller and directions and break to the shared navigation
         // at the end. Every other case returns on its own.
         switch (command) {
             case BACK:
                 {
-                    getNavController().d();
+                    getNavController().popBackStack();
                     return;
                 }
             case AGE:
                 {
-                    AgeConfirmationArgs.Companion ageArgsFactory = AgeConfirmationArgs.Companion;
+                    AgeConfirmationArgs.ArgsParser ageArgsFactory = AgeConfirmationArgs.Companion;
                     // These commands need a bundle. A null one throws here, before anything
                     // navigates.
                     Objects.requireNonNull(args);
-                    AgeConfirmationArgs ageArgs = ageArgsFactory.fromBundle(args);
+                    AgeConfirmationArgs ageArgs = ageArgsFactory.parse(args);
                     controller = getNavController();
-                    directions = ShortcutDirections.Companion.actionToAgeConfirmation(ageArgs.shortcutId, ageArgs.title,
-                            ageArgs.iconUrl, ageArgs.position, ageArgs.source);
+                    directions = ShortcutDirections.Companion.toAge(ageArgs.shortcutId, ageArgs.slug,
+                            ageArgs.caller, ageArgs.position, ageArgs.premium);
                     break;
                 }
             case BILLING:
                 {
-                    BillingFragmentArgs.Companion billingArgsFactory = BillingFragmentArgs.Companion;
+                    BillingFragmentArgs.BillingFragmentArgsFactory billingArgsFactory = BillingFragmentArgs.factory;
                     Objects.requireNonNull(args);
-                    BillingFragmentArgs billingArgs = billingArgsFactory.fromBundle(args);
+                    BillingFragmentArgs billingArgs = billingArgsFactory.parseBundle(args);
                     controller = getNavController();
-                    directions = ShortcutDirections.Companion.actionToBilling(billingArgs.shortcutId, billingArgs.title,
-                            billingArgs.iconUrl);
+                    directions = ShortcutDirections.Companion.toBilling(billingArgs.shortcutId, billingArgs.caller,
+                            billingArgs.premium);
                     break;
                 }
             case DETAIL:
                 {
-                    ShortcutDetailArgs.Companion detailArgsFactory = ShortcutDetailArgs.Companion;
+                    ShortcutDetailArgs.ShortcutDetailArgsCompanion detailArgsFactory = ShortcutDetailArgs.Companion;
                     Objects.requireNonNull(args);
                     ShortcutDetailArgs detailArgs = detailArgsFactory.fromBundle(args);
                     controller = getNavController();
-                    directions = ShortcutDirections.Companion.actionToDetail$default(ShortcutDirections.Companion,
-                            detailArgs.shortcutId, detailArgs.title, detailArgs.iconUrl, detailArgs.position,
-                            detailArgs.source, null, null, 96);
+                    directions = ShortcutDirections.Companion.toShortcutDetail$default(ShortcutDirections.Companion,
+                            detailArgs.shortcutId, detailArgs.slug, detailArgs.caller, detailArgs.position,
+                            detailArgs.premium, null, null, 96);
                     break;
                 }
             case ACCOUNT:
-                getNavController().a(ShortcutDirections.Companion.actionToAccount());
+                getNavController().navigate(ShortcutDirections.Companion.toAccount());
                 return;
             case RATE_FLOW:
                 // Shown only while attached, because requireActivity throws otherwise.
                 if (isAdded()) {
-                    AppRateFlowFragment.Companion rateFlow = AppRateFlowFragment.Companion;
+                    AppRateFlowFragment.Companion rateFlow = AppRateFlowFragment.COMPANION;
                     FragmentActivity activity = requireActivity();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     rateFlow.show(supportFragmentManager);
@@ -144,11 +147,11 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
                             com.dorbevan.vpn.android.R.string.shortcuts_enable_smooth_positive, () -> {
                                 // The context is taken on click, not when the dialog is built.
                                 Context context = MainShortcutsFragmentB.this.requireContext();
-                                IntentLauncher.openNetworkSettings(context);
+                                IntentLauncher.launchSupportArticle(context);
                                 return Unit.INSTANCE;
                             },
                             com.dorbevan.vpn.android.R.string.shortcuts_enable_smooth_negative, () -> {
-                                MainShortcutsFragmentB.access$getViewModel(MainShortcutsFragmentB.this).onNetworkSettingsDeclined();
+                                MainShortcutsFragmentB.access$getViewModel(MainShortcutsFragmentB.this).onShortcutEnableRequested();
                                 return Unit.INSTANCE;
                             });
                     AlertDialog shownDialog = dialog;
@@ -162,16 +165,16 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
                     NavController navController = getNavController();
                     // The caller's bundle is passed through unchanged with the action's id,
                     // instead of being rebuilt into typed args.
-                    int actionId = ShortcutDirections.Companion.actionToCompleteAccount().b();
+                    int actionId = ShortcutDirections.Companion.toAuth().getActionId();
                     Objects.requireNonNull(args);
-                    navController.a(actionId, args, null);
+                    navController.navigate(actionId, args, null);
                     return;
                 }
             default:
                 return;
         }
         // Reached only by AGE, BILLING and DETAIL.
-        controller.a(directions);
+        controller.navigate(directions);
     }
     
     @java.lang.Override()
@@ -179,21 +182,21 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
         return layoutId;
     }
     
-    public final app.main.favorites.MainShortcutsViewModelB getViewModel() {
-        return (MainShortcutsViewModelB) viewModel$delegate.getValue();
+    public final app.main.favorites.ShortcutsHomeViewModel getViewModel() {
+        return (ShortcutsHomeViewModel) viewModel$delegate.getValue();
     }
     
     @java.lang.Override()
     public void onActivityCreated(android.os.Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        BaseStatusBarFragment.bindViewModel$default(this, getViewModel(), null, 2, null);
+        BaseStatusBarFragment.observeViewModel$default(this, getViewModel(), null, 2, null);
         LiveData accState = getViewModel().getAccState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final class UpdateAccStateReference extends FunctionReferenceImpl implements l_2 {
             @Override
-            public Object a(Object o) {
-                MainShortcutsViewModelB.AccState state = (MainShortcutsViewModelB.AccState) o;
-                MainShortcutsFragmentB.access$updateAccState((MainShortcutsFragmentB) f, state);
+            public Object invoke(Object o) {
+                ShortcutsHomeViewModel.ShortcutsHomeState state = (ShortcutsHomeViewModel.ShortcutsHomeState) o;
+                MainShortcutsFragmentB.access$updateAccState((MainShortcutsFragmentB) receiver, state);
                 return Unit.INSTANCE;
             }
 
@@ -213,7 +216,7 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         ComponentActivity activity = requireActivity();
-        activity.getOnBackPressedDispatcher().a(this, backPressCallback);
+        activity.getOnBackPressedDispatcher().addCallback(this, backPressCallback);
     }
     
     @java.lang.Override()
@@ -242,8 +245,8 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
             @Override
             public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
                 AppBarLayout appBar = (AppBarLayout) MainShortcutsFragmentB.this.findViewCached(ResourceIds.ablFragmentShortcuts);
-                ViewModelExtKt.updatePaddingTop(appBar, insets.e());
-                return insets.a();
+                ViewModelExtKt.updatePaddingTop(appBar, insets.getSystemWindowInsetTop());
+                return insets.consumeSystemWindowInsets();
             }
         });
         View coordinator = (CoordinatorLayout) findViewCached(ResourceIds.clFragmentMainB);
@@ -251,7 +254,7 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
         coordinator.requestApplyInsets();
         ViewPager2 pager = (ViewPager2) findViewCached(ResourceIds.vpTabPager);
         pager.setAdapter(new MainSectionsAdapter(this));
-        pager.a(pageChangeCallback);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
         // Swiping is off, so pages change only through the tabs or the back press.
         pager.setUserInputEnabled(false);
         // TabLayoutMediator.attach throws if the pager has no adapter, so this must follow
@@ -263,7 +266,7 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
             goPremiumButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    MainShortcutsFragmentB.access$getViewModel(MainShortcutsFragmentB.this).onGoPremiumClicked();
+                    MainShortcutsFragmentB.access$getViewModel(MainShortcutsFragmentB.this).onBillingClicked();
                 }
             });
         }
@@ -282,31 +285,31 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
         super();
         // NONE skips synchronization: the view model is resolved on first access and must be read
         // on one thread.
-        viewModel$delegate = ViewModelExtKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
-        backPressCallback = new h.a.b(false) {
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null));
+        backPressCallback = new OnBackPressedCallback(false) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 ViewPager2 pager = (ViewPager2) MainShortcutsFragmentB.this.findViewCached(ResourceIds.vpTabPager);
                 // With no view, the pager is null and back press does nothing.
                 if (pager != null) {
-                    pager.a(0, true);
+                    pager.setCurrentItem(0, true);
                 }
             }
         };
         pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Position 0 is the first tab.
-                MainShortcutsFragmentB.this.backPressCallback.a = position != 0;
+                MainShortcutsFragmentB.this.backPressCallback.setEnabled(position != 0);
             }
         };
     }
     
-    public static final app.main.favorites.MainShortcutsViewModelB access$getViewModel(com.dorbevan.vpn.android.presentation.main.b.MainShortcutsFragmentB $this) {
+    public static final app.main.favorites.ShortcutsHomeViewModel access$getViewModel(com.dorbevan.vpn.android.presentation.main.b.MainShortcutsFragmentB $this) {
         return $this.getViewModel();
     }
     
-    public static final void access$updateAccState(com.dorbevan.vpn.android.presentation.main.b.MainShortcutsFragmentB $this, app.main.favorites.MainShortcutsViewModelB.AccState state) {
+    public static final void access$updateAccState(com.dorbevan.vpn.android.presentation.main.b.MainShortcutsFragmentB $this, app.main.favorites.ShortcutsHomeViewModel.ShortcutsHomeState state) {
         $this.updateAccState(state);
     }
     
@@ -341,7 +344,7 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
     /**
      * A constant with no case in handleCommand falls to default and is silently ignored.
      */
-    public enum Command {
+    public enum Destination {
         BACK,
         AGE,
         BILLING,
@@ -351,7 +354,7 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
         NETWORK_SETTINGS,
         COMPLETE_ACC;
         
-        Command() {
+        Destination() {
         }
     }
 }

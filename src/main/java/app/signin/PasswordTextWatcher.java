@@ -1,0 +1,30 @@
+package app.signin;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.dorbevan.vpn.android.presentation.signin.SignInFragment;
+
+/**
+ * Clears the password error once the user edits the password field again.
+ */
+public final class PasswordTextWatcher implements TextWatcher {
+    public final SignInFragment fragment;
+
+    public PasswordTextWatcher(SignInFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        this.fragment.getViewModel().clearPasswordError();
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+    }
+}

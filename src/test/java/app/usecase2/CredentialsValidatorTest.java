@@ -1,0 +1,36 @@
+package app.usecase2;
+
+import static org.junit.Assert.assertSame;
+
+import app.ui.util.Clock;
+import app.ui.util.PasswordLengthValidator;
+import app.ui.util.ValidationResult;
+
+import kotlin.Pair;
+
+import org.junit.Test;
+
+/** Sign-in and sign-up input: the e-mail check and the password length, reported together. */
+public class CredentialsValidatorTest {
+    private final CredentialsValidator validator = new CredentialsValidator(new Clock(), new PasswordLengthValidator());
+
+    @Test
+    public void emailMustBeAnAddress() {
+        assertSame(ValidationResult.Invalid.instance, validator.validateEmail(""));
+        assertSame(ValidationResult.Invalid.instance, validator.validateEmail("name@"));
+        assertSame(ValidationResult.Valid.instance, validator.validateEmail("name@mail.example"));
+    }
+
+    @Test
+    public void bothResultsComeBackEvenWhenTheEmailFails() {
+        Pair<ValidationResult, ValidationResult> shortPassword = validator.validate("", "1234567");
+        Pair<ValidationResult, ValidationResult> longPassword = validator.validate("name@mail.example", "1234567890123456789012");
+        Pair<ValidationResult, ValidationResult> good = validator.validate("name@mail.example", "12345678");
+
+        assertSame(ValidationResult.Invalid.instance, shortPassword.getFirst());
+        assertSame(ValidationResult.Invalid.instance, shortPassword.getSecond());
+        assertSame(ValidationResult.Valid.instance, longPassword.getFirst());
+        assertSame(ValidationResult.Invalid.instance, longPassword.getSecond());
+        assertSame(ValidationResult.Valid.instance, good.getSecond());
+    }
+}
