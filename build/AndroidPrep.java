@@ -15,19 +15,27 @@ import java.util.zip.*;
  *    its res/ is rewritten into a form that Debian's aapt (v1) reads.
  * 3. Runs aapt over the app's res and the AARs' res: R.java for the app and each AAR package,
  *    and resources.ap_ for Robolectric, whose test_config.properties points at it.
- * Arguments: basedir, build directory, the only globs (empty for all), then the left-out globs (paths relative to src/main/java).
+ * Arguments: basedir, build directory, the only globs (empty for all), then the left-out globs
+ * ("!glob" brings files of a left-out folder back) (paths relative to src/main/java).
  */
 public class AndroidPrep {
     static Path base, target;
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static Set<String> frameworkAttrs;
+    /** "!glob" entries of the left-out list: files of a left-out folder that are back in the build. */
+    static final List<PathMatcher> BACK = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
         target = Paths.get(args[1]).toAbsolutePath();
         List<PathMatcher> only = globs(args[2]);
         List<PathMatcher> leftOut = new ArrayList<>();
-        for (int i = 3; i < args.length; i++) leftOut.addAll(globs(args[i]));
+        for (int i = 3; i < args.length; i++) {
+            for (String glob : args[i].trim().split("\\s+")) {
+                if (glob.startsWith("!")) BACK.add(FileSystems.getDefault().getPathMatcher("glob:" + glob.substring(1)));
+                else if (!glob.isEmpty()) leftOut.add(FileSystems.getDefault().getPathMatcher("glob:" + glob));
+            }
+        }
         copySources(only, leftOut);
         List<String> packages = new ArrayList<>();
         List<Path> resDirs = new ArrayList<>();
@@ -225,7 +233,7 @@ public class AndroidPrep {
         try (Stream<Path> files = Files.walk(src)) {
             for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
                 Path rel = src.relativize(file);
-                if (leftOut.stream().anyMatch(m -> m.matches(rel))) continue;
+                if (leftOut.stream().anyMatch(m -> m.matches(rel)) && BACK.stream().noneMatch(m -> m.matches(rel))) continue;
                 if (!only.isEmpty() && only.stream().noneMatch(m -> m.matches(rel))) continue;
                 Path dest = out.resolve(rel.toString());
                 Files.createDirectories(dest.getParent());

@@ -13,6 +13,12 @@ public final class OneSignal {
     private OneSignal() {
     }
 
+    public static android.content.Context appContext;
+
+    public static synchronized void initWithContext(android.content.Context context) {
+        appContext = context.getApplicationContext();
+    }
+
     public static synchronized void sendTag(String key, String value) {
         tags.put(key, value);
     }

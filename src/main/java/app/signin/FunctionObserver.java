@@ -2,14 +2,16 @@ package app.signin;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every observed value unchanged to the wrapped callback.
  */
 public final class FunctionObserver implements Observer {
 
-    public final n.z.b.l_2 callback;
+    public final Function1 callback;
 
-    public FunctionObserver(n.z.b.l_2 callback) {
+    public FunctionObserver(Function1 callback) {
         this.callback = callback;
     }
 

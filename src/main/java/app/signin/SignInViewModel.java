@@ -162,7 +162,7 @@ public final class SignInViewModel extends CommandViewModel<SignInFragment.Comma
    public final void fetchProfileUrl() {
       this.uiState.postValue(UiState.GenericError.INSTANCE);
       this.inputState.postValue(new InputState((ValidationResult)null, (ValidationResult)null, 3));
-      h_2.a(this.getDisposables(), ParamSingleUseCase.invoke$default(this.prepareProfileUrlUseCase, PurchaseSelector.ProfileParamsWeb.INSTANCE, new Function1<String, Unit>() {
+      h_2.a(this.getDisposables(), ParamSingleUseCase.execute$default(this.prepareProfileUrlUseCase, PurchaseSelector.ProfileParamsWeb.INSTANCE, new Function1<String, Unit>() {
          @Override
          public Unit invoke(String it) {
             Intrinsics.checkNotNullParameter(it, "it");

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import io.reactivex.Observable;
+import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -33,7 +33,7 @@ public abstract class MarketingActivitiesUseCase<T> {
         disposableRef.element = null;
         // The selector, the status mapping and the bundle mapping are applied in that order to the
         // activities stream, with the mapper bound to this repository.
-        Observable activities = ((MarketingServiceImpl) offerDealRepository.marketingService)
+        Maybe activities = ((MarketingServiceImpl) offerDealRepository.marketingService)
                 .getActivities(ProductSelector.INSTANCE)
                 .c(SubscriptionStatusMapper.INSTANCE)
                 .a(

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import io.reactivex.Single;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
  * Parameterless variant of SingleUseCase. Its default mask bits start at 1.
  */
 public abstract class NoParamSingleUseCase<T> {
-    public abstract Single<T> createSingle();
+    public abstract Flowable<T> createSingle();
 
     public final Disposable execute(Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");

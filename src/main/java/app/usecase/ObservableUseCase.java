@@ -1,6 +1,6 @@
 package app.usecase;
 
-import io.reactivex.Observable;
+import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Base for stream use cases over Observable. With disposeAfter set, the subscription is disposed
+ * Base for stream use cases over Maybe. With disposeAfter set, the subscription is disposed
  * after the first value, so later emissions are dropped.
  */
 public abstract class ObservableUseCase<T, Params> {
-    public abstract Observable<T> createObservable(Params params);
+    public abstract Maybe<T> createObservable(Params params);
 
     public final Disposable execute(Params params, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");

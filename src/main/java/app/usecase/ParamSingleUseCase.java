@@ -23,19 +23,19 @@ import kotlin.jvm.internal.Ref;
 public abstract class ParamSingleUseCase<T, Params> {
 
     /**
-     * Default-argument bridge for [invoke]: bits 1, 2 and 3 of mask select the default
+     * Default-argument bridge for [execute]: bits 1, 2 and 3 of mask select the default
      * onSuccess, onFailure and dispose values.
      */
-    public static Disposable invoke$default(ParamSingleUseCase useCase, Object params, Function1 onSuccess,
+    public static Disposable execute$default(ParamSingleUseCase useCase, Object params, Function1 onSuccess,
             Function1 onFailure, boolean dispose, int mask, Object superCallMarker) {
         // A non-null marker means the call came through a super call, which cannot take default
         // arguments here, so it is rejected before any subscription starts.
         if (superCallMarker != null) {
-            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
         }
         // Bit 0 belongs to params, which has no default, so the mask bits start at 2. For example,
         // mask 6 swaps in both no-op callbacks and keeps the given dispose flag.
-        return useCase.invoke(params, (mask & 2) != 0 ? DefaultOnSuccess.INSTANCE : onSuccess,
+        return useCase.execute(params, (mask & 2) != 0 ? DefaultOnSuccess.INSTANCE : onSuccess,
                 (mask & 4) != 0 ? DefaultOnFailure.INSTANCE : onFailure, (mask & 8) != 0 ? false : dispose);
     }
 
@@ -55,7 +55,7 @@ public abstract class ParamSingleUseCase<T, Params> {
      * @param dispose will be true if the subscription to the observable needs to be disposed on each execution.
      * False will keep the subscription alive even when the service response was successful.
      */
-    public final Disposable invoke(
+    public final Disposable execute(
             Params params,
             Function1<? super T, Unit> onSuccess,
             Function1<? super Throwable, Unit> onFailure,

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import io.reactivex.Single;
+import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Base for use cases that produce one value via Single. execute subscribes with fixed schedulers
+ * Base for use cases that produce values via Flowable. execute subscribes with fixed schedulers
  * and optional self-disposal.
  */
 public abstract class SingleUseCase<T, Params> {
-    public abstract Single<T> createSingle(Params params);
+    public abstract Flowable<T> createSingle(Params params);
 
     public final Disposable execute(Params params, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onFailure, boolean disposeAfter) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");

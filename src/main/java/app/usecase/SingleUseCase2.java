@@ -19,18 +19,18 @@ import kotlin.jvm.internal.Ref;
 public abstract class SingleUseCase2<T> {
 
     /**
-     * Default-argument bridge for [invoke]: bits 0, 1 and 2 of mask select the default
+     * Default-argument bridge for [execute]: bits 0, 1 and 2 of mask select the default
      * onSuccess, onFailure and dispose values.
      */
-    public static Disposable invoke$default(SingleUseCase2 useCase, Function1 onSuccess, Function1 onFailure,
+    public static Disposable execute$default(SingleUseCase2 useCase, Function1 onSuccess, Function1 onFailure,
             boolean dispose, int mask, Object superCallMarker) {
         // Super calls cannot use default arguments, so any non-null marker is rejected.
         if (superCallMarker != null) {
-            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invoke");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
         }
         // There is no params argument, so the bits start at 0. For example, mask 3 uses both no-op
         // callbacks, and mask 4 on its own forces dispose to false.
-        return useCase.invoke((mask & 1) != 0 ? DefaultOnSuccess.INSTANCE : onSuccess,
+        return useCase.execute((mask & 1) != 0 ? DefaultOnSuccess.INSTANCE : onSuccess,
                 (mask & 2) != 0 ? DefaultOnFailure.INSTANCE : onFailure, (mask & 4) != 0 ? false : dispose);
     }
 
@@ -41,9 +41,9 @@ public abstract class SingleUseCase2<T> {
 
     /**
      * Executes the [useCase]
-     * @see [ParamSingleUseCase.invoke]
+     * @see [ParamSingleUseCase.execute]
      */
-    public final Disposable invoke(
+    public final Disposable execute(
             Function1<? super T, Unit> onSuccess,
             Function1<? super Throwable, Unit> onFailure,
             boolean dispose

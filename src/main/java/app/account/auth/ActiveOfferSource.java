@@ -6,7 +6,7 @@ import app.data.local.LocalStorage;
 /**
  * Maybe source that emits the stored active offer, or completes empty when none is stored.
  */
-public final class ActiveOfferSource<T> implements l.c.n_2<OfferEntity> {
+public final class ActiveOfferSource<T> implements io.reactivex.MaybeOnSubscribe<OfferEntity> {
     public final OfferRepository owner;
 
     public ActiveOfferSource(OfferRepository offerRepository) {
@@ -14,21 +14,21 @@ public final class ActiveOfferSource<T> implements l.c.n_2<OfferEntity> {
     }
 
     @Override
-    public final void a(l.c.l_2<OfferEntity> emitter) {
+    public final void subscribe(io.reactivex.MaybeEmitter<OfferEntity> emitter) {
         n.z.c.j_2.c(emitter, "emitter");
         LocalStorage cache = (LocalStorage) this.owner.cache;
         String activeOfferJson = cache.prefs.getString("KEY_CONFIG_ACTIVE_OFFER", "");
         OfferEntity offerEntity = null;
         // A missing or empty stored string counts as no offer, and parsing is skipped.
         if (!(activeOfferJson == null || activeOfferJson.length() == 0)) {
-            offerEntity = (OfferEntity) cache.gson.a(activeOfferJson, cache.activeOfferType);
+            offerEntity = (OfferEntity) cache.gson.fromJson(activeOfferJson, cache.activeOfferType);
         }
-        l.c.e0.e.c.c.a<OfferEntity> maybeEmitter = (l.c.e0.e.c.c.a) emitter;
+        io.reactivex.MaybeEmitter<OfferEntity> maybeEmitter = emitter;
         if (offerEntity != null) {
-            maybeEmitter.a(offerEntity);
+            maybeEmitter.onSuccess(offerEntity);
         } else {
             // A null parse result also completes without emitting.
-            maybeEmitter.c();
+            maybeEmitter.onComplete();
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**
- * Requires a non-null error, then calls a() on requestDisposable when b() returns false. The error
+ * Requires a non-null error, then calls dispose() on requestDisposable when isDisposed() returns false. The error
  * itself is not used further.
  */
 public final class ConnectErrorConsumer<T>
@@ -23,8 +23,8 @@ public final class ConnectErrorConsumer<T>
     paramObject = (Throwable)paramObject;
     Intrinsics.checkNotNullExpressionValue(paramObject, "it");
     Intrinsics.checkNotNullParameter(paramObject, "throwable");
-    if (!service.requestDisposable.b()) {
-      service.requestDisposable.a();
+    if (!service.requestDisposable.isDisposed()) {
+      service.requestDisposable.dispose();
     }
   }
 }

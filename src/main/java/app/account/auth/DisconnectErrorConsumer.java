@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**
- * Requires a non-null error, then calls a() on activationDisposable when b() returns false.
+ * Requires a non-null error, then calls dispose() on activationDisposable when isDisposed() returns false.
  */
 public final class DisconnectErrorConsumer<T>
   implements Consumer
@@ -22,8 +22,8 @@ public final class DisconnectErrorConsumer<T>
     paramObject = (Throwable)paramObject;
     Intrinsics.checkNotNullExpressionValue(paramObject, "it");
     Intrinsics.checkNotNullParameter(paramObject, "throwable");
-    if (!service.activationDisposable.b()) {
-      service.activationDisposable.a();
+    if (!service.activationDisposable.isDisposed()) {
+      service.activationDisposable.dispose();
     }
   }
 }

@@ -3,7 +3,7 @@ package app.account.auth;
 import io.reactivex.functions.Action;
 
 /**
- * Calls a() on deactivationDisposable only when b() returns false.
+ * Calls dispose() on deactivationDisposable only when isDisposed() returns false.
  */
 public final class DisposeActiveAction
   implements Action
@@ -18,9 +18,9 @@ public final class DisposeActiveAction
   @Override
   public final void run()
   {
-    if (service.deactivationDisposable.b()) {
+    if (service.deactivationDisposable.isDisposed()) {
       return;
     }
-    service.deactivationDisposable.a();
+    service.deactivationDisposable.dispose();
   }
 }

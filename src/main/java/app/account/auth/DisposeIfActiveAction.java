@@ -3,7 +3,7 @@ package app.account.auth;
 import io.reactivex.functions.Action;
 
 /**
- * Calls a() on activationDisposable only when b() returns false; otherwise does nothing.
+ * Calls dispose() on activationDisposable only when isDisposed() returns false; otherwise does nothing.
  */
 public final class DisposeIfActiveAction
   implements Action
@@ -18,9 +18,9 @@ public final class DisposeIfActiveAction
   @Override
   public final void run()
   {
-    if (service.activationDisposable.b()) {
+    if (service.activationDisposable.isDisposed()) {
       return;
     }
-    service.activationDisposable.a();
+    service.activationDisposable.dispose();
   }
 }

@@ -20,6 +20,6 @@ public final class PurchaseCompleteAction
   public final void run()
   {
     owner.purchaseInProgress = false;
-    owner.purchaseSubject.a(Unit.INSTANCE);
+    owner.purchaseSubject.onSuccess(Unit.INSTANCE);
   }
 }

@@ -20,6 +20,6 @@ public final class PurchaseErrorConsumer<T>
   {
     Throwable localThrowable = (Throwable)paramObject;
     owner.purchaseInProgress = false;
-    owner.purchaseSubject.a(localThrowable);
+    owner.purchaseSubject.onError(localThrowable);
   }
 }

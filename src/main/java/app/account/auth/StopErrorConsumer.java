@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**
- * Requires a non-null error, then calls a() on deactivationDisposable when b() returns false.
+ * Requires a non-null error, then calls dispose() on deactivationDisposable when isDisposed() returns false.
  */
 public final class StopErrorConsumer<T>
   implements Consumer
@@ -22,8 +22,8 @@ public final class StopErrorConsumer<T>
     paramObject = (Throwable)paramObject;
     Intrinsics.checkNotNullExpressionValue(paramObject, "it");
     Intrinsics.checkNotNullParameter(paramObject, "throwable");
-    if (!service.deactivationDisposable.b()) {
-      service.deactivationDisposable.a();
+    if (!service.deactivationDisposable.isDisposed()) {
+      service.deactivationDisposable.dispose();
     }
   }
 }

@@ -16,7 +16,7 @@ public final class SubscriptionsFlatMapper<T, R> implements io.reactivex.functio
         Collection it = (List) input;
         n.z.c.j_2.c(it, "it");
         if (!it.isEmpty()) {
-            l.c.g_2 result = l.c.g_2.b(it);
+            io.reactivex.Flowable result = io.reactivex.Flowable.just(it);
             n.z.c.j_2.b(result, "Flowable.just(it)");
             return result;
         }
@@ -24,7 +24,7 @@ public final class SubscriptionsFlatMapper<T, R> implements io.reactivex.functio
         // An empty list triggers a SKU query for the supported subscriptions. The method then
         // follows the products subject, keeping only the latest value under backpressure.
         billingService.querySkuDetails("subs", ((LocalStorage) billingService.cache).getSupportedSubs(), LoadMode.ALL);
-        l.c.g_2 flowable = billingService.productsSubject.a(l.c.a.LATEST);
+        io.reactivex.Flowable flowable = billingService.productsSubject.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
         n.z.c.j_2.b(flowable, "allItemsSubject.toFlowab\u2026kpressureStrategy.LATEST)");
         return flowable;
     }

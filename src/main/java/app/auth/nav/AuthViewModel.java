@@ -148,7 +148,7 @@ public final class AuthViewModel extends CommandViewModel<AuthFragment.Command, 
     }
 
     public final void openDevices() {
-        j.f.d.w.h_2.a(getDisposables(), ParamSingleUseCase.invoke$default(prepareProfileUrlUseCase, PurchaseSelector.ProfileParamsWeb.INSTANCE, new DevicesUrlCallback(), null, false, 12, (Object) null));
+        j.f.d.w.h_2.a(getDisposables(), ParamSingleUseCase.execute$default(prepareProfileUrlUseCase, PurchaseSelector.ProfileParamsWeb.INSTANCE, new DevicesUrlCallback(), null, false, 12, (Object) null));
     }
 
     /**
@@ -158,7 +158,7 @@ public final class AuthViewModel extends CommandViewModel<AuthFragment.Command, 
      */
     public final void handleSignIn(OauthSignRequest request) {
         if (Intrinsics.areEqual(request.providedType, AuthProvider.FacebookProvider.INSTANCE)) {
-            j.f.d.w.h_2.a(getDisposables(), SingleUseCase2.invoke$default(prepareAppleSignInUrlUseCase, new SignInWebHandler(this), null, false, 6, (Object) null));
+            j.f.d.w.h_2.a(getDisposables(), SingleUseCase2.execute$default(prepareAppleSignInUrlUseCase, new SignInWebHandler(this), null, false, 6, (Object) null));
         } else {
             state3.postValue(AuthViewState.LoadingState.INSTANCE);
             // On success, RetryAuthAction records analytics and continues navigation. On failure,

@@ -1,7 +1,6 @@
 package app.billing.model;
 
-import app.api.VpnProtocol;
-import app.billing.ConfigType;
+import app.api.model.VpnProtocol;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +14,7 @@ public final class NodeEntity {
    public final String serverAddress;
    public final long serverPort;
    public final String secret;
-   public final ConfigType configType;
+   public final app.data.local.VpnProtocol configType;
    public final String config;
    public final String countryCode;
    public final double latitude;
@@ -30,7 +29,7 @@ public final class NodeEntity {
     * Every reference parameter except none is null-checked here; the primitive fields accept any
     * value, including zero or negative ports and coordinates.
     */
-   public NodeEntity(String id, VpnProtocol protocol, String ip, String serverAddress, long serverPort, String secret, ConfigType configType, String config, String countryCode, double latitude, double longitude, long createdAt, long loadIndex, String title, String description, String iconUrl) {
+   public NodeEntity(String id, VpnProtocol protocol, String ip, String serverAddress, long serverPort, String secret, app.data.local.VpnProtocol configType, String config, String countryCode, double latitude, double longitude, long createdAt, long loadIndex, String title, String description, String iconUrl) {
       super();
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(protocol, "protocol");
@@ -128,7 +127,7 @@ public final class NodeEntity {
       }
 
       hash = (hash + sum) * 31;
-      ConfigType configTypeValue = this.configType;
+      app.data.local.VpnProtocol configTypeValue = this.configType;
       if (configTypeValue != null) {
          sum = configTypeValue.hashCode();
       } else {

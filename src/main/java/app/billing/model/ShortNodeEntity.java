@@ -1,7 +1,7 @@
 package app.billing.model;
 
-import app.data.local.ConfigType;
-import app.data.model.VpnProtocol;
+
+import app.api.model.VpnProtocol;
 import app.util.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShortNodeEntity {
     public final long createdAt;
     public final String description;
-    public final ConfigType configType;
+    public final app.data.local.VpnProtocol configType;
     public final long loadIndex;
     public final String nodeId;
     public final String serverAddress;
@@ -27,18 +27,18 @@ public final class ShortNodeEntity {
      * Every reference argument must be non-null; Intrinsics.c throws naming the parameter, and
      * nodeId is reported as "id".
      */
-    public ShortNodeEntity(String nodeId, VpnProtocol protocol, String ip, String serverAddress, long serverPort, ConfigType configType, long createdAt, long loadIndex, String countryCode, String title, String description, String iconUrl) {
+    public ShortNodeEntity(String nodeId, VpnProtocol protocol, String ip, String serverAddress, long serverPort, app.data.local.VpnProtocol configType, long createdAt, long loadIndex, String countryCode, String title, String description, String iconUrl) {
         // Checks run before any field is assigned, so a failed check leaves no partly built
         // object.
-        Intrinsics.c(nodeId, "id");
-        Intrinsics.c(protocol, "protocol");
-        Intrinsics.c(ip, "ip");
-        Intrinsics.c(serverAddress, "serverAddress");
-        Intrinsics.c(configType, "configType");
-        Intrinsics.c(countryCode, "countryCode");
-        Intrinsics.c(title, "title");
-        Intrinsics.c(description, "description");
-        Intrinsics.c(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(nodeId, "id");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(serverAddress, "serverAddress");
+        Intrinsics.checkNotNullParameter(configType, "configType");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         this.nodeId = nodeId;
         this.protocol = protocol;
         this.ip = ip;

@@ -1,7 +1,7 @@
 package app.billing.model;
 
 import app.api.model.NodeRepresentation;
-import app.data.model.ShortcutType;
+import app.api.model.ShortcutType;
 import app.util.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,20 +41,20 @@ public final class ShortcutEntity {
      * is reported as "id".
      */
     public ShortcutEntity(String shortcutId, ShortcutType type, String title, String subtitle, String successfulMessage, String ctaDisconnected, String ctaConnecting, String ctaConnected, String slug, long analyticsId, boolean aged, boolean premium, boolean curated, boolean expandNodes, String backgroundUrl, String iconUrl, int backgroundColor, boolean isStandalone, boolean isFavorite, int activationCount, long activatedAt, long deactivatedAt, String lastSelectedNodeId, String lastSelectedNodeCountry, NodeRepresentation nodesRep) {
-        Intrinsics.c(shortcutId, "id");
-        Intrinsics.c(type, "type");
-        Intrinsics.c(title, "title");
-        Intrinsics.c(subtitle, "subtitle");
-        Intrinsics.c(successfulMessage, "successfulMessage");
-        Intrinsics.c(ctaDisconnected, "ctaDisconnected");
-        Intrinsics.c(ctaConnecting, "ctaConnecting");
-        Intrinsics.c(ctaConnected, "ctaConnected");
-        Intrinsics.c(slug, "slug");
-        Intrinsics.c(backgroundUrl, "backgroundUrl");
-        Intrinsics.c(iconUrl, "iconUrl");
-        Intrinsics.c(lastSelectedNodeId, "lastSelectedNodeId");
-        Intrinsics.c(lastSelectedNodeCountry, "lastSelectedNodeCountry");
-        Intrinsics.c(nodesRep, "nodesRep");
+        Intrinsics.checkNotNullParameter(shortcutId, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(successfulMessage, "successfulMessage");
+        Intrinsics.checkNotNullParameter(ctaDisconnected, "ctaDisconnected");
+        Intrinsics.checkNotNullParameter(ctaConnecting, "ctaConnecting");
+        Intrinsics.checkNotNullParameter(ctaConnected, "ctaConnected");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(backgroundUrl, "backgroundUrl");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(lastSelectedNodeId, "lastSelectedNodeId");
+        Intrinsics.checkNotNullParameter(lastSelectedNodeCountry, "lastSelectedNodeCountry");
+        Intrinsics.checkNotNullParameter(nodesRep, "nodesRep");
         this.shortcutId = shortcutId;
         this.type = type;
         this.title = title;
@@ -95,20 +95,20 @@ public final class ShortcutEntity {
      * its mask bit clear fails here.
      */
     public final ShortcutEntity copy(String shortcutId, ShortcutType type, String title, String subtitle, String successfulMessage, String ctaDisconnected, String ctaConnecting, String ctaConnected, String slug, long analyticsId, boolean aged, boolean premium, boolean curated, boolean expandNodes, String backgroundUrl, String iconUrl, int backgroundColor, boolean isStandalone, boolean isFavorite, int activationCount, long activatedAt, long deactivatedAt, String lastSelectedNodeId, String lastSelectedNodeCountry, NodeRepresentation nodesRep) {
-        Intrinsics.c(shortcutId, "id");
-        Intrinsics.c(type, "type");
-        Intrinsics.c(title, "title");
-        Intrinsics.c(subtitle, "subtitle");
-        Intrinsics.c(successfulMessage, "successfulMessage");
-        Intrinsics.c(ctaDisconnected, "ctaDisconnected");
-        Intrinsics.c(ctaConnecting, "ctaConnecting");
-        Intrinsics.c(ctaConnected, "ctaConnected");
-        Intrinsics.c(slug, "slug");
-        Intrinsics.c(backgroundUrl, "backgroundUrl");
-        Intrinsics.c(iconUrl, "iconUrl");
-        Intrinsics.c(lastSelectedNodeId, "lastSelectedNodeId");
-        Intrinsics.c(lastSelectedNodeCountry, "lastSelectedNodeCountry");
-        Intrinsics.c(nodesRep, "nodesRep");
+        Intrinsics.checkNotNullParameter(shortcutId, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(successfulMessage, "successfulMessage");
+        Intrinsics.checkNotNullParameter(ctaDisconnected, "ctaDisconnected");
+        Intrinsics.checkNotNullParameter(ctaConnecting, "ctaConnecting");
+        Intrinsics.checkNotNullParameter(ctaConnected, "ctaConnected");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(backgroundUrl, "backgroundUrl");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(lastSelectedNodeId, "lastSelectedNodeId");
+        Intrinsics.checkNotNullParameter(lastSelectedNodeCountry, "lastSelectedNodeCountry");
+        Intrinsics.checkNotNullParameter(nodesRep, "nodesRep");
         return new ShortcutEntity(shortcutId, type, title, subtitle, successfulMessage, ctaDisconnected, ctaConnecting, ctaConnected, slug, analyticsId, aged, premium, curated, expandNodes, backgroundUrl, iconUrl, backgroundColor, isStandalone, isFavorite, activationCount, activatedAt, deactivatedAt, lastSelectedNodeId, lastSelectedNodeCountry, nodesRep);
     }
 

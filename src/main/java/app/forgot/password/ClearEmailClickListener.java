@@ -21,7 +21,7 @@ public final class ClearEmailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ExtendedFocusEditText edtInputEmail = (ExtendedFocusEditText) fragment.findCachedView(ResourceIds.edtInputEmail);
+        ExtendedFocusEditText edtInputEmail = (ExtendedFocusEditText) fragment._$_findCachedViewById(ResourceIds.edtInputEmail);
         // The cached view or its text can be null, for example before the view exists. In that
         // case the click does nothing.
         if (edtInputEmail != null) {

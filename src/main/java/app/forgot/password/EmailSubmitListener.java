@@ -17,7 +17,7 @@ public final class EmailSubmitListener implements TextView.OnEditorActionListene
         // IME action 6 and key code 66 trigger the restore. A call with another action and a null
         // event would throw here.
         if (actionId == 6 || event.getKeyCode() == 66) {
-            ForgotPasswordFragment.restorePassword(this.fragment);
+            ForgotPasswordFragment.access$restorePassword(this.fragment);
             // Returning true marks the event as consumed, so the default editor handling does not
             // run.
             return true;

@@ -7,14 +7,15 @@ import app.account.auth.LoginStateException;
 import app.account.auth.ProbeStateException;
 import app.analytics.events.AnalyticsEvent;
 import app.model.ResetPasswordRequest;
-import app.rx.DisposableExtensions;
 import app.ui.base.CommandViewModel;
 import app.ui.util.ValidationResult;
-import app.usecase.CompletableUseCases;
+import app.usecase.CompletableUseCase;
 import app.usecase2.AccountUseCase;
 import app.usecase2.CredentialsValidator;
 import com.dorbevan.vpn.android.R;
 import com.dorbevan.vpn.android.presentation.forgot.ForgotPasswordFragment;
+import j.f.d.w.h_2;
+
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class ForgotPasswordViewModel extends CommandViewModel<ForgotPasswo
     }
 
     @Override
-    public void onArguments(@Nullable ForgotPasswordFragmentArgs arguments) {
+    public void onInitialize(@Nullable ForgotPasswordFragmentArgs arguments) {
         // A null argument bundle is treated the same as a missing caller. Analytics and the
         // callbacks below fall back to "generic" whenever email is null.
         this.email = arguments != null ? arguments.caller : null;
@@ -63,7 +64,7 @@ public final class ForgotPasswordViewModel extends CommandViewModel<ForgotPasswo
     public final void submitEmail(@NotNull String input) {
         // Validation runs on every submit. Its result is posted even when valid, which clears an
         // earlier error.
-        ValidationResult validationResult = validateInputUseCase.validate(input);
+        ValidationResult validationResult = validateInputUseCase.validateEmail(input);
 
         emailStateLiveData.postValue(new InputState(validationResult));
 
@@ -74,9 +75,9 @@ public final class ForgotPasswordViewModel extends CommandViewModel<ForgotPasswo
         // It is later replaced by the snackbar or by an error effect.
         effectLiveData.postValue(ForgotPasswordEffect.Sending.INSTANCE);
         // Default-argument form: mask 8 leaves the trailing flag at its default value.
-        DisposableExtensions.add(
+        h_2.a(
                 getDisposables(),
-                CompletableUseCases.execute(resetPasswordUseCase, new ResetPasswordRequest(input),
+                CompletableUseCase.execute$default(resetPasswordUseCase, new ResetPasswordRequest(input),
                         () -> {
                             // The analytics label comes from the caller stored in onArguments, not
                             // from the submitted input.
@@ -96,7 +97,7 @@ public final class ForgotPasswordViewModel extends CommandViewModel<ForgotPasswo
                             analyticsPipe.post(new AnalyticsEvent.LocationSwiped(email != null ? email : "generic"));
                             // Every failure is posted as an error effect after the analytics
                             // event.
-                            handleError(throwable);
+                            handleError((Throwable) throwable);
                             return Unit.INSTANCE;
                         }, false, 8, null));
 

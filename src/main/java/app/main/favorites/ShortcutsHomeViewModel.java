@@ -10,10 +10,10 @@ import app.billing.products.BillingFragmentArgs;
 import app.ui.base.CommandViewModel;
 import app.usecase.NoParamCompletableUseCase;
 import app.usecase.NoParamSingleUseCase;
-import app.usecase2.CheckShouldEnableShortcutsUseCase;
-import app.usecase2.CheckShouldSetRatingUseCase;
-import app.usecase2.SetShortcutEnableRequestedUseCase;
-import app.usecase2.SubscribeProfileUseCase;
+import app.usecase2.DotAvailabilityUseCase;
+import app.usecase2.RatingAvailabilityUseCase;
+import app.usecase2.ShortcutDisplayUseCase;
+import app.usecase2.ProfileStreamUseCase;
 
 import java.util.Objects;
 
@@ -24,11 +24,11 @@ import kotlin.Unit;
  * account, billing, network settings and the rating flow.
  */
 public final class ShortcutsHomeViewModel extends CommandViewModel<MainShortcutsFragmentB.Destination, Unit, NavArgs> {
-    public final CheckShouldEnableShortcutsUseCase checkShouldEnableShortcutsUseCase;
-    public final CheckShouldSetRatingUseCase checkShouldSetRatingUseCase;
+    public final DotAvailabilityUseCase checkShouldEnableShortcutsUseCase;
+    public final RatingAvailabilityUseCase checkShouldSetRatingUseCase;
     public final MutableLiveData<ShortcutsHomeState> stateLiveData = new MutableLiveData<>();
-    public final SetShortcutEnableRequestedUseCase setShortcutEnableRequestedUseCase;
-    public final SubscribeProfileUseCase subscribeProfileUseCase;
+    public final ShortcutDisplayUseCase setShortcutEnableRequestedUseCase;
+    public final ProfileStreamUseCase subscribeProfileUseCase;
 
     /**
      * Screen state; Loading is a singleton, Done wraps the most recent profile.
@@ -92,7 +92,7 @@ public final class ShortcutsHomeViewModel extends CommandViewModel<MainShortcuts
         }
     }
 
-    public ShortcutsHomeViewModel(SubscribeProfileUseCase subscribeProfileUseCase, CheckShouldSetRatingUseCase checkShouldSetRatingUseCase, CheckShouldEnableShortcutsUseCase checkShouldEnableShortcutsUseCase, SetShortcutEnableRequestedUseCase setShortcutEnableRequestedUseCase) {
+    public ShortcutsHomeViewModel(ProfileStreamUseCase subscribeProfileUseCase, RatingAvailabilityUseCase checkShouldSetRatingUseCase, DotAvailabilityUseCase checkShouldEnableShortcutsUseCase, ShortcutDisplayUseCase setShortcutEnableRequestedUseCase) {
         this.subscribeProfileUseCase = subscribeProfileUseCase;
         this.checkShouldSetRatingUseCase = checkShouldSetRatingUseCase;
         this.checkShouldEnableShortcutsUseCase = checkShouldEnableShortcutsUseCase;

@@ -2,7 +2,7 @@ package app.onboarding.permission;
 
 import androidx.lifecycle.Observer;
 
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 
 /** Observer that hands each emitted value to the wrapped function. */
@@ -10,9 +10,9 @@ public final class FunctionObserver implements Observer {
     /**
      * Every emitted value, including null, is passed to this callback.
      */
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.callback = function;
     }
 

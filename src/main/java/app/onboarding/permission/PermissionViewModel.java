@@ -84,7 +84,7 @@ public final class PermissionViewModel extends CommandViewModel<PermissionFragme
      */
     public final void observeResults() {
         j.f.d.w.h_2.a(getDisposables(), NoParamCompletableUseCase.execute$default(this.completeOnboardingUseCase, null, null, false, 7, null));
-        j.f.d.w.h_2.a(getDisposables(), SingleUseCase2.invoke$default(this.checkAuthUseCase, new AuthCheckCallback(this), null, false, 6, null));
+        j.f.d.w.h_2.a(getDisposables(), SingleUseCase2.execute$default(this.checkAuthUseCase, new AuthCheckCallback(this), null, false, 6, null));
     }
 
     public final void navigateToProduct(String str) {

@@ -106,7 +106,7 @@ final class AgreeCallback extends k_2 implements n.z.b.a {
             LegalViewModel legalViewModel = this.viewModel;
             // With permission already granted, the auth result goes straight to LegalAuthCallback,
             // which is kept in the disposables.
-            j.f.d.w.h_2.a(legalViewModel.getDisposables(), SingleUseCase2.invoke$default(legalViewModel.checkAuthUseCase, new LegalAuthCallback(legalViewModel), null, false, 6, null));
+            j.f.d.w.h_2.a(legalViewModel.getDisposables(), SingleUseCase2.execute$default(legalViewModel.checkAuthUseCase, new LegalAuthCallback(legalViewModel), null, false, 6, null));
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class StartOnboardingCheckHandler extends k_2 implements l_2 {
         if ((Boolean)isOnboardingCompleted) {
             // The next step only starts after this one has finished, so the checks run strictly in
             // the order onboarding, then auth, then offer.
-            h_2.a(this.viewModel.getDisposables(), SingleUseCase2.invoke$default(this.viewModel.checkAuthUseCase, new StartAuthCheckHandler(this.viewModel), null, false, 6, null));
+            h_2.a(this.viewModel.getDisposables(), SingleUseCase2.execute$default(this.viewModel.checkAuthUseCase, new StartAuthCheckHandler(this.viewModel), null, false, 6, null));
         } else if (!(Boolean)isOnboardingCompleted) {
             CommandViewModel.postCommand$default(this.viewModel, StartFragment.Command.ONBOARDING, null, 2, null);
         }

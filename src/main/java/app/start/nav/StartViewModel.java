@@ -40,7 +40,7 @@ public final class StartViewModel extends CommandViewModel<StartFragment.Command
     public void onInitialize(NavArgs args) {
         // Each time the screen starts, the chain is run again from the onboarding check. The
         // subscription is held in the disposables.
-        h_2.a(getDisposables(), SingleUseCase2.invoke$default(this.checkOnboardingUseCase, new StartOnboardingCheckHandler(this), null, false, 6, null));
+        h_2.a(getDisposables(), SingleUseCase2.execute$default(this.checkOnboardingUseCase, new StartOnboardingCheckHandler(this), null, false, 6, null));
     }
 
     public final void openProduct(String productSku) {

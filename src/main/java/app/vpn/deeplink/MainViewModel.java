@@ -15,10 +15,10 @@ import app.ui.base.Event;
 import app.data.local.LocalStorage;
 import app.account.auth.BillingService;
 import app.account.auth.LocationTracker;
-import app.vpn.data.service.NoNetworkException;
-import app.vpn.data.service.PaymentCancelledException;
-import app.vpn.data.service.PaymentIssueException;
-import app.vpn.data.service.PermissionSyncFunction;
+import app.account.auth.ProbeStateException;
+import app.account.auth.RestoreStateException;
+import app.account.auth.SyncStateException;
+import app.account.auth.ConsentFlowFunction;
 import app.analytics.events.AnalyticsEvent;
 import app.analytics.events.AnalyticsEventHandler;
 import app.analytics.events.AnalyticsHub;
@@ -33,10 +33,10 @@ import app.product.ui.ProductFragmentArgs;
 import app.usecase.CompletableUseCase;
 import app.usecase.NoParamCompletableUseCase;
 import app.usecase.NoParamSingleUseCase;
-import app.usecase.ParamSingleUseCase;
-import app.vpn.domain.SingleUseCase;
+import app.usecase.ObservableUseCase;
+import app.usecase.SingleUseCase;
 import app.model.OauthSignResponse;
-import app.model.OfferSelection;
+import app.model.ProductSelector;
 import app.usecase2.AccountParamUseCase;
 import app.usecase2.BillingHolder;
 import app.usecase2.DeepLinkStreamUseCase;
@@ -203,7 +203,7 @@ public final class MainViewModel extends ViewModel {
                     CompositeDisposable compositeDisposable = this.disposables;
                     OfferActionUseCase offerActionUseCase = this.checkOffer;
                     Intrinsics.checkExpressionValueIsNotNull(sku, "sku");
-                    j.f.d.w.h_2.a(compositeDisposable, ParamSingleUseCase.execute$default(offerActionUseCase, new OfferSelection.BySku(sku), new OfferResultHandler(this), null, false, 12, null));
+                    j.f.d.w.h_2.a(compositeDisposable, ObservableUseCase.execute$default(offerActionUseCase, new ProductSelector.SkuOfferRequest(sku), new OfferResultHandler(this), null, false, 12, null));
                 }
                 break;
             }
@@ -310,7 +310,7 @@ public final class MainViewModel extends ViewModel {
                 LocationTracker locationTracker = (LocationTracker) viewModel.syncLocation.locationTracker;
                 Flowable permissionFlowable = locationTracker.permissionPipe.permissionSubject.toFlowable(BackpressureStrategy.LATEST);
                 Intrinsics.checkExpressionValueIsNotNull(permissionFlowable, "permissionSubject.toFlow\u2026kpressureStrategy.LATEST)");
-                Completable completable = permissionFlowable.flatMapCompletable(new PermissionSyncFunction(locationTracker));
+                Completable completable = permissionFlowable.flatMapCompletable(new ConsentFlowFunction(locationTracker));
                 Intrinsics.checkExpressionValueIsNotNull(completable, "permissionPipe.observePi\u2026      }\n                }");
                 Disposable locationDisposable = completable.subscribe();
                 Intrinsics.checkExpressionValueIsNotNull(locationDisposable, "syncLocationUseCase().subscribe()");
@@ -351,9 +351,9 @@ public final class MainViewModel extends ViewModel {
                 super(0);
             }
         }
-        ViewState.ErrorState errorState = throwable instanceof NoNetworkException ? ViewState.ErrorState.NoNetworkError.INSTANCE
-                : throwable instanceof PaymentIssueException ? new ViewState.ErrorState.PaymentIssueError(new RetryAfterPaymentIssue())
-                : throwable instanceof PaymentCancelledException ? new ViewState.ErrorState.PaymentCancelledError(new RetryAfterPaymentCancelled())
+        ViewState.ErrorState errorState = throwable instanceof ProbeStateException ? ViewState.ErrorState.NoNetworkError.INSTANCE
+                : throwable instanceof SyncStateException ? new ViewState.ErrorState.PaymentIssueError(new RetryAfterPaymentIssue())
+                : throwable instanceof RestoreStateException ? new ViewState.ErrorState.PaymentCancelledError(new RetryAfterPaymentCancelled())
                 : ViewState.ErrorState.GenericError.INSTANCE;
         this.state.postValue(errorState);
     }

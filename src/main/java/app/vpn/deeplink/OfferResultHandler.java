@@ -1,6 +1,6 @@
 package app.vpn.deeplink;
 
-import app.vpn.domain.model.OfferCheckResult;
+import app.model.OfferSelection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +13,13 @@ public final class OfferResultHandler extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
-        OfferCheckResult result = (OfferCheckResult) o;
+        OfferSelection result = (OfferSelection) o;
         Intrinsics.checkNotNullParameter(result, "it");
-        if (!Intrinsics.areEqual(result, OfferCheckResult.NoOffer.INSTANCE)) {
-            if (Intrinsics.areEqual(result, OfferCheckResult.Available.Special.INSTANCE)) {
+        if (!Intrinsics.areEqual(result, OfferSelection.NoneSelection.INSTANCE)) {
+            if (Intrinsics.areEqual(result, OfferSelection.ProductSelection.BasicSelection.INSTANCE)) {
                 viewModel.openOffer();
-            } else if (result instanceof OfferCheckResult.Available.ForProduct) {
-                viewModel.openProduct(((OfferCheckResult.Available.ForProduct) result).sku);
+            } else if (result instanceof OfferSelection.ProductSelection.AsProduct) {
+                viewModel.openProduct(((OfferSelection.ProductSelection.AsProduct) result).productSku);
             }
         }
         return Unit.INSTANCE;

@@ -220,4 +220,9 @@ public final class h_2 {
     public static app.billing.model.AppProductsBundleEntity b(List<app.api.model.ProductApiModel> appProducts) {
         return app.account.auth.BillingMappers.toBundle(appProducts);
     }
+
+    /** App helper: the node's country name in the device language, from its country code. */
+    public static String a(app.billing.model.ShortNodeEntity node) {
+        return new java.util.Locale("", node.countryCode).getDisplayCountry(java.util.Locale.getDefault());
+    }
 }

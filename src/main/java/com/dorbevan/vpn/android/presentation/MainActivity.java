@@ -81,15 +81,15 @@ public final class MainActivity extends AppCompatActivity {
         getViewModel().subscribe(this);
 
         // Bound reference to updateOperationState
-        final class UpdateOperationStateReference extends FunctionReference implements Function1<MainViewModel.ViewState, Unit> {
+        final class UpdateOperationStateReference extends FunctionReference implements Function1 {
             UpdateOperationStateReference(MainActivity activity) {
                 super(1, activity, MainActivity.class, "updateOperationState",
                         "updateOperationState(Lcom/dorbevan/vpn/android/presentation/MainViewModel$OperationState;)V", 0);
             }
 
             @Override
-            public Unit invoke(MainViewModel.ViewState operationState) {
-                ((MainActivity) receiver).updateOperationState(operationState);
+            public Unit invoke(Object operationState) {
+                ((MainActivity) receiver).updateOperationState((MainViewModel.ViewState) operationState);
                 return Unit.INSTANCE;
             }
         }
@@ -309,7 +309,7 @@ public final class MainActivity extends AppCompatActivity {
      * The callback ignores the result's content. Any delivered DeepLinkResult marks the intent as
      * consumed.
      */
-    public final class IntentConsumedCallback extends Lambda implements Function1<DeepLinkResult, Unit> {
+    public final class IntentConsumedCallback extends Lambda<Unit> implements Function1<DeepLinkResult, Unit> {
         IntentConsumedCallback() {
             super(1);
         }

@@ -13,7 +13,7 @@ import app.vpn.deeplink.MainViewModel;
  * The provider is the initializer for the activity's lazy view-model delegate. It resolves
  * MainViewModel for the given owner and is invoked at most once per delegate.
  */
-public final class MainViewModelProvider extends Lambda implements Function0<Object> {
+public final class MainViewModelProvider extends Lambda<Object> implements Function0<Object> {
     public final ViewModelStoreOwner owner;
     public final org.koin.core.qualifier.Qualifier qualifier;
     public final Function0 parameters;

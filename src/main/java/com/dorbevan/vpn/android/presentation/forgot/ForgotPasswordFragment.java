@@ -8,18 +8,19 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.navigation.NavArgsLazy;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.dorbevan.vpn.android.R;
 import com.dorbevan.vpn.android.view.ExtendedFocusEditText;
 
-import h.i.m.a0;
-import h.i.m.n_2;
-import h.i.m.s_2;
-import h.q.m_2;
+import j.f.d.w.h_2;
 
-import app.shared.ui.ext.Extensions;
 import app.ids.ResourceIds;
 import app.ui.base.BaseStatusBarFragment;
 import app.forgot.password.ClearEmailClickListener;
@@ -34,9 +35,13 @@ import app.ui.util.ValidationResult;
 
 import java.util.HashMap;
 
-import n.t;
-import n.z.b.l_2;
-import n.z.c.i_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+
 import n.z.c.j_2;
 
 /**
@@ -50,8 +55,8 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
     /**
      * The view model is created lazily on first access, with no qualifier or parameters.
      */
-    public final n.e viewModelDelegate = Extensions.lazy(n.g_2.NONE, new ViewModelCreator(this, null, null));
-    public final h.v.f_2<ForgotPasswordFragmentArgs> inputViewModelDelegate;
+    public final Lazy viewModelDelegate = h_2.a(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, null, null));
+    public final NavArgsLazy<ForgotPasswordFragmentArgs> inputViewModelDelegate;
     public HashMap viewCache4;
 
     public enum Command {
@@ -60,7 +65,7 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
     }
 
     public ForgotPasswordFragment() {
-        this.inputViewModelDelegate = new h.v.f_2<>(n.z.c.s_2.a(ForgotPasswordFragmentArgs.class), new ArgumentsProvider(this));
+        this.inputViewModelDelegate = new NavArgsLazy<>(n.z.c.s_2.a(ForgotPasswordFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     public static final ForgotPasswordViewModel access$getViewModel$p(ForgotPasswordFragment forgotPasswordFragment) {
@@ -75,7 +80,7 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
         ForgotPasswordViewModel viewModel = forgotPasswordFragment.getViewModel();
         ExtendedFocusEditText extendedFocusEditText = (ExtendedFocusEditText) forgotPasswordFragment._$_findCachedViewById(ResourceIds.edtInputEmail);
         String str;
-        if (extendedFocusEditText == null || (str = Extensions.textOf(extendedFocusEditText)) == null) {
+        if (extendedFocusEditText == null || (str = h_2.a(extendedFocusEditText)) == null) {
             str = "";
         }
         viewModel.submitEmail(str);
@@ -85,7 +90,7 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
         forgotPasswordFragment.updateInputState(inputState);
     }
 
-    public static final void access$updateOperationState(ForgotPasswordFragment forgotPasswordFragment, ForgotPasswordViewModel.OperationState operationState) {
+    public static final void access$updateOperationState(ForgotPasswordFragment forgotPasswordFragment, ForgotPasswordViewModel.ForgotPasswordEffect operationState) {
         forgotPasswordFragment.updateOperationState(operationState);
     }
 
@@ -93,8 +98,8 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
      * Each state sets the restore button and which snackbar is visible. Only Sending disables the
      * button; the other states re-enable it.
      */
-    public final void updateOperationState(ForgotPasswordViewModel.OperationState operationState) {
-        if (j_2.a(operationState, ForgotPasswordViewModel.OperationState.Idle.INSTANCE)) {
+    public final void updateOperationState(ForgotPasswordViewModel.ForgotPasswordEffect operationState) {
+        if (j_2.a(operationState, ForgotPasswordViewModel.ForgotPasswordEffect.Idle.INSTANCE)) {
             TextView textView = (TextView) _$_findCachedViewById(ResourceIds.btnForgotRestore);
             if (textView != null) {
                 textView.setEnabled(true);
@@ -102,13 +107,13 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
             // Idle dismisses both snackbars so no earlier message stays on screen.
             Snackbar snackbar = this.errorSnackbar;
             if (snackbar != null) {
-                snackbar.a();
+                snackbar.dismiss();
             }
             Snackbar snackbar2 = this.infoSnackbar;
             if (snackbar2 != null) {
-                snackbar2.a();
+                snackbar2.dismiss();
             }
-        } else if (operationState instanceof ForgotPasswordViewModel.OperationState.ShowSnackbar) {
+        } else if (operationState instanceof ForgotPasswordViewModel.ForgotPasswordEffect.ShowSnackbar) {
             TextView textView2 = (TextView) _$_findCachedViewById(ResourceIds.btnForgotRestore);
             if (textView2 != null) {
                 textView2.setEnabled(true);
@@ -117,17 +122,17 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
             // reference; the old info snackbar is not dismissed here.
             Snackbar snackbar3 = this.errorSnackbar;
             if (snackbar3 != null) {
-                snackbar3.a();
+                snackbar3.dismiss();
             }
-            ForgotPasswordViewModel.OperationState.ShowSnackbar showSnackbar = (ForgotPasswordViewModel.OperationState.ShowSnackbar) operationState;
+            ForgotPasswordViewModel.ForgotPasswordEffect.ShowSnackbar showSnackbar = (ForgotPasswordViewModel.ForgotPasswordEffect.ShowSnackbar) operationState;
             View requireView = requireView();
             j_2.b(requireView, "requireView()");
-            this.infoSnackbar = Extensions.makeSnackbar(requireView, showSnackbar.message, 0, showSnackbar.actionText, 0, showSnackbar.onAction, showSnackbar.iconRes, 10);
+            this.infoSnackbar = h_2.a(requireView, showSnackbar.messageRes, 0, showSnackbar.cancelable, 0, showSnackbar.actionRes, showSnackbar.action, 10);
             Snackbar snackbar4 = this.infoSnackbar;
             if (snackbar4 != null) {
-                snackbar4.j();
+                snackbar4.show();
             }
-        } else if (j_2.a(operationState, ForgotPasswordViewModel.OperationState.Sending.INSTANCE)) {
+        } else if (j_2.a(operationState, ForgotPasswordViewModel.ForgotPasswordEffect.Sending.INSTANCE)) {
             TextView textView3 = (TextView) _$_findCachedViewById(ResourceIds.btnForgotRestore);
             if (textView3 != null) {
                 textView3.setEnabled(false);
@@ -136,16 +141,16 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
             // feedback.
             View requireView2 = requireView();
             j_2.b(requireView2, "requireView()");
-            Extensions.hideKeyboard(requireView2);
+            h_2.b(requireView2);
             Snackbar snackbar5 = this.errorSnackbar;
             if (snackbar5 != null) {
-                snackbar5.a();
+                snackbar5.dismiss();
             }
             Snackbar snackbar6 = this.infoSnackbar;
             if (snackbar6 != null) {
-                snackbar6.a();
+                snackbar6.dismiss();
             }
-        } else if (operationState instanceof ForgotPasswordViewModel.OperationState.ErrorEffect) {
+        } else if (operationState instanceof ForgotPasswordViewModel.ForgotPasswordEffect.ErrorEffect) {
             TextView textView4 = (TextView) _$_findCachedViewById(ResourceIds.btnForgotRestore);
             if (textView4 != null) {
                 textView4.setEnabled(true);
@@ -154,15 +159,15 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
             // takes the errorSnackbar slot.
             Snackbar snackbar7 = this.infoSnackbar;
             if (snackbar7 != null) {
-                snackbar7.a();
+                snackbar7.dismiss();
             }
-            ForgotPasswordViewModel.OperationState.ErrorEffect errorEffect = (ForgotPasswordViewModel.OperationState.ErrorEffect) operationState;
+            ForgotPasswordViewModel.ForgotPasswordEffect.ErrorEffect errorEffect = (ForgotPasswordViewModel.ForgotPasswordEffect.ErrorEffect) operationState;
             View requireView3 = requireView();
             j_2.b(requireView3, "requireView()");
-            this.errorSnackbar = Extensions.makeSnackbar(requireView3, errorEffect.getMessage(), 0, errorEffect.getActionText(), 0, errorEffect.getOnAction(), errorEffect.iconRes, 10);
+            this.errorSnackbar = h_2.a(requireView3, errorEffect.getMessageRes(), 0, errorEffect.isCancelable(), 0, errorEffect.getCode(), errorEffect.action, 10);
             Snackbar snackbar8 = this.errorSnackbar;
             if (snackbar8 != null) {
-                snackbar8.j();
+                snackbar8.show();
             }
         }
     }
@@ -246,17 +251,17 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
         // not pile up across view recreation.
         observeViewModel(getViewModel(), getInputViewModel());
         LiveData emailState = getViewModel().getEmailState();
-        m_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Function reference to updateInputState
-        final class InputStateReference extends i_2 implements l_2 {
+        final class InputStateReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Object a(Object o) {
+            public Object invoke(Object o) {
                 ForgotPasswordViewModel.InputState inputState = (ForgotPasswordViewModel.InputState) o;
                 j_2.c(inputState, "p1");
                 // Casts the bound receiver back to the fragment and forwards the state to
                 // updateInputState.
-                ForgotPasswordFragment.access$updateInputState((ForgotPasswordFragment) f, inputState);
-                return t.a;
+                ForgotPasswordFragment.access$updateInputState((ForgotPasswordFragment) receiver, inputState);
+                return Unit.INSTANCE;
             }
 
             public InputStateReference(ForgotPasswordFragment fragment) {
@@ -268,17 +273,17 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
         InputStateReference inputStateReference = new InputStateReference(this);
         emailState.observe(viewLifecycleOwner, new ForgotPasswordObserver(inputStateReference));
         LiveData effects = getViewModel().getEffects();
-        m_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // Function reference to updateOperationState
-        final class OperationStateReference extends i_2 implements l_2 {
+        final class OperationStateReference extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Object a(Object o) {
-                ForgotPasswordViewModel.OperationState operationState = (ForgotPasswordViewModel.OperationState) o;
+            public Object invoke(Object o) {
+                ForgotPasswordViewModel.ForgotPasswordEffect operationState = (ForgotPasswordViewModel.ForgotPasswordEffect) o;
                 j_2.c(operationState, "p1");
                 // Casts the bound receiver back to the fragment and forwards the state to
                 // updateOperationState.
-                ForgotPasswordFragment.access$updateOperationState((ForgotPasswordFragment) f, operationState);
-                return t.a;
+                ForgotPasswordFragment.access$updateOperationState((ForgotPasswordFragment) receiver, operationState);
+                return Unit.INSTANCE;
             }
 
             public OperationStateReference(ForgotPasswordFragment fragment) {
@@ -297,11 +302,11 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
         // outlive a view recreation.
         Snackbar snackbar = this.infoSnackbar;
         if (snackbar != null) {
-            snackbar.a();
+            snackbar.dismiss();
         }
         Snackbar snackbar2 = this.errorSnackbar;
         if (snackbar2 != null) {
-            snackbar2.a();
+            snackbar2.dismiss();
         }
         super.onDestroy();
     }
@@ -318,7 +323,7 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
         View requireView = requireView();
         j_2.b(requireView, "requireView()");
         // Shows the keyboard on the email field each time the screen resumes.
-        Extensions.showKeyboard(requireView, (ExtendedFocusEditText) _$_findCachedViewById(ResourceIds.edtInputEmail));
+        h_2.a(requireView, (ExtendedFocusEditText) _$_findCachedViewById(ResourceIds.edtInputEmail));
     }
 
     @Override
@@ -328,13 +333,13 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
         j_2.c(view, "view");
         // Window insets push the back button below the top system inset; the same insets are
         // returned unchanged to other listeners.
-        s_2.a((ImageView) _$_findCachedViewById(ResourceIds.ivBackButton), new n_2() {
+        ViewCompat.setOnApplyWindowInsetsListener((ImageView) _$_findCachedViewById(ResourceIds.ivBackButton), new OnApplyWindowInsetsListener() {
             @Override
-            public final a0 a(View v, a0 insets) {
+            public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 ImageView backButton = (ImageView) ForgotPasswordFragment.this._$_findCachedViewById(ResourceIds.ivBackButton);
                 j_2.b(backButton, "ivBackButton");
                 j_2.b(insets, "insets");
-                Extensions.applyTopInset((View) backButton, insets.e());
+                h_2.a((View) backButton, insets.getSystemWindowInsetTop());
                 return insets;
             }
         });
@@ -343,7 +348,7 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    ForgotPasswordFragment.access$getViewModel$p(ForgotPasswordFragment.this).onBackClicked();
+                    ForgotPasswordFragment.access$getViewModel$p(ForgotPasswordFragment.this).onBackClick();
                 }
             });
         }
@@ -358,7 +363,7 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
         }
         ExtendedFocusEditText extendedFocusEditText = (ExtendedFocusEditText) _$_findCachedViewById(ResourceIds.edtInputEmail);
         if (extendedFocusEditText != null) {
-            Extensions.setupEditText(extendedFocusEditText, 0, 1);
+            h_2.a(extendedFocusEditText, 0, 1);
         }
         TextView textView2 = (TextView) _$_findCachedViewById(ResourceIds.tvInputEmailLabel);
         if (textView2 != null) {
@@ -388,12 +393,12 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
         // A prefilled email is written only when it is non-blank and the field is blank or already
         // equal to it, so text the user typed is not overwritten.
         String prefilledEmail = getInputViewModel().getPrefilledEmail();
-        if (prefilledEmail != null && !n.e0.g_2.b(prefilledEmail)) {
+        if (prefilledEmail != null && !StringsKt.isBlank(prefilledEmail)) {
             ExtendedFocusEditText extendedFocusEditText2 = (ExtendedFocusEditText) _$_findCachedViewById(ResourceIds.edtInputEmail);
-            if (extendedFocusEditText2 == null || (str = Extensions.textOf(extendedFocusEditText2)) == null) {
+            if (extendedFocusEditText2 == null || (str = h_2.a(extendedFocusEditText2)) == null) {
                 str = "";
             }
-            if (n.e0.g_2.b(str) || !(!j_2.a((Object) str, (Object) prefilledEmail))) {
+            if (StringsKt.isBlank(str) || !(!j_2.a((Object) str, (Object) prefilledEmail))) {
                 ExtendedFocusEditText extendedFocusEditText3 = (ExtendedFocusEditText) _$_findCachedViewById(ResourceIds.edtInputEmail);
                 if (extendedFocusEditText3 != null) {
                     extendedFocusEditText3.setText(prefilledEmail, TextView.BufferType.EDITABLE);
@@ -417,7 +422,7 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
         j_2.c(command, "command");
         int ordinal = command.ordinal();
         if (ordinal == 0) {
-            getNavController().d();
+            getNavController().navigateUp();
         } else if (ordinal == 1) {
             Context requireContext = requireContext();
             j_2.b(requireContext, "requireContext()");

@@ -2,6 +2,8 @@ package com.dorbevan.vpn.android.presentation.permission;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.onboarding.permission.PermissionViewModel;
+
 import org.koin.core.qualifier.Qualifier;
 
 import n.v.f_2;

@@ -2,6 +2,8 @@ package com.dorbevan.vpn.android.presentation.policy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.onboarding.policy.LegalViewModel;
+
 import org.koin.core.qualifier.Qualifier;
 
 import n.v.f_2;

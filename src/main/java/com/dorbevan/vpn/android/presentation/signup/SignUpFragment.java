@@ -20,7 +20,7 @@ import androidx.navigation.NavDirections;
 import com.google.android.material.snackbar.Snackbar;
 import com.dorbevan.vpn.android.view.ExtendedFocusEditText;
 
-import client.common.ui.ext.ViewModelExtKt;
+import j.f.d.w.h_2;
 import app.ids.AppDirections;
 import app.ids.ResourceIds;
 import app.ui.base.BaseStatusBarFragment;
@@ -78,12 +78,12 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
         ExtendedFocusEditText emailInput = (ExtendedFocusEditText) fragment.findCachedViewById(ResourceIds.edtInputEmail);
         String password = "";
         String email;
-        if (emailInput == null || (email = ViewModelExtKt.getInputText(emailInput)) == null) {
+        if (emailInput == null || (email = h_2.a(emailInput)) == null) {
             email = "";
         }
         ExtendedFocusEditText passwordInput = (ExtendedFocusEditText) fragment.findCachedViewById(ResourceIds.edtInputPass);
         if (passwordInput != null) {
-            String enteredPassword = ViewModelExtKt.getInputText(passwordInput);
+            String enteredPassword = h_2.a(passwordInput);
             if (enteredPassword != null) {
                 password = enteredPassword;
             }
@@ -101,13 +101,13 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
         switch (command) {
             case SIGN_IN:
                 {
-                    SignInFragmentArgs.Companion signInCompanion = SignInFragmentArgs.Companion;
+                    SignInFragmentArgs.Companion signInCompanion = SignInFragmentArgs.companion;
                     // SIGN_IN, OFFER and PRODUCT need a bundle. Without one, checkNotNull throws
                     // instead of navigating with empty arguments.
                     Intrinsics.checkNotNull(bundle);
-                    SignInFragmentArgs signInArgs = signInCompanion.fromBundle(bundle);
-                    controller = findNavController();
-                    directions = SignUpFragmentDirections.Companion.actionToSignIn(signInArgs.isModal, signInArgs.email, signInArgs.source);
+                    SignInFragmentArgs signInArgs = signInCompanion.createFromBundle(bundle);
+                    controller = getNavController();
+                    directions = SignUpFragmentDirections.Companion.toSignIn(signInArgs.isModal, signInArgs.prefilledEmail, signInArgs.caller);
                     break;
                 }
             case MAIN:
@@ -115,21 +115,21 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
                     // The navigator is resolved on the first MAIN command, not when the fragment
                     // is created.
                     Object value = navigator.getValue();
-                    NavController mainController = findNavController();
+                    NavController mainController = getNavController();
                     ((CachedNavigator) value).navigate(mainController);
                     return;
                 }
             case DEEPLINK:
                 // The deep link is read from the "arg_deep_link" entry of the bundle.
-                IntentLauncher.navigateToDeepLink(findNavController(), bundle, "arg_deep_link");
+                IntentLauncher.navigateToDeepLink(getNavController(), bundle, "arg_deep_link");
                 return;
             case NOPE:
                 {
-                    findNavController().d();
+                    getNavController().navigateUp();
                     return;
                 }
             case CLOSE:
-                findNavController().navigate(SignUpFragmentDirections.Companion.actionClose());
+                getNavController().navigate(SignUpFragmentDirections.Companion.toClose());
                 return;
             case DEVICES:
                 // DEVICES does nothing when the bundle or its "url" entry is missing.
@@ -147,8 +147,8 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
                     OfferFragmentArgs.Companion offerCompanion = OfferFragmentArgs.Companion;
                     Intrinsics.checkNotNull(bundle);
                     OfferFragmentArgs offerArgs = offerCompanion.fromBundle(bundle);
-                    controller = findNavController();
-                    directions = AppDirections.Companion.actionToOffer(offerArgs.offer);
+                    controller = getNavController();
+                    directions = AppDirections.Companion.actionGlobalOffer(offerArgs.caller);
                     break;
                 }
             case PRODUCT:
@@ -156,8 +156,8 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
                     ProductFragmentArgs.Companion productCompanion = ProductFragmentArgs.Companion;
                     Intrinsics.checkNotNull(bundle);
                     ProductFragmentArgs productArgs = productCompanion.fromBundle(bundle);
-                    controller = findNavController();
-                    directions = AppDirections.Companion.actionToProduct(productArgs.product, productArgs.source);
+                    controller = getNavController();
+                    directions = AppDirections.Companion.actionGlobalProduct(productArgs.product, productArgs.caller);
                     break;
                 }
             // Every current Command has a case above. A constant added later does nothing until it
@@ -173,7 +173,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
         super.onActivityCreated(bundle);
         // navArgs.getValue throws IllegalStateException if the fragment was started without
         // arguments.
-        bindViewModel(getViewModel(), (SignUpFragmentArgs) navArgs.getValue());
+        observeViewModel(getViewModel(), (SignUpFragmentArgs) navArgs.getValue());
         LiveData inputState = getViewModel().getInputState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The name and signature strings describe the target to Kotlin reflection. Keep them in
@@ -201,7 +201,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
         final class UpdateOperationStateReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
-                SignUpViewModel.OperationState state = (SignUpViewModel.OperationState) o;
+                SignUpViewModel.SignUpState state = (SignUpViewModel.SignUpState) o;
                 SignUpFragment.accessUpdateOperationState((SignUpFragment) receiver, state);
                 return Unit.INSTANCE;
             }
@@ -222,7 +222,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
         // here, when the fragment itself ends.
         Snackbar current = snackbar;
         if (current != null) {
-            current.a();
+            current.dismiss();
         }
         super.onDestroy();
     }
@@ -234,7 +234,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
         ExtendedFocusEditText emailInput = (ExtendedFocusEditText) findCachedViewById(ResourceIds.edtInputEmail);
         // Runs on every resume, so the keyboard comes back for the email field after returning to
         // this screen.
-        ViewModelExtKt.showKeyboard(view, emailInput);
+        h_2.a(view, emailInput);
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
             @Override
             public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
                 ImageView backButton = (ImageView) SignUpFragment.this.findCachedViewById(ResourceIds.ivBackButton);
-                ViewModelExtKt.applyInset((View) backButton, insets.e());
+                h_2.a((View) backButton, insets.getSystemWindowInsetTop());
                 return insets;
             }
         });
@@ -272,7 +272,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
                 }
             }
             // Only the suffix part of the subheader is clickable, and it starts sign-in.
-            ViewModelExtKt.setClickableSpan(subheader, com.dorbevan.vpn.android.R.string.sign_up_suggestion_prefix,
+            h_2.a(subheader, com.dorbevan.vpn.android.R.string.sign_up_suggestion_prefix,
                     com.dorbevan.vpn.android.R.string.sign_up_suggestion_suffix_span, new SignInSpanAction());
         }
         TextView createButton = (TextView) findCachedViewById(ResourceIds.btnSignUpCreate);
@@ -299,7 +299,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
         }
         ExtendedFocusEditText emailInput = (ExtendedFocusEditText) findCachedViewById(ResourceIds.edtInputEmail);
         if (emailInput != null) {
-            ViewModelExtKt.setupInputField(emailInput, 0, 1);
+            h_2.a(emailInput, 0, 1);
         }
         TextView emailLabel = (TextView) findCachedViewById(ResourceIds.tvInputEmailLabel);
         if (emailLabel != null) {
@@ -331,7 +331,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
         }
         ExtendedFocusEditText passwordInput = (ExtendedFocusEditText) findCachedViewById(ResourceIds.edtInputPass);
         if (passwordInput != null) {
-            ViewModelExtKt.setupInputField(passwordInput, 0, 1);
+            h_2.a(passwordInput, 0, 1);
         }
         TextView passwordLabel = (TextView) findCachedViewById(ResourceIds.tvInputPassLabel);
         if (passwordLabel != null) {
@@ -420,9 +420,9 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
      * hides the keyboard. Reset, Success and Validated end by passing any existing snackbar to
      * a(). Any other state changes nothing.
      */
-    public final void updateOperationState(SignUpViewModel.OperationState state) {
+    public final void updateOperationState(SignUpViewModel.SignUpState state) {
         Snackbar current;
-        if (Intrinsics.areEqual(state, SignUpViewModel.OperationState.Reset.INSTANCE)) {
+        if (Intrinsics.areEqual(state, SignUpViewModel.SignUpState.Reset.INSTANCE)) {
             TextView createButton = (TextView) findCachedViewById(ResourceIds.btnSignUpCreate);
             if (createButton != null) {
                 createButton.setEnabled(true);
@@ -431,7 +431,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
             if (current == null) {
                 return;
             }
-        } else if (Intrinsics.areEqual(state, SignUpViewModel.OperationState.Success.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, SignUpViewModel.SignUpState.Submitted.INSTANCE)) {
             TextView createButton = (TextView) findCachedViewById(ResourceIds.btnSignUpCreate);
             if (createButton != null) {
                 createButton.setEnabled(true);
@@ -441,21 +441,21 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
                 return;
             }
         } else {
-            if (!Intrinsics.areEqual(state, SignUpViewModel.OperationState.Validated.INSTANCE)) {
-                if (state instanceof SignUpViewModel.OperationState.SignUpFailure) {
+            if (!Intrinsics.areEqual(state, SignUpViewModel.SignUpState.Validated.INSTANCE)) {
+                if (state instanceof SignUpViewModel.SignUpState.SignUpFailure) {
                     TextView createButton = (TextView) findCachedViewById(ResourceIds.btnSignUpCreate);
                     if (createButton != null) {
                         createButton.setEnabled(true);
                     }
-                    SignUpViewModel.OperationState.SignUpFailure failure = (SignUpViewModel.OperationState.SignUpFailure) state;
+                    SignUpViewModel.SignUpState.SignUpFailure failure = (SignUpViewModel.SignUpState.SignUpFailure) state;
                     View root = requireView();
                     // The new snackbar replaces the field. The previous one is not passed to a()
                     // on this path.
-                    snackbar = ViewModelExtKt.showSnackbar(root, failure.getMessageRes(), 0, failure.getActionRes(), 0,
-                            failure.getActionCallback(), failure.onRetry, 10);
+                    snackbar = h_2.a(root, failure.getFailureMessage(), 0, failure.getHasFailureAction(), 0,
+                            failure.getAction(), failure.failureAction, 10);
                     Snackbar shown = snackbar;
                     if (shown != null) {
-                        shown.j();
+                        shown.show();
                         return;
                     }
                 }
@@ -466,21 +466,21 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
                 createButton.setEnabled(false);
             }
             View root = requireView();
-            ViewModelExtKt.hideKeyboard(root);
+            h_2.b(root);
             current = snackbar;
             if (current == null) {
                 return;
             }
         }
-        current.a();
+        current.dismiss();
     }
 
     public SignUpFragment() {
         layoutRes = com.dorbevan.vpn.android.R.layout.fragment_sign_up;
         // NONE means no locking. Every read here comes from lifecycle or UI callbacks on the main
         // thread, and other callers must keep to that thread.
-        viewModel = ViewModelExtKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, null, null));
-        navigator = ViewModelExtKt.lazy(LazyThreadSafetyMode.NONE, new ServiceLazyProvider(this, null, null));
+        viewModel = h_2.a(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, null, null));
+        navigator = h_2.a(LazyThreadSafetyMode.NONE, new ServiceLazyProvider(this, null, null));
         navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SignUpFragmentArgs.class), new ArgumentsProvider(this));
     }
 
@@ -495,7 +495,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
         fragment.updateInputState(state);
     }
 
-    public static final void accessUpdateOperationState(SignUpFragment fragment, SignUpViewModel.OperationState state) {
+    public static final void accessUpdateOperationState(SignUpFragment fragment, SignUpViewModel.SignUpState state) {
         fragment.updateOperationState(state);
     }
 
@@ -520,7 +520,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();
@@ -528,7 +528,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return layoutRes;
     }
 
@@ -541,7 +541,7 @@ public final class SignUpFragment extends BaseStatusBarFragment<SignUpFragment.C
         // The cache is cleared after super, so nothing in the destroyed hierarchy is reused by the
         // next view.
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     /**
