@@ -5,11 +5,11 @@ import android.content.Context;
 import java.io.IOException;
 import java.io.InputStream;
 
-import q.c.a.x.c;
-import q.c.a.x.h_2;
-import q.c.a.x.i_2;
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
-public final class AssetLoader extends h_2 {
+public final class AssetLoader extends ZoneRulesInitializer {
 
     public final Context context;
     public final String fileName;
@@ -20,17 +20,17 @@ public final class AssetLoader extends h_2 {
     }
 
     @Override
-    public void a() {
+    protected void initializeProviders() {
 
         InputStream stream = null;
-        c source;
+        TzdbZoneRulesProvider source;
 
         try {
 
             // A missing asset is turned into an IllegalStateException naming the file, since the
             // app cannot go on without it.
             stream = context.getAssets().open(fileName);
-            source = new c(stream);
+            source = new TzdbZoneRulesProvider(stream);
         } catch (IOException exception) {
 
             throw new IllegalStateException(fileName + " missing from assets", exception);
@@ -47,6 +47,6 @@ public final class AssetLoader extends h_2 {
             }
         }
 
-        i_2.a(source);
+        ZoneRulesProvider.registerProvider(source);
     }
 }

@@ -24,7 +24,7 @@ import app.model.SignUpRequest;
 import app.network.state.AndroidNetworkMonitor;
 import app.network.state.ApiService;
 import app.network.state.ConfigLoader;
-import app.network.state.NetworkProfiler;
+import app.network.state.ProbeMarker2;
 import java.util.Arrays;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -36,10 +36,10 @@ import state.events.RefreshStream;
  * Account calls against the API; every call except signOut and saveSession fails fast with
  * ProbeStateException when no transport is connected.
  */
-public final class AccountRepository implements AuthGateway {
+public final class AccountRepository implements Marker {
   public AccountRepository(
       ConfigLoader api,
-      NetworkProfiler networkProfiler,
+      ProbeMarker2 networkProfiler,
       RefreshStream unauthorizedPipe,
       SchemaMarker cache
   ) {
@@ -53,7 +53,7 @@ public final class AccountRepository implements AuthGateway {
     this.cache = cache;
     // Emits once per saved session, so observers can react to a sign-in that arrived outside the
     // request methods.
-    l.c.h0.c<kotlin.Unit> subject = new l.c.h0.c<>();
+    io.reactivex.subjects.PublishSubject<kotlin.Unit> subject = io.reactivex.subjects.PublishSubject.create();
     j_2.b(subject, "PublishSubject.create()");
     this.sessionChanged = subject;
   }
@@ -70,12 +70,12 @@ public final class AccountRepository implements AuthGateway {
     ((LocalStorage) schemaMarker2).setAccessToken(str2);
   }
 
-  public final b oauthSignIn(OauthSignRequest request) {
+  public final Completable oauthSignIn(OauthSignRequest request) {
     j_2.c(request, "request");
-    b completable;
+    Completable completable;
     // Offline sign-in fails immediately rather than waiting for a network timeout.
     if (!((AndroidNetworkMonitor) this.networkProfiler).hasConnectedTransport()) {
-      completable = b.a(new ProbeStateException());
+      completable = Completable.error(new ProbeStateException());
       j_2.b(completable, "Completable.error(InternetUnavailableException())");
     } else {
       ConfigLoader configLoader = this.api;
@@ -97,14 +97,14 @@ public final class AccountRepository implements AuthGateway {
       } else if (j_2.a(authProvider, AuthProvider.Apple.INSTANCE)) {
         authProvider2 = app.api.model.AuthProvider.APPLE;
       } else {
-        throw new h_2();
+        throw new NoWhenBranchMatchedException();
       }
       // Email and full name are passed in swapped order relative to the fields read above,
       // matching the model's constructor order.
       OauthSignInRequestApiModel oauthSignInRequestApiModel = new OauthSignInRequestApiModel(str, str2, str3, str5, str4, str6, authProvider2);
       // Tokens are stored as a side effect of success, so the completable finishes only after both
       // are written.
-      completable = ((ApiService) configLoader).oauthSignIn(oauthSignInRequestApiModel).b(new io.reactivex.functions.Consumer() {
+      completable = ((ApiService) configLoader).oauthSignIn(oauthSignInRequestApiModel).doOnSuccess(new io.reactivex.functions.Consumer() {
         @Override
         public void accept(Object o) {
           OauthSignInResponseApiModel response = (OauthSignInResponseApiModel) o;
@@ -112,40 +112,40 @@ public final class AccountRepository implements AuthGateway {
           j_2.b(response, "it");
           AccountRepository.storeTokens(repository, response);
         }
-      }).a().a(ResourceExhaustedMapper.INSTANCE);
+      }).ignoreElement().onErrorResumeNext(ResourceExhaustedMapper.INSTANCE);
       j_2.b(completable, "api.oauthSignIn(request.…      }\n                }");
     }
     return completable;
   }
 
-  public final b resetPassword(ResetPasswordRequest request) {
+  public final Completable resetPassword(ResetPasswordRequest request) {
     j_2.c(request, "request");
-    b completable;
+    Completable completable;
     if (!((AndroidNetworkMonitor) this.networkProfiler).hasConnectedTransport()) {
-      completable = b.a(new ProbeStateException());
+      completable = Completable.error(new ProbeStateException());
       j_2.b(completable, "Completable.error(InternetUnavailableException())");
     } else {
       ConfigLoader configLoader = this.api;
       j_2.c(request, "$this$toApi");
       ResetPasswordRequestApiModel resetPasswordRequestApiModel = new ResetPasswordRequestApiModel(request.email);
       // Reset stores nothing; a NOT_FOUND failure becomes LoginStateException.
-      completable = ((ApiService) configLoader).resetPassword(resetPasswordRequestApiModel).a(NotFoundMapper.INSTANCE);
+      completable = ((ApiService) configLoader).resetPassword(resetPasswordRequestApiModel).onErrorResumeNext(NotFoundMapper.INSTANCE);
       j_2.b(completable, "api.resetPassword(reques…      }\n                }");
     }
     return completable;
   }
 
-  public final b signIn(SignInRequest request) {
+  public final Completable signIn(SignInRequest request) {
     j_2.c(request, "request");
-    b completable;
+    Completable completable;
     if (!((AndroidNetworkMonitor) this.networkProfiler).hasConnectedTransport()) {
-      completable = b.a(new ProbeStateException());
+      completable = Completable.error(new ProbeStateException());
       j_2.b(completable, "Completable.error(InternetUnavailableException())");
     } else {
       ConfigLoader configLoader = this.api;
       j_2.c(request, "$this$toApi");
       SignInRequestApiModel signInRequestApiModel = new SignInRequestApiModel(request.email, request.password);
-      completable = ((ApiService) configLoader).signIn(signInRequestApiModel).b(new io.reactivex.functions.Consumer() {
+      completable = ((ApiService) configLoader).signIn(signInRequestApiModel).doOnSuccess(new io.reactivex.functions.Consumer() {
         @Override
         public void accept(Object o) {
           SignInResponseApiModel response = (SignInResponseApiModel) o;
@@ -158,18 +158,18 @@ public final class AccountRepository implements AuthGateway {
           String accessToken = response.accessToken;
           ((LocalStorage) schemaMarker2).setAccessToken(accessToken);
         }
-      }).a().a(InvalidArgumentMapper.INSTANCE);
+      }).ignoreElement().onErrorResumeNext(InvalidArgumentMapper.INSTANCE);
       j_2.b(completable, "api.signIn(request.toApi…      }\n                }");
     }
     return completable;
   }
 
-  public final b signOut(LogOutRequest request) {
+  public final Completable signOut(LogOutRequest request) {
     j_2.c(request, "request");
-    b completable;
+    Completable completable;
     // Offline sign-out completes without calling the API and leaves local data in place.
     if (!((AndroidNetworkMonitor) this.networkProfiler).hasConnectedTransport()) {
-      completable = b.d();
+      completable = Completable.complete();
       j_2.b(completable, "Completable.complete()");
     } else {
       ConfigLoader configLoader = this.api;
@@ -184,12 +184,12 @@ public final class AccountRepository implements AuthGateway {
       } else if (j_2.a(logOutScope, LogOutScope.GlobalScope.INSTANCE)) {
         signOutType = SignOutType.GLOBAL;
       } else {
-        throw new h_2();
+        throw new NoWhenBranchMatchedException();
       }
       SignOutRequestApiModel signOutRequestApiModel = new SignOutRequestApiModel(signOutType, refreshToken);
       // Local data is cleared only after the server call succeeds; if it fails, nothing is cleared
       // and the error propagates.
-      completable = ((ApiService) configLoader).signOut(signOutRequestApiModel).b().a(b.d(new io.reactivex.functions.Action() {
+      completable = ((ApiService) configLoader).signOut(signOutRequestApiModel).ignoreElement().andThen(Completable.fromAction(new io.reactivex.functions.Action() {
         @Override
         public final void run() {
           ((LocalStorage) AccountRepository.this.cache).clearAll();
@@ -200,17 +200,17 @@ public final class AccountRepository implements AuthGateway {
     return completable;
   }
 
-  public final b signUp(SignUpRequest request) {
+  public final Completable signUp(SignUpRequest request) {
     j_2.c(request, "request");
-    b completable;
+    Completable completable;
     if (!((AndroidNetworkMonitor) this.networkProfiler).hasConnectedTransport()) {
-      completable = b.a(new ProbeStateException());
+      completable = Completable.error(new ProbeStateException());
       j_2.b(completable, "Completable.error(InternetUnavailableException())");
     } else {
       ConfigLoader configLoader = this.api;
       j_2.c(request, "$this$toApi");
       SignUpRequestApiModel signUpRequestApiModel = new SignUpRequestApiModel(request.email, request.password, request.receiveNewsletter);
-      completable = ((ApiService) configLoader).signUp(signUpRequestApiModel).b(new io.reactivex.functions.Consumer() {
+      completable = ((ApiService) configLoader).signUp(signUpRequestApiModel).doOnSuccess(new io.reactivex.functions.Consumer() {
         @Override
         public void accept(Object o) {
           SignUpResponseApiModel response = (SignUpResponseApiModel) o;
@@ -223,7 +223,7 @@ public final class AccountRepository implements AuthGateway {
           String accessToken = response.accessToken;
           ((LocalStorage) schemaMarker2).setAccessToken(accessToken);
         }
-      }).a().a(AlreadyExistsMapper.INSTANCE);
+      }).ignoreElement().onErrorResumeNext(AlreadyExistsMapper.INSTANCE);
       j_2.b(completable, "api.signUp(request.toApi…      }\n                }");
     }
     return completable;
@@ -233,9 +233,9 @@ public final class AccountRepository implements AuthGateway {
    * Stores tokens handed over from an external OAuth flow, then notifies sessionChanged; needs no
    * network.
    */
-  public final b saveSession(final OauthSignResponse response) {
+  public final Completable saveSession(final OauthSignResponse response) {
     j_2.c(response, "response");
-    b completable = b.d(new io.reactivex.functions.Action() {
+    Completable completable = Completable.fromAction(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         AccountRepository repository = AccountRepository.this;
@@ -249,10 +249,10 @@ public final class AccountRepository implements AuthGateway {
         ((LocalStorage) repository.cache).setRefreshToken(str3);
         ((LocalStorage) repository.cache).setAccessToken(str2);
       }
-    }).b(new io.reactivex.functions.Action() {
+    }).doOnComplete(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
-        AccountRepository.this.sessionChanged.b(kotlin.Unit.INSTANCE);
+        AccountRepository.this.sessionChanged.onNext(kotlin.Unit.INSTANCE);
       }
     });
     j_2.b(completable, "Completable.fromAction {…ubject.onNext(Unit)\n    }");
@@ -262,7 +262,7 @@ public final class AccountRepository implements AuthGateway {
   /**
    * Builds the browser login URL from local device data; it makes no network call.
    */
-  public final t<String> buildLoginUrl() {
+  public final Single<String> buildLoginUrl() {
     Object[] objArr = new Object[]{"vpn-service.example", "apple"};
     String format = String.format("https://%1$s/v1/account/oauth/%2$s/login", Arrays.copyOf(objArr, objArr.length));
     j_2.b(format, "java.lang.String.format(this, *args)");
@@ -271,7 +271,7 @@ public final class AccountRepository implements AuthGateway {
     // values.
     String uri = parse.buildUpon().appendQueryParameter("app-identity", "com.example.vpn.android").appendQueryParameter("device-uuid", ((LocalStorage) this.cache).getDeviceId()).appendQueryParameter("device-model", ((LocalStorage) this.cache).getDeviceModel()).appendQueryParameter("device-name", ((LocalStorage) this.cache).getDeviceName()).appendQueryParameter("platform", "android").build().toString();
     j_2.b(uri, "Uri.parse(BuildConfig.WE…              .toString()");
-    t<String> single = t.b(uri);
+    Single<String> single = Single.just(uri);
     j_2.b(single, "Single.just(url)");
     return single;
   }
@@ -280,9 +280,9 @@ public final class AccountRepository implements AuthGateway {
 
   public final RefreshStream unauthorizedPipe;
 
-  public final NetworkProfiler networkProfiler;
+  public final ProbeMarker2 networkProfiler;
 
   public final SchemaMarker cache;
 
-  public final l.c.h0.c<kotlin.Unit> sessionChanged;
+  public final io.reactivex.subjects.PublishSubject<kotlin.Unit> sessionChanged;
 }

@@ -1,7 +1,7 @@
 package app.account.auth;
 
 import app.api.model.LegalDocument;
-import app.account.model.LegalDocumentType;
+import app.api.model.LegalDocument2;
 import io.reactivex.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -9,9 +9,9 @@ import kotlin.NoWhenBranchMatchedException;
  * Wraps loaded text in the document class that matches the requested type.
  */
 public final class LegalDocumentMapper implements Function<String, LegalDocument> {
-    public final LegalDocumentType type;
+    public final LegalDocument2 type;
 
-    public LegalDocumentMapper(LegalDocumentType documentType) {
+    public LegalDocumentMapper(LegalDocument2 documentType) {
         this.type = documentType;
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.analytics.events.PurchaseBundle;
 import app.analytics.events.UserBundle;
-import app.analytics.events.ItemAdded;
-import app.account.auth.analytics.events.ProfileLoaded;
+import app.analytics.events.AnalyticsEvent.ItemAdded;
+import app.analytics.events.AnalyticsEvent.BundleEvent;
 import app.vpn.dns.device.MetadataProvider;
 import app.vpn.dns.device.MetadataSink;
 import state.events.AnalyticsEventStream;
@@ -16,14 +16,14 @@ import app.billing.model.ProfileEntity;
 import app.api.model.AccountStatus;
 import app.api.model.AccountType;
 import app.api.model.LegalDocument;
-import app.account.model.LegalDocumentType;
+import app.api.model.LegalDocument2;
 import app.api.model.NodeCredentialsApiModel;
 import app.api.model.ProfileApiModel;
-import app.account.model.ProfileRequest;
+import app.api.model.EmptyModel4;
 import app.api.model.TagType;
 import app.network.state.AndroidNetworkMonitor;
-import app.account.network.NetworkProfiler;
-import app.account.network.ProfileAuthService;
+import app.network.state.ProbeMarker2;
+import app.network.state.ProfileRemote;
 import app.network.state.ServiceMarker;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -56,12 +56,12 @@ public final class ProfileRepository implements ProductCallback {
     public final SchemaMarker cache;
     public final Context context;
     public final ServiceMarker api;
-    public final NetworkProfiler networkProfiler;
+    public final ProbeMarker2 networkProfiler;
     public final MetadataSink hardwareProfiler;
     public final MetadataProvider packageProfiler;
     public final AnalyticsEventStream analyticsPipe;
 
-    public ProfileRepository(SchemaMarker cache, Context context, ServiceMarker api, NetworkProfiler networkProfiler, MetadataSink hardwareProfiler, MetadataProvider packageProfiler, AnalyticsEventStream analyticsPipe) {
+    public ProfileRepository(SchemaMarker cache, Context context, ServiceMarker api, ProbeMarker2 networkProfiler, MetadataSink hardwareProfiler, MetadataProvider packageProfiler, AnalyticsEventStream analyticsPipe) {
         this.cache = cache;
         this.context = context;
         this.api = api;
@@ -181,10 +181,10 @@ public final class ProfileRepository implements ProductCallback {
         // Without a connected transport no request is made and the Maybe completes empty, so
         // callers see no profile and no error.
         if (((AndroidNetworkMonitor) this.networkProfiler).hasConnectedTransport()) {
-            ProfileRequest request = new ProfileRequest();
+            EmptyModel4 request = new EmptyModel4();
             // Node credentials are saved before mapping, since the local entity does not carry
             // them; a profile without credentials fails here and nothing after this step runs.
-            profileRequest = ((ProfileAuthService) this.api).fetchProfile(request).c().b(Schedulers.b()).doOnSuccess(new Consumer<ProfileApiModel>() {
+            profileRequest = ((ProfileRemote) this.api).getProfile(request).toMaybe().subscribeOn(Schedulers.io()).doOnSuccess(new Consumer<ProfileApiModel>() {
                 @Override
                 public void accept(ProfileApiModel profile) {
                     NodeCredentialsApiModel credentials = profile.nodeCredentials;
@@ -258,7 +258,7 @@ public final class ProfileRepository implements ProductCallback {
                     // The third argument is the negation of emailSet, so exactly one of it and the
                     // sixth argument is true.
                     UserBundle bundle = new UserBundle(id, typeName, statusName, !emailSet, emailVerified, emailSet, email, fullName);
-                    pipe.post(new ProfileLoaded(bundle));
+                    pipe.post(new BundleEvent(bundle));
                     ((LocalStorage) ProfileRepository.this.cache).saveProfile(profile);
                 }
             });
@@ -268,7 +268,7 @@ public final class ProfileRepository implements ProductCallback {
         return profileRequest;
     }
 
-    public Single<LegalDocument> fetchLegalDocument(final LegalDocumentType type) {
+    public Single<LegalDocument> fetchLegalDocument(final LegalDocument2 type) {
         Callable<String> callable = new Callable<String>() {
             @Override
             public String call() throws IOException {

@@ -36,7 +36,7 @@ public final class AppsFlyerAnalytics implements AppsFlyerTracker {
     public AppsFlyerAnalytics(Context context) {
         this.context = context;
         // The AppsFlyer singleton is resolved lazily on first use, not at construction.
-        instanceLazy = j.f.d.w.h_2.a(AppsFlyerInstanceProvider.INSTANCE);
+        instanceLazy = kotlin.LazyKt.lazy(AppsFlyerInstanceProvider.INSTANCE);
     }
 
     public final AppsFlyerLib getAppsFlyer() {

@@ -63,7 +63,7 @@ public final class FacebookAnalytics implements FacebookTracker {
             }
         }
         // The logger is built lazily from the context the first time it is used.
-        loggerLazy = j.f.d.w.h_2.a(new LoggerFactory());
+        loggerLazy = kotlin.LazyKt.lazy(new LoggerFactory());
     }
 
     public final AppEventsLogger getLogger() {

@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.Lazy;
 
 public final class FirestoreReportWriter implements FirestoreTracker {
-    public final Lazy firestoreLazy = j.f.d.w.h_2.a(FirestoreInstanceProvider.INSTANCE);
+    public final Lazy firestoreLazy = kotlin.LazyKt.lazy(FirestoreInstanceProvider.INSTANCE);
 
     /**
      * Adds the report as a new document in the given collection. Firestore is created on the first

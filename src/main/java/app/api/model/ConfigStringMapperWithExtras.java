@@ -19,11 +19,11 @@ public final class ConfigStringMapperWithExtras extends k_2 implements l_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // Throws ClassCastException if the argument is not a NodeConfig, before the j_2.c check
         // runs.
-        NodeConfig nodeConfig = (NodeConfig) obj;
+        AppConfig nodeConfig = (AppConfig) obj;
         j_2.c(nodeConfig, "$receiver");
-        return (String) this.mapper.a(nodeConfig);
+        return (String) this.mapper.invoke(nodeConfig);
     }
 }

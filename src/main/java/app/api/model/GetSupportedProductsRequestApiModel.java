@@ -9,7 +9,7 @@ public final class GetSupportedProductsRequestApiModel {
     public final String appId;
 
     public GetSupportedProductsRequestApiModel(String appId) {
-        Intrinsics.c(appId, "appId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         this.appId = appId;
     }
 

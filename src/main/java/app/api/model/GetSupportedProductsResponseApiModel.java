@@ -14,8 +14,8 @@ public final class GetSupportedProductsResponseApiModel {
     public final List<String> inappIds;
 
     public GetSupportedProductsResponseApiModel(List<String> supportedSubs, List<String> supportedInapps) {
-        Intrinsics.c(supportedSubs, "supportedSubs");
-        Intrinsics.c(supportedInapps, "supportedInapps");
+        Intrinsics.checkNotNullParameter(supportedSubs, "supportedSubs");
+        Intrinsics.checkNotNullParameter(supportedInapps, "supportedInapps");
         this.subscriptionIds = supportedSubs;
         this.inappIds = supportedInapps;
     }

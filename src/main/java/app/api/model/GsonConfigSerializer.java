@@ -10,15 +10,15 @@ public final class GsonConfigSerializer implements ConfigSerializer {
 
     @Override
     public String serialize(AppConfig config) {
-        Intrinsics.c(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         // The cast throws ClassCastException if the config is not an AppConfig.Settings. Only its
         // settings field is written out as JSON.
-        String json = gson.toJson(((AppConfig.Settings)config).settings);
-        Intrinsics.b(json, "gson.toJson(config.settings)");
+        String json = gson.toJson(((AppConfig.GrpcConfig)config).settings);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(config.settings)");
         return json;
     }
   public GsonConfigSerializer(Gson gson) {
-        Intrinsics.c(gson, "gson");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
 }

@@ -13,7 +13,7 @@ public final class IkeV2ConfigBuilder implements ConfigSerializer
 	public final Loader settingsWriter;
 	
 	@Override
-	public String buildConfig( final AppConfig appConfig )
+	public String serialize( final AppConfig appConfig )
 	{
 		// The cast throws ClassCastException for any other AppConfig subtype, before the null
 		// check runs.

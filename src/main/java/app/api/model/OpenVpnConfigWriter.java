@@ -19,10 +19,10 @@ public final class OpenVpnConfigWriter implements ConfigSerializer {
     }
 
     @Override
-    public String write(NodeConfig nodeConfig) {
+    public String serialize(AppConfig nodeConfig) {
         // Only OpenVpnConfig is accepted; another NodeConfig subtype throws ClassCastException
         // here.
-        NodeConfig.OpenVpnConfig openVpnConfig = (NodeConfig.OpenVpnConfig) nodeConfig;
+        AppConfig.OpenVpnConfig openVpnConfig = (AppConfig.OpenVpnConfig) nodeConfig;
         j_2.c(openVpnConfig, "config");
         StringBuilder sb = new StringBuilder();
         sb.append("# Enables connection to GUI");

@@ -15,9 +15,9 @@ public final class ProductBenefitApiModel {
     public final String imageUrl;
 
     public ProductBenefitApiModel(String id, Map<String, String> title, String imageUrl) {
-        Intrinsics.c(id, "id");
-        Intrinsics.c(title, "title");
-        Intrinsics.c(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
         this.benefitId = id;
         this.titleMap = title;

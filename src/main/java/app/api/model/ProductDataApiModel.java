@@ -25,12 +25,12 @@ public final class ProductDataApiModel {
      * Every argument is required to be non-null. The maps are stored as passed.
      */
     public ProductDataApiModel(String id, String sku, Map<String, String> title, Map<String, String> subTitle, Map<String, String> cta, Map<String, String> discount) {
-        Intrinsics.c(id, "id");
-        Intrinsics.c(sku, "sku");
-        Intrinsics.c(title, "title");
-        Intrinsics.c(subTitle, "subTitle");
-        Intrinsics.c(cta, "cta");
-        Intrinsics.c(discount, "discount");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(cta, "cta");
+        Intrinsics.checkNotNullParameter(discount, "discount");
 
         this.productId = id;
         this.sku = sku;

@@ -9,7 +9,6 @@ import app.billing.model.ShortcutEntity;
 import app.billing.model.ShortcutNodeCrossRef;
 import app.billing.model.ShortcutsBundle;
 import app.billing.model.TagEntity;
-import j.f.d.w.h_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -44,13 +43,13 @@ public final class ProductMapper {
      * cannot connect with.
      */
     public static final ShortcutApiModel fromService(ShortcutProto proto) {
-        Intrinsics.c(proto, "$this$fromService");
+        Intrinsics.checkNotNullParameter(proto, "$this$fromService");
         String id = proto.getId();
-        Intrinsics.b(id, "id");
+        Intrinsics.checkNotNullExpressionValue(id, "id");
         int index = proto.getIndex();
         ShortcutTypeProto protoType = proto.getType();
-        Intrinsics.b(protoType, "type");
-        Intrinsics.c(protoType, "$this$fromService");
+        Intrinsics.checkNotNullExpressionValue(protoType, "type");
+        Intrinsics.checkNotNullParameter(protoType, "$this$fromService");
         ShortcutType type;
         // Universal and UNRECOGNIZED both become UNKNOWN, so a type added on the server later does
         // not throw. Only a constant missing from this switch reaches the default branch.
@@ -69,9 +68,9 @@ public final class ProductMapper {
                 throw new NoWhenBranchMatchedException();
         }
         List<String> tags = proto.getTagsList();
-        Intrinsics.b(tags, "tagsList");
+        Intrinsics.checkNotNullExpressionValue(tags, "tagsList");
         Iterable nodesList = proto.getNodesList();
-        Intrinsics.b(nodesList, "nodesList");
+        Intrinsics.checkNotNullExpressionValue(nodesList, "nodesList");
         // keep only nodes whose protocol is supported
         List<Service> services = new ArrayList<>();
         // Filtering happens before mapping, so ServerMapper.fromService is only called for
@@ -79,81 +78,81 @@ public final class ProductMapper {
         for (Object element : nodesList) {
             Service it = (Service) element;
             List<VpnProtocol> supportedProtocols = ServerMapper.supportedProtocols;
-            Intrinsics.b(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             if (supportedProtocols.contains(it.getProtocol())) {
                 services.add(it);
             }
         }
-        List<NodeApiModel> nodes = new ArrayList<>(CollectionsKt.a(services, 10));
+        List<Node> nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(services, 10));
         for (Service service : services) {
-            Intrinsics.b(service, "it");
+            Intrinsics.checkNotNullExpressionValue(service, "it");
             nodes.add(ServerMapper.fromService(service));
         }
         Iterable benefitsList = proto.getBenefitsList();
-        Intrinsics.b(benefitsList, "benefitsList");
-        List<BenefitApiModel> benefits = new ArrayList<>(CollectionsKt.a(benefitsList, 10));
+        Intrinsics.checkNotNullExpressionValue(benefitsList, "benefitsList");
+        List<BenefitApiModel> benefits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(benefitsList, 10));
         for (BenefitProto benefitProto : (Iterable<BenefitProto>) benefitsList) {
-            Intrinsics.b(benefitProto, "it");
-            Intrinsics.c(benefitProto, "$this$fromService");
+            Intrinsics.checkNotNullExpressionValue(benefitProto, "it");
+            Intrinsics.checkNotNullParameter(benefitProto, "$this$fromService");
             String benefitId = benefitProto.getId();
-            Intrinsics.b(benefitId, "id");
+            Intrinsics.checkNotNullExpressionValue(benefitId, "id");
             Map<String, String> benefitTitle = benefitProto.getTitleMap();
-            Intrinsics.b(benefitTitle, "titleMap");
+            Intrinsics.checkNotNullExpressionValue(benefitTitle, "titleMap");
             String imageUrl = benefitProto.getImageUrl();
-            Intrinsics.b(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullExpressionValue(imageUrl, "imageUrl");
             benefits.add(new BenefitApiModel(benefitId, benefitTitle, imageUrl));
         }
         Iterable actionsList = proto.getActionsList();
-        Intrinsics.b(actionsList, "actionsList");
-        List<ActionApiModel> actions = new ArrayList<>(CollectionsKt.a(actionsList, 10));
+        Intrinsics.checkNotNullExpressionValue(actionsList, "actionsList");
+        List<ActionApiModel> actions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionsList, 10));
         for (ActionProto actionProto : (Iterable<ActionProto>) actionsList) {
-            Intrinsics.b(actionProto, "it");
-            Intrinsics.c(actionProto, "$this$fromService");
+            Intrinsics.checkNotNullExpressionValue(actionProto, "it");
+            Intrinsics.checkNotNullParameter(actionProto, "$this$fromService");
             String actionId = actionProto.getId();
-            Intrinsics.b(actionId, "id");
+            Intrinsics.checkNotNullExpressionValue(actionId, "id");
             Map<String, String> actionTitle = actionProto.getTitleMap();
-            Intrinsics.b(actionTitle, "titleMap");
+            Intrinsics.checkNotNullExpressionValue(actionTitle, "titleMap");
             Map<String, String> actionSubtitle = actionProto.getSubtitleMap();
-            Intrinsics.b(actionSubtitle, "subtitleMap");
+            Intrinsics.checkNotNullExpressionValue(actionSubtitle, "subtitleMap");
             String imageUrl = actionProto.getImageUrl();
-            Intrinsics.b(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullExpressionValue(imageUrl, "imageUrl");
             ActionUrlProto urlProto = actionProto.getUrl();
-            Intrinsics.b(urlProto, "url");
-            Intrinsics.c(urlProto, "$this$fromService");
+            Intrinsics.checkNotNullExpressionValue(urlProto, "url");
+            Intrinsics.checkNotNullParameter(urlProto, "$this$fromService");
             String app = urlProto.getApp();
-            Intrinsics.b(app, "app");
+            Intrinsics.checkNotNullExpressionValue(app, "app");
             String website = urlProto.getWebsite();
-            Intrinsics.b(website, "website");
+            Intrinsics.checkNotNullExpressionValue(website, "website");
             String store = urlProto.getStore();
-            Intrinsics.b(store, "store");
+            Intrinsics.checkNotNullExpressionValue(store, "store");
             ActionUrl url = new ActionUrl(app, website, store);
             actions.add(new ActionApiModel(actionId, actionTitle, actionSubtitle, imageUrl, url));
         }
         Map<String, String> titleMap = proto.getTitleMap();
-        Intrinsics.b(titleMap, "titleMap");
+        Intrinsics.checkNotNullExpressionValue(titleMap, "titleMap");
         Map<String, String> subtitleMap = proto.getSubtitleMap();
-        Intrinsics.b(subtitleMap, "subtitleMap");
+        Intrinsics.checkNotNullExpressionValue(subtitleMap, "subtitleMap");
         CallToActionProto ctaProto = proto.getCta();
-        Intrinsics.b(ctaProto, "cta");
-        Intrinsics.c(ctaProto, "$this$fromService");
+        Intrinsics.checkNotNullExpressionValue(ctaProto, "cta");
+        Intrinsics.checkNotNullParameter(ctaProto, "$this$fromService");
         Map<String, String> connectedMap = ctaProto.getConnectedMap();
-        Intrinsics.b(connectedMap, "connectedMap");
+        Intrinsics.checkNotNullExpressionValue(connectedMap, "connectedMap");
         Map<String, String> connectingMap = ctaProto.getConnectingMap();
-        Intrinsics.b(connectingMap, "connectingMap");
+        Intrinsics.checkNotNullExpressionValue(connectingMap, "connectingMap");
         Map<String, String> disconnectedMap = ctaProto.getDisconnectedMap();
-        Intrinsics.b(disconnectedMap, "disconnectedMap");
+        Intrinsics.checkNotNullExpressionValue(disconnectedMap, "disconnectedMap");
         CallToActionApiModel callToActionApiModel = new CallToActionApiModel(connectedMap, connectingMap, disconnectedMap);
         Map<String, String> images = proto.getImagesMap();
-        Intrinsics.b(images, "imagesMap");
+        Intrinsics.checkNotNullExpressionValue(images, "imagesMap");
         Map<String, String> successfulMsg = proto.getSuccessfulMessageMap();
-        Intrinsics.b(successfulMsg, "successfulMessageMap");
+        Intrinsics.checkNotNullExpressionValue(successfulMsg, "successfulMessageMap");
         Map<String, String> payload = proto.getPayloadMap();
-        Intrinsics.b(payload, "payloadMap");
+        Intrinsics.checkNotNullExpressionValue(payload, "payloadMap");
         String backgroundColor = proto.getBackgroundColor();
-        Intrinsics.b(backgroundColor, "backgroundColor");
+        Intrinsics.checkNotNullExpressionValue(backgroundColor, "backgroundColor");
         NodeRepresentationProto representationProto = proto.getNodeRepresentation();
-        Intrinsics.b(representationProto, "nodeRepresentation");
-        Intrinsics.c(representationProto, "$this$fromService");
+        Intrinsics.checkNotNullExpressionValue(representationProto, "nodeRepresentation");
+        Intrinsics.checkNotNullParameter(representationProto, "$this$fromService");
         NodeRepresentation nodeRep;
         // UNRECOGNIZED maps to UNKNOWN, so a newer server value does not fail the whole shortcut.
         switch (representationProto) {
@@ -177,7 +176,7 @@ public final class ProductMapper {
         boolean enabled = proto.getEnabled();
         boolean ageConfirmRequired = proto.getAgeConfirmRequired();
         String slug = proto.getSlug();
-        Intrinsics.b(slug, "slug");
+        Intrinsics.checkNotNullExpressionValue(slug, "slug");
         long analyticsId = proto.getAnalyticsId();
         // The argument order must match the ShortcutApiModel constructor. Several adjacent
         // arguments are maps or booleans, so a swap still compiles.
@@ -191,7 +190,7 @@ public final class ProductMapper {
      * @param isStandalone true if the shortcut should be marked as standalone, false otherwise
      */
     public static final ShortcutEntity toEntity(ShortcutApiModel shortcut, boolean isStandalone) {
-        Intrinsics.c(shortcut, "$this$toEntity");
+        Intrinsics.checkNotNullParameter(shortcut, "$this$toEntity");
         String id = shortcut.id;
         ShortcutType type = shortcut.type;
         String slug = shortcut.slug;
@@ -224,7 +223,7 @@ public final class ProductMapper {
         // An empty color leaves 0. Otherwise a missing "#" is added first, so "FF0000" is parsed
         // as "#FF0000". Any parse failure also falls back to 0.
         if (backgroundColor.length() != 0) {
-            if (!StringsKt.b(backgroundColor, "#", false, 2)) {
+            if (!StringsKt.startsWith(backgroundColor, "#", false)) {
                 backgroundColor = "#" + backgroundColor;
             }
             try {
@@ -264,8 +263,8 @@ public final class ProductMapper {
      */
     public static final ShortcutsBundle toEntityBundle(ShortcutApiModel shortcut,
                                                        Function1<? super AppConfig, String> adapterFunc) {
-        Intrinsics.c(shortcut, "$this$toEntityBundle");
-        Intrinsics.c(adapterFunc, "adapterFunc");
+        Intrinsics.checkNotNullParameter(shortcut, "$this$toEntityBundle");
+        Intrinsics.checkNotNullParameter(adapterFunc, "adapterFunc");
         List<NodeEntity> nodes = new ArrayList<>();
         List<ShortcutNodeCrossRef> shortcutNodeCrossRefs = new ArrayList<>();
 
@@ -274,10 +273,10 @@ public final class ProductMapper {
         {
             Iterable nodeModels = shortcut.nodes;
             Collection<NodeEntity> mappedNodes =
-                    new ArrayList<>(CollectionsKt.a(nodeModels, 10));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nodeModels, 10));
 
             for (Object item : nodeModels) {
-                NodeApiModel it = (NodeApiModel) item;
+                Node it = (Node) item;
                 // A new ConfigStringMapper wrapping the same adapterFunc is created for each node.
                 ConfigStringMapper stringAdapter = new ConfigStringMapper(adapterFunc);
                 NodeEntity nodeEntity = ServerMapper.toEntity(it, stringAdapter);
@@ -293,7 +292,7 @@ public final class ProductMapper {
         }
 
         // The bundled shortcut is always stored with isStandalone set to true.
-        List<ShortcutEntity> shortcuts = h_2.b(toEntity(shortcut, true));
+        List<ShortcutEntity> shortcuts = CollectionsKt.listOf(toEntity(shortcut, true));
         HashSet<String> seenIds = new HashSet<>();
 
         List<NodeEntity> duplicatesRemoved = new ArrayList<>();
@@ -310,11 +309,11 @@ public final class ProductMapper {
         List<BenefitEntity> benefitEntities = new ArrayList<>();
         {
             Iterable benefitModels = shortcut.benefits;
-            Collection<BenefitEntity> mappedBenefits = new ArrayList<>(CollectionsKt.a(benefitModels, 10));
+            Collection<BenefitEntity> mappedBenefits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(benefitModels, 10));
 
             for (Object item : benefitModels) {
                 BenefitApiModel benefit = (BenefitApiModel) item;
-                mappedBenefits.add(h_2.a(benefit, shortcut.id));
+                mappedBenefits.add(toEntity(benefit, shortcut.id));
             }
 
             benefitEntities.addAll((List<BenefitEntity>) mappedBenefits);
@@ -323,11 +322,11 @@ public final class ProductMapper {
         List<ActionEntity> actionEntities = new ArrayList<>();
         {
             Iterable actionModels = shortcut.actions;
-            Collection<ActionEntity> mappedActions = new ArrayList<>(CollectionsKt.a(actionModels, 10));
+            Collection<ActionEntity> mappedActions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actionModels, 10));
 
             for (Object item : actionModels) {
                 ActionApiModel action = (ActionApiModel) item;
-                mappedActions.add(h_2.a(action, shortcut.id));
+                mappedActions.add(toEntity(action, shortcut.id));
             }
 
             actionEntities.addAll((List<ActionEntity>) mappedActions);
@@ -346,7 +345,7 @@ public final class ProductMapper {
         }
 
         Iterable tagList = (List<String>) supportedTags;
-        Collection<TagEntity> destinationTags = new ArrayList<>(CollectionsKt.a(tagList, 10));
+        Collection<TagEntity> destinationTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagList, 10));
 
         for (Object item : tagList) {
             String tag = (String) item;
@@ -361,20 +360,35 @@ public final class ProductMapper {
                 (List<TagEntity>) destinationTags);
     }
 
+    /** Maps a shortcut's benefit to the stored BenefitEntity of that shortcut, title in the device language. */
+    public static final BenefitEntity toEntity(BenefitApiModel benefit, String shortcutId) {
+        Intrinsics.checkNotNullParameter(benefit, "$this$toEntity");
+        Intrinsics.checkNotNullParameter(shortcutId, "shortcutId");
+        return new BenefitEntity(benefit.id, localizeString(benefit.title), shortcutId, benefit.imageUrl, System.currentTimeMillis());
+    }
+
+    /** Maps a shortcut's action to the stored ActionEntity of that shortcut, texts in the device language. */
+    public static final ActionEntity toEntity(ActionApiModel action, String shortcutId) {
+        Intrinsics.checkNotNullParameter(action, "$this$toEntity");
+        Intrinsics.checkNotNullParameter(shortcutId, "shortcutId");
+        return new ActionEntity(action.id, shortcutId, localizeString(action.title), localizeString(action.subTitle),
+                action.imageUrl, action.url.app, action.url.website, action.url.store, System.currentTimeMillis());
+    }
+
     /**
      * Looks up the value for the device language code, such as "de", then falls back to "en" (the
      * language of Locale.US), then to "". Region variants are not used, because only the language
      * part is the key.
      */
     public static final String localizeString(Map<String, String> localizedValues) {
-        Intrinsics.c(localizedValues, "$this$localizeString");
+        Intrinsics.checkNotNullParameter(localizedValues, "$this$localizeString");
         Locale locale = Locale.getDefault();
-        Intrinsics.b(locale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         String language = locale.getLanguage();
         String string = localizedValues.get(language);
         if (string == null) {
             Locale locale2 = Locale.US;
-            Intrinsics.b(locale2, "Locale.US");
+            Intrinsics.checkNotNullExpressionValue(locale2, "Locale.US");
             String language2 = locale2.getLanguage();
             string = localizedValues.get(language2);
         }

@@ -12,7 +12,7 @@ public final class ProductSubscriptionPeriodApiModel {
     public final PeriodType periodUnitType;
 
     public ProductSubscriptionPeriodApiModel(long unitsAmount, PeriodType periodUnitType) {
-        Intrinsics.c(periodUnitType, "periodUnitType");
+        Intrinsics.checkNotNullParameter(periodUnitType, "periodUnitType");
         this.unitsAmount = unitsAmount;
         this.periodUnitType = periodUnitType;
     }

@@ -19,11 +19,11 @@ public final class ServerMapper {
     public static final List<proto.vpn.VpnProtocol> supportedProtocols = n.v.f_2.a(new proto.vpn.VpnProtocol[]{proto.vpn.VpnProtocol.OpenVPN_TCP, proto.vpn.VpnProtocol.OpenVPN_UDP, proto.vpn.VpnProtocol.IKev2, proto.vpn.VpnProtocol.GRPC, proto.vpn.VpnProtocol.LocalDNS});
 
     /**
-     * The config case picks which NodeConfig subtype is built; every other field is copied the
+     * The config case picks which AppConfig subtype is built; every other field is copied the
      * same way whatever the case.
      */
-    public static final NodeApiModel fromService(proto.vpn.Service receiver) {
-        NodeConfig config;
+    public static final Node fromService(proto.vpn.Service receiver) {
+        AppConfig config;
         n.z.c.j_2.c(receiver, "$this$fromService");
         proto.vpn.Service.SettingsCase configCase = receiver.getSettingsCase();
         // A null config case is treated like an unset one and ends up as EmptyConfig, so a node is
@@ -75,7 +75,7 @@ public final class ServerMapper {
                         // list is kept separately.
                         domainOverrides.add(new DomainOverrideApiModel(name, ips, servers, domains));
                     }
-                    config = new NodeConfig.DnsConfig(new DnsSettingsApiModel(blackHosts, blackHostsUrls, useSafeSearch, defaultBlacklistFileNames, domainOverrides));
+                    config = new AppConfig.DnsConfig(new DnsSettingsApiModel(blackHosts, blackHostsUrls, useSafeSearch, defaultBlacklistFileNames, domainOverrides));
                     break;
                 }
                 case GRPC: {
@@ -88,7 +88,7 @@ public final class ServerMapper {
                     boolean tls = grpc.getTls();
                     String serverIp = grpc.getServerIp();
                     n.z.c.j_2.b(serverIp, "serverIp");
-                    config = new NodeConfig.GrpcConfig(new GrpcSettingsApiModel(serverAddress, serverPort, tls, serverIp));
+                    config = new AppConfig.GrpcConfig(new GrpcSettingsApiModel(serverAddress, serverPort, tls, serverIp));
                     break;
                 }
                 case IKEV2: {
@@ -96,7 +96,7 @@ public final class ServerMapper {
                     n.z.c.j_2.b(ikev2, "ikev2");
                     Map<String, String> settingsMap = ikev2.getSettingsMap();
                     n.z.c.j_2.b(settingsMap, "ikev2.settingsMap");
-                    config = new NodeConfig.IkeV2Config(settingsMap);
+                    config = new AppConfig.IkeV2Config(settingsMap);
                     break;
                 }
                 case OPENVPN: {
@@ -104,22 +104,22 @@ public final class ServerMapper {
                     // becomes the stored config string.
                     String openVpnConfig = receiver.getOpenVPN().toStringUtf8();
                     n.z.c.j_2.b(openVpnConfig, "openVPN.toStringUtf8()");
-                    config = new NodeConfig.OpenVpnConfig(openVpnConfig);
+                    config = new AppConfig.OpenVpnConfig(openVpnConfig);
                     break;
                 }
                 // CUSTOM_DNS_LIST carries nothing this mapper uses, so it collapses to EmptyConfig
                 // just like an unset config.
                 case CUSTOM_DNS_LIST:
                 case SETTINGS_NOT_SET:
-                    config = NodeConfig.EmptyConfig.INSTANCE;
+                    config = AppConfig.EmptyConfig.INSTANCE;
                     break;
                 // Any case not listed throws, so a config case added to the message must get its
                 // own branch here.
                 default:
-                    throw new n.h_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
-            config = NodeConfig.EmptyConfig.INSTANCE;
+            config = AppConfig.EmptyConfig.INSTANCE;
         }
         String id = receiver.getId();
         n.z.c.j_2.b(id, "id");
@@ -127,7 +127,7 @@ public final class ServerMapper {
         n.z.c.j_2.b(serviceProtocol, "protocol");
         // The protocol is mapped separately from the config case, so the two are not checked
         // against each other.
-        ProtocolType protocol = ProtocolMapper.toProtocolType(serviceProtocol);
+        VpnProtocol protocol = ProtocolMapper.toProtocolType(serviceProtocol);
         String ip = receiver.getIp();
         n.z.c.j_2.b(ip, "ip");
         String serverAddress = receiver.getServerAddress();
@@ -158,22 +158,22 @@ public final class ServerMapper {
         proto.vpn.Provider serviceProvider = receiver.getProvider();
         n.z.c.j_2.b(serviceProvider, "provider");
         n.z.c.j_2.c(serviceProvider, "$this$fromService");
-        ProviderType provider;
+        VpnProvider provider;
         // UNRECOGNIZED, which is what a newer server's provider value arrives as, maps to Unknown
         // instead of failing the whole node.
         switch (serviceProvider) {
             case ProVPN:
-                provider = ProviderType.ProVPN;
+                provider = VpnProvider.ProVPN;
                 break;
             case Nord:
-                provider = ProviderType.Nord;
+                provider = VpnProvider.Nord;
                 break;
             case Unknown:
             case UNRECOGNIZED:
-                provider = ProviderType.Unknown;
+                provider = VpnProvider.Unknown;
                 break;
             default:
-                throw new n.h_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         String nodeSettingsId = receiver.getNodeSettingsId();
         n.z.c.j_2.b(nodeSettingsId, "nodeSettingsId");
@@ -185,49 +185,49 @@ public final class ServerMapper {
         n.z.c.j_2.b(titleMap, "titleMap");
         // Title and description come as per-language maps and are reduced to one string each by
         // LocalizationMapper.
-        String title = LocalizationMapper.localizeString(titleMap);
+        String title = ProductMapper.localizeString(titleMap);
         Map<String, String> descriptionMap = serviceMetadata.getDescriptionMap();
         n.z.c.j_2.b(descriptionMap, "descriptionMap");
-        String description = LocalizationMapper.localizeString(descriptionMap);
+        String description = ProductMapper.localizeString(descriptionMap);
         String icon = serviceMetadata.getIcon();
         n.z.c.j_2.b(icon, "icon");
         NodeMetadata metadata = new NodeMetadata(title, description, icon);
-        return new NodeApiModel(id, protocol, ip, serverAddress, port, secret, os, lastActiveTime, premium, location, tags, payloadMap, provider, config, nodeSettingsId, loadIndex, metadata);
+        return new Node(id, protocol, ip, serverAddress, port, secret, os, lastActiveTime, premium, location, tags, payloadMap, provider, config, nodeSettingsId, loadIndex, metadata);
     }
 
     /**
      * adapterFunc turns the config into the stored text. The config subtype sets the stored
      * protocol type, and only the four concrete subtypes are accepted.
      */
-    public static final NodeEntity toEntity(NodeApiModel receiver, n.z.b.l_2<? super NodeConfig, String> adapterFunc) {
+    public static final NodeEntity toEntity(Node receiver, n.z.b.l_2<? super AppConfig, String> adapterFunc) {
         app.data.local.VpnProtocol protocolType;
         n.z.c.j_2.c(receiver, "$this$toEntity");
         n.z.c.j_2.c(adapterFunc, "adapterFunc");
-        NodeConfig config = receiver.config;
-        if (config instanceof NodeConfig.OpenVpnConfig) {
+        AppConfig config = receiver.config;
+        if (config instanceof AppConfig.OpenVpnConfig) {
             protocolType = app.data.local.VpnProtocol.OVPN;
-        } else if (config instanceof NodeConfig.IkeV2Config) {
+        } else if (config instanceof AppConfig.IkeV2Config) {
             protocolType = app.data.local.VpnProtocol.IKEV;
-        } else if (config instanceof NodeConfig.GrpcConfig) {
+        } else if (config instanceof AppConfig.GrpcConfig) {
             protocolType = app.data.local.VpnProtocol.GRPC;
-        } else if (config instanceof NodeConfig.DnsConfig) {
+        } else if (config instanceof AppConfig.DnsConfig) {
             protocolType = app.data.local.VpnProtocol.DNS;
         } else {
             // EmptyConfig is rejected with IllegalArgumentException, so a node mapped from an
             // unset or custom-DNS-list service cannot be stored.
-            if (n.z.c.j_2.a(config, NodeConfig.EmptyConfig.INSTANCE)) {
+            if (n.z.c.j_2.a(config, AppConfig.EmptyConfig.INSTANCE)) {
         throw new IllegalArgumentException("Invalid config type: " + receiver.config);
             }
             // Reached only by a NodeConfig subtype with no branch above.
-            throw new n.h_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         String id = receiver.id;
         String ip = receiver.ip;
-        ProtocolType protocol = receiver.protocol;
+        VpnProtocol protocol = receiver.protocol;
         String serverAddress = receiver.serverAddress;
         long port = receiver.port;
         String secret = receiver.secret;
-        String configString = adapterFunc.a(receiver.config);
+        String configString = adapterFunc.invoke(receiver.config);
         // An empty country code is replaced by the US country code, "US", so the stored row never
         // holds an empty code.
         String countryCode = receiver.location.countryCode.length() > 0 ? receiver.location.countryCode : Locale.US.getCountry();

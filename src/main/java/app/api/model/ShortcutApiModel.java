@@ -20,7 +20,7 @@ public final class ShortcutApiModel {
     public final Map<String, String> images;
     public final long analyticsId;
     public final int index;
-    public final List<NodeApiModel> nodes;
+    public final List<Node> nodes;
     public final NodeRepresentation nodeRep;
     public final Map<String, String> payload;
     public final boolean premium;
@@ -31,7 +31,7 @@ public final class ShortcutApiModel {
     public final Map<String, String> title;
     public final ShortcutType type;
 
-    public ShortcutApiModel(String id, int index, ShortcutType type, List<String> tags, List<NodeApiModel> nodes, List<BenefitApiModel> benefits, List<ActionApiModel> actions, Map<String, String> title, Map<String, String> subTitle, CallToActionApiModel callToAction, Map<String, String> images, Map<String, String> successfulMsg, Map<String,String> payload, NodeRepresentation nodeRep, String backgroundColor, boolean curated, boolean premium, boolean enabled, boolean ageConfirmRequired, String slug, long analyticsId) {
+    public ShortcutApiModel(String id, int index, ShortcutType type, List<String> tags, List<Node> nodes, List<BenefitApiModel> benefits, List<ActionApiModel> actions, Map<String, String> title, Map<String, String> subTitle, CallToActionApiModel callToAction, Map<String, String> images, Map<String, String> successfulMsg, Map<String,String> payload, NodeRepresentation nodeRep, String backgroundColor, boolean curated, boolean premium, boolean enabled, boolean ageConfirmRequired, String slug, long analyticsId) {
         n.z.c.j_2.c(id, "id");
         n.z.c.j_2.c(type, "type");
         n.z.c.j_2.c(tags, "tags");
@@ -74,7 +74,7 @@ public final class ShortcutApiModel {
      * Every reference argument is rechecked exactly as in the constructor, then a new instance is
      * built; the receiver is left unchanged.
      */
-    public final ShortcutApiModel copy(String id, int index, ShortcutType type, List<String> tags, List<NodeApiModel> nodes, List<BenefitApiModel> benefits, List<ActionApiModel> actions, Map<String, String> title, Map<String, String> subTitle, CallToActionApiModel callToAction, Map<String, String> images, Map<String, String> successfulMsg, Map<String,String> payload, NodeRepresentation nodeRep, String backgroundColor, boolean curated, boolean premium, boolean enabled, boolean ageConfirmRequired, String slug, long analyticsId) {
+    public final ShortcutApiModel copy(String id, int index, ShortcutType type, List<String> tags, List<Node> nodes, List<BenefitApiModel> benefits, List<ActionApiModel> actions, Map<String, String> title, Map<String, String> subTitle, CallToActionApiModel callToAction, Map<String, String> images, Map<String, String> successfulMsg, Map<String,String> payload, NodeRepresentation nodeRep, String backgroundColor, boolean curated, boolean premium, boolean enabled, boolean ageConfirmRequired, String slug, long analyticsId) {
         n.z.c.j_2.c(id, "id");
         n.z.c.j_2.c(type, "type");
         n.z.c.j_2.c(tags, "tags");
@@ -113,7 +113,7 @@ public final class ShortcutApiModel {
         result = (result + (type != null ? type.hashCode() : 0)) * 31;
         List<String> tags = this.tags;
         result = (result + (tags != null ? tags.hashCode() : 0)) * 31;
-        List<NodeApiModel> nodes = this.nodes;
+        List<Node> nodes = this.nodes;
         result = (result + (nodes != null ? nodes.hashCode() : 0)) * 31;
         List<BenefitApiModel> benefits = this.benefits;
         result = (result + (benefits != null ? benefits.hashCode() : 0)) * 31;

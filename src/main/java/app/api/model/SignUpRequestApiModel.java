@@ -13,8 +13,8 @@ public final class SignUpRequestApiModel {
     public final boolean receiveNewsletter;
 
     public SignUpRequestApiModel(String email, String password, boolean receiveNewsletter) {
-        Intrinsics.c(email, "email");
-        Intrinsics.c(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.receiveNewsletter = receiveNewsletter;

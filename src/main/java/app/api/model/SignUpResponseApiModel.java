@@ -13,9 +13,9 @@ public final class SignUpResponseApiModel {
     public final String refreshToken;
 
     public SignUpResponseApiModel(String id, String accessToken, String refreshToken) {
-        Intrinsics.c(id, "id");
-        Intrinsics.c(accessToken, "accessToken");
-        Intrinsics.c(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.signUpId = id;
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;

@@ -14,7 +14,7 @@ public final class SubscriptionApiModel {
     public final long expirationDate;
 
     public SubscriptionApiModel(String name, boolean hasActiveSubscription, long expirationDate) {
-        Intrinsics.c(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.hasActiveSubscription = hasActiveSubscription;
         this.expirationDate = expirationDate;

@@ -1,7 +1,7 @@
 package app.billing.model;
 
 import app.api.model.NodeRepresentation;
-import app.data.model.VpnProtocol;
+import app.api.model.VpnProtocol;
 
 // Ordinal lookup tables used by switches over VpnProtocol and NodeRepresentation.
 public final class NodeSwitchMaps {

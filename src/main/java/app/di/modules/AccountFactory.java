@@ -16,7 +16,7 @@ public final class AccountFactory extends n.z.c.k_2 implements n.z.b.p_2 {
   }
 
   @Override
-  public Object invoke(Object receiver, Object params) {
+  public Object a(Object receiver, Object params) {
     q.a.c.p.a scope = (q.a.c.p.a) receiver;
     q.a.c.m.a parameters = (q.a.c.m.a) params;
     n.z.c.j_2.c(scope, "$receiver");

@@ -27,7 +27,7 @@ public final class CommandRegistryFactory extends n.z.c.k_2 implements n.z.b.p_2
 
   // Maps each management command name to its handler.
   @Override
-  public Object invoke(Object receiver, Object params) {
+  public Object a(Object receiver, Object params) {
     q.a.c.p.a scope = (q.a.c.p.a) receiver;
     q.a.c.m.a parameters = (q.a.c.m.a) params;
     n.z.c.j_2.c(scope, "$receiver");

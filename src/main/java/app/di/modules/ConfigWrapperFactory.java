@@ -20,7 +20,7 @@ public final class ConfigWrapperFactory extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object argument) {
+    public final Object a(Object receiver, Object argument) {
         a scope = (a) receiver;
         q.a.c.m.a parameters = (q.a.c.m.a) argument;
         j_2.c(scope, "$receiver");

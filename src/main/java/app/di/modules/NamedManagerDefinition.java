@@ -16,7 +16,7 @@ public final class NamedManagerDefinition extends n.z.c.k_2 implements n.z.b.p_2
     }
 
     @Override
-    public Object invoke(Object receiver, Object args) {
+    public Object a(Object receiver, Object args) {
         q.a.c.p.a scope = (q.a.c.p.a) receiver;
         q.a.c.m.a parameters = (q.a.c.m.a) args;
         n.z.c.j_2.c(scope, "$receiver");

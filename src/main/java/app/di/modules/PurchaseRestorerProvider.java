@@ -16,7 +16,7 @@ public final class PurchaseRestorerProvider extends n.z.c.k_2 implements n.z.b.p
     }
 
     @Override
-    public Object invoke(Object receiverObject, Object argumentObject) {
+    public Object a(Object receiverObject, Object argumentObject) {
         q.a.c.p.a receiver = (q.a.c.p.a) receiverObject;
         q.a.c.m.a argument = (q.a.c.m.a) argumentObject;
         n.z.c.j_2.c(receiver, "$receiver");

@@ -15,7 +15,7 @@ public final class ViewDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
      * checked only for null.
      */
     @Override
-    public Object invoke(Object receiver, Object parameters) {
+    public Object a(Object receiver, Object parameters) {
         q.a.c.p.a scope = (q.a.c.p.a) receiver;
         q.a.c.m.a params = (q.a.c.m.a) parameters;
         n.z.c.j_2.c(scope, "$receiver");

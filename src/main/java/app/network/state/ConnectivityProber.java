@@ -65,7 +65,7 @@ public final class ConnectivityProber implements ShortcutsRpc {
             stringBuilder.append(" -> DOWN");
             n.z.c.j_2.c(stringBuilder.toString(), "message");
             // The exception is passed on before FAIL is returned.
-            j.f.d.w.h_2.a(e, null, 2);
+            android.util.Log.e("Error", String.valueOf(e.getMessage()), e);
             return ProbeOutcome.FAIL;
         }
     }

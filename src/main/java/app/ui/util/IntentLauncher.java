@@ -8,13 +8,17 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import app.deeplink.DeepLinkResult;
 
 import com.dorbevan.vpn.android.R;
 
-import h.v.u;
+import zendesk.configurations.Configuration;
+import zendesk.configurations.ConfigurationHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,7 +48,7 @@ public final class IntentLauncher {
             if (deepLinkResult != null) {
                 // The options pop up to main_nav, exclusive, before navigating, with slide-up
                 // enter and slide-down exit animations.
-                u navOptions = new u(true, R.id.main_nav, false, R.anim.slide_in_up, R.anim.fragment_fade_exit, R.anim.fragment_fade_enter, R.anim.slide_out_down);
+                NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.main_nav, false).setEnterAnim(R.anim.slide_in_up).setExitAnim(R.anim.fragment_fade_exit).setPopEnterAnim(R.anim.fragment_fade_enter).setPopExitAnim(R.anim.slide_out_down).build();
                 Bundle args = new Bundle();
                 Iterable entries = deepLinkResult.args.entrySet();
                 // Deep link arguments are copied as strings only, so every value must be a String
@@ -52,7 +56,7 @@ public final class IntentLauncher {
                 for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                     args.putString((String) entry.getKey(), (String) entry.getValue());
                 }
-                navController.a(deepLinkResult.destinationId, args, navOptions);
+                navController.navigate(deepLinkResult.destinationId, args, navOptions);
             }
         }
     }
@@ -68,17 +72,17 @@ public final class IntentLauncher {
         List emptyList = new ArrayList<>(0);
         ArrayList<CustomField> customFields = new ArrayList<>(0);
         ArrayList<AttachmentFile> attachments = new ArrayList<>(0);
-        ArrayList<s.c.a> configurations = new ArrayList<>();
-        List tags = !list.isEmpty() ? j.l.e.a.a(list) : emptyList;
+        ArrayList<Configuration> configurations = new ArrayList<>();
+        List tags = !list.isEmpty() ? new ArrayList<>(list) : emptyList;
         RequestConfiguration requestConfiguration = new RequestConfiguration("", tags, "", "", null, customFields, -1L, attachments, false, configurations);
         HelpCenterConfiguration.Builder builder = HelpCenterActivity.builder();
         builder.showConversationsMenuButton = true;
         builder.contactUsButtonVisible = true;
         // The request configuration list is also searched for a help center configuration below.
         // This list only holds the request configuration.
-        List builderConfigurations = builder.configurations = Arrays.asList(new s.c.a[]{requestConfiguration});
+        List builderConfigurations = builder.configurations = Arrays.asList(new Configuration[]{requestConfiguration});
         // Settings from an already present help center configuration take precedence
-        HelpCenterConfiguration existingConfiguration = s.c.b.a.a(builderConfigurations, HelpCenterConfiguration.class);
+        HelpCenterConfiguration existingConfiguration = ConfigurationHelper.getConfigurationForType(builderConfigurations, HelpCenterConfiguration.class);
         // If a help center configuration is found, its fields overwrite the defaults set above.
         if (existingConfiguration != null) {
             builder.contactUsButtonVisible = existingConfiguration.contactUsButtonVisibility;
@@ -95,7 +99,7 @@ public final class IntentLauncher {
         // activity can look the engines up again.
         String register = EngineListRegistry.INSTANCE.register(builder.engines);
         HelpCenterConfiguration helpCenterConfiguration = new HelpCenterConfiguration(builder, register, null);
-        s.c.b.a.a(intent, helpCenterConfiguration);
+        ConfigurationHelper.addToIntent(intent, helpCenterConfiguration);
         context.startActivity(intent);
     }
 
@@ -108,18 +112,18 @@ public final class IntentLauncher {
         Uri uri2 = uri;
         j_2.c(context2, "$this$launchUrlIntent");
         j_2.c(uri2, "uri");
-        int color = h.i.f.a.a(context2, R.color.colorPrimary);
-        h.d.b.f_2.a builder = new h.d.b.f_2.a();
-        builder.b.b(color);
-        builder.b.a(color);
-        builder.a.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-        builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+        int color = ContextCompat.getColor(context2, R.color.colorPrimary);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(color);
+        builder.setSecondaryToolbarColor(color);
+        builder.setShareState(CustomTabsIntent.SHARE_STATE_ON);
+        builder.setShowTitle(true);
         int i = Build.VERSION.SDK_INT;
-        builder.a.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", ActivityOptions.makeCustomAnimation(context2, R.anim.fragment_fade_enter, R.anim.slide_out_down).toBundle());
-        h.d.b.f_2 customTabsIntent = builder.a();
-        customTabsIntent.a_4.setData(uri2);
+        builder.setExitAnimations(context2, R.anim.fragment_fade_enter, R.anim.slide_out_down);
+        CustomTabsIntent customTabsIntent = builder.build();
+        customTabsIntent.intent.setData(uri2);
         // This goes through the compat start helper so the tab's start options bundle is applied.
-        h.i.f.a.a(context2, customTabsIntent.a_4, customTabsIntent.b);
+        ContextCompat.startActivity(context2, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
 
     public static final void launchEmailClient(Context context) {
@@ -140,7 +144,7 @@ public final class IntentLauncher {
         intent.setAction("android.intent.action.SEND");
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", url);
-        intent.putExtra("android.intent.extra.TITLE", context.getString(com.wang.avi.R.string.app_name));
+        intent.putExtra("android.intent.extra.TITLE", context.getString(R.string.app_name));
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION.
         intent.setFlags(1);
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.settings_share_chooser_template)));

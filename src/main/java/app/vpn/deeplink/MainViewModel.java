@@ -33,8 +33,8 @@ import app.product.ui.ProductFragmentArgs;
 import app.usecase.CompletableUseCase;
 import app.usecase.NoParamCompletableUseCase;
 import app.usecase.NoParamSingleUseCase;
+import app.usecase.ParamSingleUseCase;
 import app.usecase.ObservableUseCase;
-import app.usecase.SingleUseCase;
 import app.model.OauthSignResponse;
 import app.model.ProductSelector;
 import app.usecase2.AccountParamUseCase;
@@ -145,9 +145,9 @@ public final class MainViewModel extends ViewModel {
     // Requests a checkout URL for the selected SKU; does nothing when no SKU is selected.
     public static final void startCheckout(MainViewModel mainViewModel) {
         if (mainViewModel.selectedSku.length() != 0) {
-            mainViewModel.analyticsPipe.post(new AnalyticsEvent.CheckoutStarted(mainViewModel.selectedSku, 0L, "", "externalLink", null, 16));
+            mainViewModel.analyticsPipe.post(new AnalyticsEvent.PurchaseCompleted(mainViewModel.selectedSku, 0L, "", "externalLink", null, 16));
             mainViewModel.state.postValue(ViewState.Loading.INSTANCE);
-            j.f.d.w.h_2.a(mainViewModel.disposables, SingleUseCase.execute$default(mainViewModel.prepareCheckoutUrl, mainViewModel.selectedSku, new CheckoutUrlHandler(mainViewModel), new CheckoutErrorHandler(mainViewModel), false, 8, null));
+            j.f.d.w.h_2.a(mainViewModel.disposables, ParamSingleUseCase.execute$default(mainViewModel.prepareCheckoutUrl, mainViewModel.selectedSku, new CheckoutUrlHandler(mainViewModel), new CheckoutErrorHandler(mainViewModel), false, 8, null));
         }
     }
 
@@ -180,7 +180,7 @@ public final class MainViewModel extends ViewModel {
         DeepLinkKind deepLinkKind = DeepLinkKind.Companion.fromCode(deepLinkResult.deepLinkKind);
         switch (deepLinkKind) {
             case DIRECT_PURCHASE: {
-                HashMap<String, String> params = deepLinkResult.params;
+                HashMap<String, String> params = deepLinkResult.args;
                 if (!params.containsKey("product")) {
                     break;
                 }
@@ -188,13 +188,13 @@ public final class MainViewModel extends ViewModel {
                 if (sku != null) {
                     Intrinsics.checkExpressionValueIsNotNull(sku, "sku");
                     this.selectedSku = sku;
-                    this.analyticsPipe.post(new AnalyticsEvent.DirectPurchase(sku, 0L, "", null, 8));
+                    this.analyticsPipe.post(new AnalyticsEvent.PurchaseStarted(sku, 0L, "", null, 8));
                     j.f.d.w.h_2.a(this.disposables, this.purchaseItem.purchase(activity, this.selectedSku, "externalLink", "", new PurchaseSuccessAction(this, activity), new PurchaseErrorHandler(this, activity)));
                 }
                 break;
             }
             case SPECIAL_OFFER: {
-                HashMap<String, String> params = deepLinkResult.params;
+                HashMap<String, String> params = deepLinkResult.args;
                 if (!params.containsKey("product")) {
                     break;
                 }
@@ -208,7 +208,7 @@ public final class MainViewModel extends ViewModel {
                 break;
             }
             case OAUTH: {
-                HashMap<String, String> params = deepLinkResult.params;
+                HashMap<String, String> params = deepLinkResult.args;
                 if (params.containsKey("access_token") && params.containsKey("refresh_token")) {
                     String accessToken = params.get("access_token");
                     String refreshToken = params.get("refresh_token");
@@ -262,7 +262,7 @@ public final class MainViewModel extends ViewModel {
         this.state.postValue(ViewState.Hidden.INSTANCE);
         AnalyticsHub analyticsHub = (AnalyticsHub) this.analyticsFacade;
         CompositeDisposable compositeDisposable = analyticsHub.disposables;
-        Flowable<AnalyticsEvent> flowable = analyticsHub.analyticsPipe.analyticsSubject.toFlowable(BackpressureStrategy.BUFFER);
+        Flowable<AnalyticsEvent> flowable = analyticsHub.analyticsPipe.events.toFlowable(BackpressureStrategy.BUFFER);
         Intrinsics.checkExpressionValueIsNotNull(flowable, "analyticsSubject.toFlowa\u2026kpressureStrategy.BUFFER)");
         Disposable subscribe = flowable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AnalyticsEventHandler(analyticsHub));
         Intrinsics.checkExpressionValueIsNotNull(subscribe, "analyticsPipe.observePip\u2026      }\n                }");
@@ -272,8 +272,8 @@ public final class MainViewModel extends ViewModel {
             public Object invoke(Object o) {
                 DeepLinkOutcome outcome = (DeepLinkOutcome) o;
                 Intrinsics.checkNotNullParameter(outcome, "it");
-                if (outcome instanceof DeepLinkOutcome.Received) {
-                    MainViewModel.this.handleDeepLink(activity, ((DeepLinkOutcome.Received) outcome).deepLink);
+                if (outcome instanceof DeepLinkOutcome.Resolved) {
+                    MainViewModel.this.handleDeepLink(activity, ((DeepLinkOutcome.Resolved) outcome).deepLinkResult);
                 }
                 return Unit.INSTANCE;
             }
@@ -307,7 +307,7 @@ public final class MainViewModel extends ViewModel {
                 j.f.d.w.h_2.a(viewModel.disposables, NoParamCompletableUseCase.execute$default(viewModel.checkNotifications, null, null, false, 7, null));
                 j.f.d.w.h_2.a(viewModel.disposables, NoParamCompletableUseCase.execute$default(viewModel.fetchRemoteConfig, null, null, false, 7, null));
                 CompositeDisposable viewModelDisposables = viewModel.disposables;
-                LocationTracker locationTracker = (LocationTracker) viewModel.syncLocation.locationTracker;
+                LocationTracker locationTracker = (LocationTracker) viewModel.syncLocation.locationService;
                 Flowable permissionFlowable = locationTracker.permissionPipe.permissionSubject.toFlowable(BackpressureStrategy.LATEST);
                 Intrinsics.checkExpressionValueIsNotNull(permissionFlowable, "permissionSubject.toFlow\u2026kpressureStrategy.LATEST)");
                 Completable completable = permissionFlowable.flatMapCompletable(new ConsentFlowFunction(locationTracker));

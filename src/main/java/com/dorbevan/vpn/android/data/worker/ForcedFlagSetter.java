@@ -2,7 +2,7 @@ package com.dorbevan.vpn.android.data.worker;
 
 import androidx.work.Data;
 
-import n.t;
+import kotlin.Unit;
 import n.z.b.l_2;
 import n.z.c.k_2;
 
@@ -13,11 +13,11 @@ public final class ForcedFlagSetter extends k_2 implements l_2 {
     public final boolean forced;
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         Data.Builder builder = (Data.Builder) obj;
         builder.putBoolean("KEY_IS_FORCED", this.forced);
         // Returns the unit value, since this callback is only called for its side effect.
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public ForcedFlagSetter(boolean z) {

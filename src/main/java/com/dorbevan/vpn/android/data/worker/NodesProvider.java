@@ -6,25 +6,25 @@ import n.z.b.a;
 import n.z.c.k_2;
 import n.z.c.s_2;
 
-import q.a.c.f_2;
+import org.koin.core.KoinComponent;
 
 /**
  * Lazy factory for the ProfileListener binding, which the worker uses for node sync.
  */
 public final class NodesProvider extends k_2 implements a {
-    public final f_2 koinComponent;
-    public final q.a.c.n.a qualifier;
+    public final KoinComponent koinComponent;
+    public final org.koin.core.qualifier.Qualifier qualifier;
     public final a parameters;
 
     @Override
     public final Object invoke() {
-        return this.koinComponent.a().a.c().a(s_2.a((Class<?>) ProfileListener.class), this.qualifier, this.parameters);
+        return this.koinComponent.getKoin().get_scopeRegistry().getRootScope().get(s_2.a((Class<?>) ProfileListener.class), this.qualifier, this.parameters);
     }
 
     /**
      * The worker passes null qualifier and parameters.
      */
-    public NodesProvider(f_2 f_2, q.a.c.n.a qualifier2, a aVar) {
+    public NodesProvider(KoinComponent f_2, org.koin.core.qualifier.Qualifier qualifier2, a aVar) {
         super(0);
         this.koinComponent = f_2;
         this.qualifier = qualifier2;

@@ -7,25 +7,25 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.account.auth.ShortcutRepositoryImpl;
-import app.common.core.base.data.work.ReportRepository;
+import app.report.ReportRepository;
 
 import j.f.d.w.h_2;
 
-import n.e;
-import n.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import q.a.c.f_2;
+import org.koin.core.KoinComponent;
 
 /**
  * Background job that probes nodes once; the service is resolved lazily through the container, so
  * construction needs no dependencies.
  */
-public final class ProbeNodesWorker extends Worker implements f_2 {
+public final class ProbeNodesWorker extends Worker implements KoinComponent {
     public static final Companion companion = new Companion(null);
     /**
      * Lazy without synchronization, which is enough because only the worker thread reads it.
      */
-    public final e probeService = h_2.a(g_2.NONE, new ProbeNodesProvider(this, null, null));
+    public final Lazy probeService = h_2.a(LazyThreadSafetyMode.NONE, new ProbeNodesProvider(this, null, null));
 
     public static final class Companion {
         public Companion(n.z.c.f_2 marker) {
@@ -35,7 +35,7 @@ public final class ProbeNodesWorker extends Worker implements f_2 {
          * Schedules under the key "KEY_PROBE_NODES", so this key identifies the work for the
          * scheduler.
          */
-        public final void register(ReportRepository workerComposer) {
+        public static void register(ReportRepository workerComposer) {
             // schedules the worker with the default input data
             ReportRepository.schedule$default(workerComposer, "KEY_PROBE_NODES", ProbeNodesWorker.class, null, 4);
         }
@@ -49,7 +49,7 @@ public final class ProbeNodesWorker extends Worker implements f_2 {
     public ListenableWorker.Result doWork() {
         // The call blocks until probing ends, so doWork returns only after the work is done.
         try {
-            ((ShortcutRepositoryImpl) probeService.getValue()).probeNodes().a();
+            ((ShortcutRepositoryImpl) probeService.getValue()).getAllNodes().blockingAwait();
             return ListenableWorker.Result.success();
         } catch (Throwable throwable) {
             return new ListenableWorker.Result.Failure();
@@ -57,7 +57,7 @@ public final class ProbeNodesWorker extends Worker implements f_2 {
     }
 
     @Override
-    public q.a.c.a a() {
-        return n.v.f_2.d();
+    public org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -7,24 +7,24 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.account.auth.BillingService;
-import app.common.core.base.data.work.ReportRepository;
+import app.report.ReportRepository;
 
 import j.f.d.w.h_2;
 
-import n.e;
-import n.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import q.a.c.f_2;
+import org.koin.core.KoinComponent;
 
 /**
  * Background job that refreshes the list of products from the billing service.
  */
-public final class SyncProductsWorker extends Worker implements f_2 {
+public final class SyncProductsWorker extends Worker implements KoinComponent {
     public static final Companion companion = new Companion(null);
     /**
      * Resolved at the first doWork call, not when WorkManager constructs the worker.
      */
-    public final e syncService = h_2.a(g_2.NONE, new ProductsProvider(this, null, null));
+    public final Lazy syncService = h_2.a(LazyThreadSafetyMode.NONE, new ProductsProvider(this, null, null));
 
     public static final class Companion {
         public Companion(n.z.c.f_2 marker) {
@@ -33,7 +33,7 @@ public final class SyncProductsWorker extends Worker implements f_2 {
         /**
          * Uses the key "KEY_SYNC_PRODUCTS"; the same key is not used by other workers here.
          */
-        public final void register(ReportRepository reportRepository) {
+        public static void enqueue(ReportRepository reportRepository) {
             // schedules the worker with the default input data
             ReportRepository.schedule$default(reportRepository, "KEY_SYNC_PRODUCTS", SyncProductsWorker.class, null, 4);
         }
@@ -44,15 +44,15 @@ public final class SyncProductsWorker extends Worker implements f_2 {
     }
 
     @Override
-    public q.a.c.a a() {
-        return n.v.f_2.d();
+    public org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
     public ListenableWorker.Result doWork() {
         // Waits for the query to finish so that success means the products were loaded.
         try {
-            ((BillingService) syncService.getValue()).queryAppProductsLazy().a();
+            ((BillingService) syncService.getValue()).queryAppProductsLazy().blockingAwait();
             return ListenableWorker.Result.success();
         } catch (Throwable throwable) {
             return new ListenableWorker.Result.Failure();

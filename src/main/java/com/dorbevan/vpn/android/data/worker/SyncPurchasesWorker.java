@@ -7,24 +7,24 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.account.auth.BillingService;
-import app.common.core.base.data.work.ReportRepository;
+import app.report.ReportRepository;
 
 import j.f.d.w.h_2;
 
-import n.e;
-import n.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import q.a.c.f_2;
+import org.koin.core.KoinComponent;
 
 /**
  * Background job that reloads purchases from the billing service.
  */
-public final class SyncPurchasesWorker extends Worker implements f_2 {
+public final class SyncPurchasesWorker extends Worker implements KoinComponent {
     public static final Companion companion = new Companion(null);
     /**
      * Resolved lazily on the worker thread, the only reader.
      */
-    public final e syncService = h_2.a(g_2.NONE, new PurchasesProvider(this, null, null));
+    public final Lazy syncService = h_2.a(LazyThreadSafetyMode.NONE, new PurchasesProvider(this, null, null));
 
     public static final class Companion {
         public Companion(n.z.c.f_2 marker) {
@@ -33,7 +33,7 @@ public final class SyncPurchasesWorker extends Worker implements f_2 {
         /**
          * Uses the key "KEY_SYNC_PURCHASES" with default input data.
          */
-        public final void register(ReportRepository reportRepository) {
+        public static void enqueue(ReportRepository reportRepository) {
             // schedules the worker with the default input data
             ReportRepository.schedule$default(reportRepository, "KEY_SYNC_PURCHASES", SyncPurchasesWorker.class, null, 4);
         }
@@ -44,15 +44,15 @@ public final class SyncPurchasesWorker extends Worker implements f_2 {
     }
 
     @Override
-    public q.a.c.a a() {
-        return n.v.f_2.d();
+    public org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
     public ListenableWorker.Result doWork() {
         // Blocks on the purchase query so the result reflects its outcome.
         try {
-            ((BillingService) syncService.getValue()).queryPurchasesLazy().a();
+            ((BillingService) syncService.getValue()).queryPurchasesLazy().blockingAwait();
             return ListenableWorker.Result.success();
         } catch (Throwable throwable) {
             return new ListenableWorker.Result.Failure();

@@ -15,30 +15,30 @@ import app.account.auth.TagListMapper;
 import app.data.local.LocalStorage;
 import app.product.dao.LocationDaoImpl;
 import app.product.dao.TagDaoImpl;
-import app.common.core.base.data.model.GeoLocation;
-import app.common.core.base.data.work.ReportRepository;
-import app.common.core.base.data.work.SyncRequest;
+import app.api.model.GeoLocation;
+import app.report.ReportRepository;
+import app.domain.ShortcutRequest;
 
 import j.f.d.w.h_2;
 
-import l.c.k_2;
-import l.c.t;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
-import n.e;
-import n.g_2;
-import n.v.i_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
-import q.a.c.f_2;
+import org.koin.core.KoinComponent;
 
 /**
  * Syncs nodes: refreshes the profile first, then sends the cached location, tags and forced flag
  * to the node sync.
  */
-public final class SyncShortcutsWorker extends Worker implements f_2 {
+public final class SyncShortcutsWorker extends Worker implements KoinComponent {
     public static final Companion companion = new Companion(null);
-    public final e cache = h_2.a(g_2.NONE, new ShortcutsProvider(this, null, null));
-    public final e tagsCache = h_2.a(g_2.NONE, new TagsProvider(this, null, null));
-    public final e nodeService = h_2.a(g_2.NONE, new NodesProvider(this, null, null));
+    public final Lazy cache = h_2.a(LazyThreadSafetyMode.NONE, new ShortcutsProvider(this, null, null));
+    public final Lazy tagsCache = h_2.a(LazyThreadSafetyMode.NONE, new TagsProvider(this, null, null));
+    public final Lazy nodeService = h_2.a(LazyThreadSafetyMode.NONE, new NodesProvider(this, null, null));
 
     public static final class Companion {
         public Companion(n.z.c.f_2 marker) {
@@ -48,7 +48,7 @@ public final class SyncShortcutsWorker extends Worker implements f_2 {
          * forcedSync goes into input data as "KEY_IS_FORCED" and is read back in
          * zipLocationAndTags.
          */
-        public final void register(ReportRepository workerComposer, boolean forcedSync) {
+        public static void register(ReportRepository workerComposer, boolean forcedSync) {
             workerComposer.schedule("KEY_SYNC_NODES", SyncShortcutsWorker.class, new ForcedFlagSetter(forcedSync));
         }
     }
@@ -58,8 +58,8 @@ public final class SyncShortcutsWorker extends Worker implements f_2 {
     }
 
     @Override
-    public q.a.c.a a() {
-        return n.v.f_2.d();
+    public org.koin.core.Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override
@@ -68,13 +68,13 @@ public final class SyncShortcutsWorker extends Worker implements f_2 {
             ProfileRepository profileRepository = (ProfileRepository) tagsCache.getValue();
             // Order matters: the profile refresh completes before location and tags are read, so
             // the tags are up to date.
-            profileRepository.refreshProfile().a(zipLocationAndTags()).b(new l.c.d0.g_2() {
+            profileRepository.refreshProfile().andThen(zipLocationAndTags()).flatMapCompletable(new io.reactivex.functions.Function() {
                 @Override
                 public Object apply(Object o) {
-                    SyncRequest request = (SyncRequest) o;
-                    return ((ShortcutRepositoryImpl) SyncShortcutsWorker.this.nodeService.getValue()).syncNodes(request);
+                    ShortcutRequest request = (ShortcutRequest) o;
+                    return ((ShortcutRepositoryImpl) SyncShortcutsWorker.this.nodeService.getValue()).fetchShortcuts(request);
                 }
-            }).a();
+            }).blockingAwait();
             // Reached only after the whole chain finished, because the chain is awaited before
             // this line.
             return ListenableWorker.Result.success();
@@ -86,20 +86,20 @@ public final class SyncShortcutsWorker extends Worker implements f_2 {
     /**
      * Missing or non-boolean data treats the sync as not forced.
      */
-    public final t<SyncRequest> zipLocationAndTags() {
+    public final Single<ShortcutRequest> zipLocationAndTags() {
         Data inputData = getInputData();
         // Read from the raw map, so a value of the wrong type would throw a ClassCastException
         // here.
         Boolean bool = (Boolean) inputData.getKeyValueMap().get("KEY_IS_FORCED");
         boolean booleanValue = bool != null ? bool.booleanValue() : false;
-        k_2 findLocation = ((LocationDaoImpl) ((LocalStorage) ((LocationTracker) this.cache.getValue()).localStorage).database.locationDao()).getLocation().c(LocationToApiMapper.instance);
+        Maybe findLocation = ((LocationDaoImpl) ((LocalStorage) ((LocationTracker) this.cache.getValue()).cache).database.getHistoryDao()).findLocation().map(LocationToApiMapper.instance);
         // falls back to a default location when none is cached
-        t a2 = findLocation.b(new GeoLocation(0.0, 0.0, null, 7)).d().b(l.c.g0.b.b());
+        Single a2 = findLocation.defaultIfEmpty(new GeoLocation(0.0, 0.0, null)).toSingle().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         // Tags fall back to a default value when none are stored, so the zip always gets both
         // inputs.
-        k_2 tags = ((TagDaoImpl) ((LocalStorage) ((ProfileRepository) this.tagsCache.getValue()).localStorage).database.tagDao()).getTags().c(TagListMapper.INSTANCE);
+        Maybe tags = ((TagDaoImpl) ((LocalStorage) ((ProfileRepository) this.tagsCache.getValue()).cache).database.getProfileDao()).getTags().toMaybe().map(TagListMapper.INSTANCE);
         // Both reads run on the same scheduler and are combined only when both have emitted.
-        t<SyncRequest> a3 = t.a(a2, tags.b(i_2.e_3).d().b(l.c.g0.b.b()), new ResultZipper(booleanValue));
+        Single<ShortcutRequest> a3 = Single.zip(a2, tags.defaultIfEmpty(CollectionsKt.emptyList()).toSingle().subscribeOn(io.reactivex.schedulers.Schedulers.io()), new ResultZipper(booleanValue));
         return a3;
     }
 }

@@ -61,11 +61,11 @@ public final class StartFragment extends BaseStatusBarFragment<StartFragment.Com
                 KoinJavaComponent.<Navigator>get(Navigator.class).navigate(getNavController());
                 break;
             case OFFER:
-                OfferFragmentArgs offerArgs = OfferFragmentArgs.Companion.fromBundle(Objects.requireNonNull(extras));
+                OfferFragmentArgs offerArgs = OfferFragmentArgs.fromBundle(Objects.requireNonNull(extras));
                 getNavController().navigate(StartNavDirections.Companion.toOffer(offerArgs.caller));
                 break;
             case PRODUCT:
-                ProductFragmentArgs productArgs = ProductFragmentArgs.Companion.fromBundle(Objects.requireNonNull(extras));
+                ProductFragmentArgs productArgs = ProductFragmentArgs.fromBundle(Objects.requireNonNull(extras));
                 getNavController().navigate(StartNavDirections.Companion.toProduct(productArgs.product, productArgs.caller));
                 break;
         }
