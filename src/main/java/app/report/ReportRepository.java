@@ -2,7 +2,6 @@ package app.report;
 
 import android.content.Context;
 
-import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.work.Data;
@@ -58,9 +57,9 @@ public final class ReportRepository {
      * The state of the last work under the key: running, done or failed.
      */
     public final LiveData<ShortcutResource> getByKey(String key) {
-        return Transformations.map(WorkManager.getInstance(context).getWorkInfosForUniqueWorkLiveData(key), new Function<List<WorkInfo>, ShortcutResource>() {
+        return Transformations.map(WorkManager.getInstance(context).getWorkInfosForUniqueWorkLiveData(key), new Function1<List<WorkInfo>, ShortcutResource>() {
             @Override
-            public ShortcutResource apply(List<WorkInfo> infos) {
+            public ShortcutResource invoke(List<WorkInfo> infos) {
                 if (infos == null || infos.isEmpty()) {
                     return new ShortcutResource(ResourceStatus.LOADING);
                 }

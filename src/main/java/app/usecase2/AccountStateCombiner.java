@@ -41,6 +41,6 @@ public final class AccountStateCombiner<T1, T2, T3, R> implements Function3 {
         ConnectionState connectionState = n.z.c.j_2.a((Object) (String) stateBundle.getFirst(), (Object) shortcutDetailModel.id) ? (ConnectionState) stateBundle.getSecond() : ConnectionState.Initial;
         // Recomputes the premium lock, the age gate (aged and not yet confirmed), the
         // other-connected flag and the state; the bit mask selects which fields the copy replaces.
-        return ShortcutDetailModel.copy$default(shortcutDetailModel, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, false, false, null, this.shortcut.premium && j.f.d.w.h_2.a(profileEntity), this.shortcut.adult && !bool.booleanValue(), otherShortcutConnected, null, connectionState, null, false, 110100479);
+        return ShortcutDetailModel.copy$default(shortcutDetailModel, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, false, false, null, this.shortcut.premium && app.mapper.DomainMappers.needsUpgrade(profileEntity), this.shortcut.adult && !bool.booleanValue(), otherShortcutConnected, null, connectionState, null, false, 110100479);
     }
 }

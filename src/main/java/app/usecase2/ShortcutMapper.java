@@ -86,7 +86,7 @@ public final class ShortcutMapper<T, R> implements Function {
                             // The stored country differs from the node's and has no nodes, so the
                             // default is used, not a node from the wrong country.
                             if (lastSelectedNodeCountry.length() != 0 && !n.z.c.j_2.a(lastSelectedNode.countryCode, lastSelectedNodeCountry)) {
-                                pickSelectedNode = j.f.d.w.h_2.a(nodes);
+                                pickSelectedNode = app.mapper.DomainMappers.defaultNode(nodes);
                             } else {
                                 pickSelectedNode = lastSelectedNode;
                             }
@@ -94,7 +94,7 @@ public final class ShortcutMapper<T, R> implements Function {
                     }
                 }
                 if (pickSelectedNode == null) {
-                    pickSelectedNode = j.f.d.w.h_2.a(nodes);
+                    pickSelectedNode = app.mapper.DomainMappers.defaultNode(nodes);
                 }
                 break;
             default:
@@ -164,7 +164,7 @@ public final class ShortcutMapper<T, R> implements Function {
                 for (ShortNodeEntity node : (Iterable<ShortNodeEntity>) bestNodes) {
                     // Mapping happens after the per-country choice, so there is exactly one model
                     // per country.
-                    mappedNodes.add(j.f.d.w.h_2.a(node, mapNodesRep));
+                    mappedNodes.add(app.mapper.DomainMappers.toNodeModel(node, mapNodesRep));
                 }
                 Iterable sortedNodes = CollectionsKt.sortedWith((Iterable) mappedNodes, (Comparator) new ItemFieldComparator());
                 // Nodes in the US come first
@@ -191,7 +191,7 @@ public final class ShortcutMapper<T, R> implements Function {
                 Iterable sortedNodes = CollectionsKt.sortedWith(shortNodes, new LoadIndexComparator());
                 List mappedNodes = new ArrayList<>(n.v.f_2.a(sortedNodes, 10));
                 for (ShortNodeEntity node : (Iterable<ShortNodeEntity>) sortedNodes) {
-                    mappedNodes.add(j.f.d.w.h_2.a(node, mapNodesRep));
+                    mappedNodes.add(app.mapper.DomainMappers.toNodeModel(node, mapNodesRep));
                 }
                 mapNodes = mappedNodes;
                 break;

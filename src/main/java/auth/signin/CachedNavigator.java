@@ -14,7 +14,7 @@ public final class CachedNavigator implements Navigator {
     }
 
     public void navigate(NavController navController) {
-        navController.a(AppDirections.directions());
+        navController.navigate(AppDirections.Companion.actionGlobalMain());
     }
 
     public boolean isAvailable() {

@@ -13,6 +13,6 @@ public final class CallbackManagerFactory extends n.z.c.k_2 implements n.z.b.a {
 
     @Override
     public final Object invoke() {
-        return new j.d.l0.d();
+        return com.facebook.CallbackManager.Factory.create();
     }
 }

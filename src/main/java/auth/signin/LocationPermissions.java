@@ -27,7 +27,7 @@ public final class LocationPermissions {
      * Returns true only when both fine and coarse location are granted.
      */
     public static final boolean hasLocationPermissions(Context context) {
-        return h.i.f.a.a(context, LOCATION_PERMISSIONS[0]) == 0
-                && h.i.f.a.a(context, LOCATION_PERMISSIONS[1]) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, LOCATION_PERMISSIONS[0]) == 0
+                && androidx.core.content.ContextCompat.checkSelfPermission(context, LOCATION_PERMISSIONS[1]) == 0;
     }
 }

@@ -1,6 +1,6 @@
 package auth.signin;
 
-import j.d.m0.r_2;
+import com.facebook.login.LoginManager;
 
 /**
  * Lazy factory returning the Facebook login manager for the social login delegate.
@@ -15,6 +15,6 @@ public final class LoginManagerFactory extends n.z.c.k_2 implements n.z.b.a {
 
     @Override
     public final Object invoke() {
-        return r_2.a();
+        return LoginManager.getInstance();
     }
 }

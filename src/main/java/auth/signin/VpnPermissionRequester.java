@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class VpnPermissionRequester implements PermissionRequester {
 
-    public void requestPermission(Fragment caller, n.z.b.a<t> grantedFunc) {
+    public void requestPermission(Fragment caller, n.z.b.a<Unit> grantedFunc) {
         // A null intent means VPN consent was already given, so success is reported right away.
         Intent intent = VpnService.prepare(caller.requireActivity());
         if (intent != null) {
@@ -19,7 +19,7 @@ public final class VpnPermissionRequester implements PermissionRequester {
         }
     }
 
-    public void onActivityResult(int requestCode, int resultCode, n.z.b.a<t> grantedFunc, n.z.b.a<t> deniedFunc) {
+    public void onActivityResult(int requestCode, int resultCode, n.z.b.a<Unit> grantedFunc, n.z.b.a<Unit> deniedFunc) {
         // Results for any other request code are ignored.
         if (requestCode == 1002) {
             // OK (-1) grants and canceled (0) denies; any other result code calls neither

@@ -37,10 +37,7 @@ internal class LocalDnsWrapperImpl(
     /**
      * Upstream DNS servers.
      */
-    private val upstreamServers = listOf(
-        "8.8.8.8",
-        "8.8.4.4",
-    )
+    private val upstreamServers = app.network.state.EndpointSettings.dnsUpstreams()
 
     /**
      * Applies the given DNS settings to the server.

@@ -1,8 +1,8 @@
 package app.account.auth;
 
 /**
- * IllegalStateException subtype with no members; only its type tells it apart. BillingService fails a purchase
- * flow with it.
+ * IllegalStateException subtype with no members; only its type tells it apart.
  */
-public final class SyncStateException extends IllegalStateException {
-}
+public final class SyncStateException
+  extends IllegalStateException
+{}

@@ -105,9 +105,12 @@ public final class ServiceModule {
      */
     public static final io.grpc.ManagedChannel
     createChannel(Context context, TaggedThreadPool executor) {
-        io.grpc.android.AndroidChannelBuilder builder = io.grpc.android.AndroidChannelBuilder.forAddress("api.service.example", 443);
-        // Host and port are fixed here, unlike createGzipClient, so every channel from this method
-        // reaches the same endpoint on the TLS port.
+        io.grpc.android.AndroidChannelBuilder builder = io.grpc.android.AndroidChannelBuilder.forAddress(app.network.state.EndpointSettings.apiHost(), app.network.state.EndpointSettings.apiPort());
+        // Host, port and TLS come from EndpointSettings, so every channel from this method
+        // reaches the one endpoint that the run or the test sets.
+        if (app.network.state.EndpointSettings.apiPlaintext()) {
+            builder.usePlaintext();
+        }
         builder.context(context);
         // The channel runs its work on the shared pool passed in, so it must be the
         // TaggedThreadPool registered in the module rather than a new pool per channel.

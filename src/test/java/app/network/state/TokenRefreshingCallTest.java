@@ -43,7 +43,7 @@ import state.events.RefreshStream;
 
 /** A call refused as UNAUTHENTICATED is repeated once, with the tokens of one refresh. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = android.app.Application.class)
 public class TokenRefreshingCallTest {
 
     private static final Metadata.Key<String> AUTHORIZATION = Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER);

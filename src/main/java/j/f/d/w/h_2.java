@@ -201,6 +201,22 @@ public final class h_2 {
         android.util.Log.e("Error", message != null ? message : String.valueOf(error.getMessage()), error);
     }
 
+    /** App helper: logs an error with its message. */
+    public static void a(Throwable error, String message) {
+        a(error, message, 0);
+    }
+
+    /** App helper (default-argument form): logs an info line; bits 2 and 4 of mask: no tag, no error given. */
+    public static void a(String message, String tag, Throwable error, int mask) {
+        if ((mask & 2) != 0) {
+            tag = null;
+        }
+        if ((mask & 4) != 0) {
+            error = null;
+        }
+        android.util.Log.i(tag != null ? tag : "Info", message, error);
+    }
+
     /** App helper: the Play SKU details as a stored product (app.account.auth.BillingMappers). */
     public static app.billing.model.ProductEntity a(com.android.billingclient.api.SkuDetails skuDetails) {
         return app.account.auth.BillingMappers.toEntity(skuDetails);
@@ -224,5 +240,17 @@ public final class h_2 {
     /** App helper: the node's country name in the device language, from its country code. */
     public static String a(app.billing.model.ShortNodeEntity node) {
         return new java.util.Locale("", node.countryCode).getDisplayCountry(java.util.Locale.getDefault());
+    }
+
+    /** App helper: a Facebook token already held, as a sign-in request for the backend. */
+    public static app.model.OauthSignRequest a(com.facebook.AccessToken accessToken) {
+        return new app.model.OauthSignRequest(accessToken.getToken(), null, null, null, null, null, null, null,
+                app.model.AuthProvider.Facebook.INSTANCE, false, 0);
+    }
+
+    /** App helper: the token of a finished Facebook login, as a sign-in request for the backend. */
+    public static app.model.OauthSignRequest a(com.facebook.login.LoginResult loginResult) {
+        return new app.model.OauthSignRequest(loginResult.getAccessToken().getToken(), null, null, null, null, null, null, null,
+                app.model.AuthProvider.Facebook.INSTANCE, true, 0);
     }
 }

@@ -2,9 +2,9 @@ package com.dorbevan.vpn.android.data.service;
 
 import android.content.ComponentCallbacks;
 
-import j.f.f.j_2;
+import com.google.gson.Gson;
 
-import n.v.f_2;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import n.z.b.a;
 import n.z.c.k_2;
 import n.z.c.s_2;
@@ -16,9 +16,9 @@ import n.z.c.s_2;
 public final class GsonResolver extends k_2 implements a {
    public final ComponentCallbacks $this_inject;
    public final a $parameters;
-   public final q.a.c.n.a $qualifier;
+   public final org.koin.core.qualifier.Qualifier $qualifier;
 
-   public GsonResolver(ComponentCallbacks callbacks, q.a.c.n.a qualifier, a parameters) {
+   public GsonResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, a parameters) {
       super(0);
       this.$this_inject = callbacks;
       this.$qualifier = qualifier;
@@ -28,8 +28,8 @@ public final class GsonResolver extends k_2 implements a {
    @Override
    public final Object invoke() {
       ComponentCallbacks $receiver = this.$this_inject;
-      q.a.c.n.a $qualifier = this.$qualifier;
+      org.koin.core.qualifier.Qualifier $qualifier = this.$qualifier;
       a $parameters = this.$parameters;
-      return f_2.a($receiver).a.c().a(s_2.a(j_2.class), $qualifier, $parameters);
+      return ComponentCallbackExtKt.getKoin($receiver).get_scopeRegistry().getRootScope().get(s_2.a(Gson.class), $qualifier, $parameters);
    }
 }

@@ -86,11 +86,11 @@ class IKEv2VPNService : VpnService() {
         )
 
         val newStatus = when (status) {
-            VpnErrorCode.CHILD_SA_UP -> VpnState.Connected(message = message ?: "N/A")
-            in connectionErrors -> VpnState.NoNetwork(message = message ?: "N/A")
-            in authErrors -> VpnState.AuthFailed(message = message ?: "N/A")
-            in childConnectingErrors -> VpnState.Disconnected(message = message ?: "N/A")
-            else -> VpnState.Disconnected(message = message ?: "N/A")
+            VpnErrorCode.CHILD_SA_UP -> VpnState.Connected(message ?: "N/A")
+            in connectionErrors -> VpnState.NoNetwork(message ?: "N/A")
+            in authErrors -> VpnState.AuthFailed(message ?: "N/A")
+            in childConnectingErrors -> VpnState.Disconnected(message ?: "N/A", false)
+            else -> VpnState.Disconnected(message ?: "N/A", false)
         }
         val isAutoDisconnect = newStatus is VpnState.Disconnected && !newStatus.manual
         val isAlreadyManuallyDisconnected =
@@ -142,7 +142,7 @@ class IKEv2VPNService : VpnService() {
             } ?: run {
                 // This runs when shortcut or its config is null. Without it the service would stay
                 // in Connecting with no tunnel.
-                binder.disconnect(detail = "IKEV Service -> VPN config is null or malformed")
+                binder.disconnect(false, "IKEV Service -> VPN config is null or malformed")
             }
         } else {
             // A failed initialization retries every 15 s on the main thread until it succeeds or
@@ -269,9 +269,9 @@ class IKEv2VPNService : VpnService() {
         startForeground(
             420,
             notificationBuilder.buildNotification(
-                userDataClass = IKEv2VPNService::class.java,
-                connectionStatus = connectionStatus,
-                shortcut = shortcut,
+                IKEv2VPNService::class.java,
+                connectionStatus,
+                shortcut,
             ),
         )
     }
@@ -281,9 +281,9 @@ class IKEv2VPNService : VpnService() {
         // stopped.
         handler.post {
             connectionStatus = if (manual) {
-                VpnState.Disconnected(message = "", manual = true)
+                VpnState.Disconnected("", true)
             } else if (detail.isNotEmpty()) {
-                VpnState.Disconnected(message = detail, manual = manual)
+                VpnState.Disconnected(detail, manual)
             } else {
                 VpnState.Disconnected()
             }
@@ -338,9 +338,9 @@ class IKEv2VPNService : VpnService() {
         when (intent?.action) {
             // SERVICE_INTERFACE is the action the system uses for VpnService. A start with it is
             // treated as a non-manual disconnect.
-            SERVICE_INTERFACE -> binder.disconnect()
-            " com.dorbevan.vpn.android.service.STOP_SERVICE" -> binder.disconnect(manual = true)
-            " com.dorbevan.vpn.android.service.RESET_SERVICE" -> binder.disconnect(manual = true)
+            SERVICE_INTERFACE -> binder.disconnect(false, "")
+            " com.dorbevan.vpn.android.service.STOP_SERVICE" -> binder.disconnect(true, "")
+            " com.dorbevan.vpn.android.service.RESET_SERVICE" -> binder.disconnect(true, "")
             " com.dorbevan.vpn.android.service.NETWORK_UNAVAILABLE" -> updateConnectionStatus(VpnState.NoNetwork())
             else -> connect()
         }

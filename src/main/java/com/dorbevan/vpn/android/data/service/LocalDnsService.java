@@ -8,8 +8,7 @@ import android.os.ParcelFileDescriptor;
 
 import app.api.model.DnsSettingsApiModel;
 import app.api.model.VpnState;
-import com.dorbevan.vpn.android.data.service.DnsServiceCallbacks;
-import app.account.auth.DnsServiceImpl;
+import app.account.auth.VpnBinder;
 import app.account.auth.LocalDnsCheckLambda;
 import app.account.auth.LocalDnsTextLambda;
 import app.account.auth.NotificationFactory;
@@ -20,10 +19,10 @@ import j.f.d.w.h_2;
 
 import java.lang.reflect.Type;
 
-import n.e;
-import n.g_2;
-import n.t;
-import n.z.b.l_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 
 /**
@@ -35,28 +34,28 @@ public final class LocalDnsService extends VpnService {
    public final Type configType;
    public VpnState state;
    public final StateBinder callbacks;
-   public final e gson$delegate;
-   public final e notifications$delegate;
-   public final e tunnelService$delegate;
+   public final Lazy gson$delegate;
+   public final Lazy notifications$delegate;
+   public final Lazy tunnelService$delegate;
 
    public LocalDnsService() {
       this.configType = new ConfigType().type;
       // Every service starts in the Initial state until a start command arrives.
       this.state = new VpnState.Initial(null, 1);
       this.callbacks = new StateBinder();
-      g_2 mode = g_2.NONE;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
       this.gson$delegate = h_2.a(mode, new GsonResolver(this, null, null));
       this.notifications$delegate = h_2.a(mode, new NotificationResolver(this, null, null));
       this.tunnelService$delegate = h_2.a(mode, new TunnelResolver(this, null, null));
    }
 
    // Binder returned to clients; holds the listener that receives state updates
-   public final class StateBinder extends DnsServiceCallbacks {
+   public final class StateBinder extends VpnBinder {
       /**
        * Starts as a no-op, so updateState can always call the listener even before a client
        * observes.
        */
-      public l_2<? super VpnState, t> stateListener = NoOpListener.INSTANCE;
+      public Function1<? super VpnState, Unit> stateListener = NoOpListener.INSTANCE;
 
       @Override
       public boolean disconnect(boolean byUser, String detail) {
@@ -71,7 +70,7 @@ public final class LocalDnsService extends VpnService {
       }
 
       @Override
-      public void observeState(l_2<? super VpnState, t> stateListener) {
+      public void observeState(Function1<? super VpnState, Unit> stateListener) {
          // Only one listener is kept; each call replaces the previous one.
          j_2.c(stateListener, "<set-?>");
          this.stateListener = stateListener;
@@ -107,11 +106,11 @@ public final class LocalDnsService extends VpnService {
          this.updateState(new VpnState.Connected(null, 1));
       } catch (Exception exception) {
          h_2.a(exception, "DNS Service -> not established");
-         DnsServiceCallbacks callbacks = this.callbacks;
+         VpnBinder callbacks = this.callbacks;
          String message = exception.getMessage();
          // A failure disconnects with the exception message, or with a fixed text when the message
          // is null, and returns null.
-         DnsServiceCallbacks.disconnect$default(callbacks, false, message == null ? "DNS Service -> Failed to establish TUN" : message, 1, null);
+         VpnBinder.disconnect$default(callbacks, false, message == null ? "DNS Service -> Failed to establish TUN" : message, 1, null);
          descriptor = null;
       }
 
@@ -134,7 +133,7 @@ public final class LocalDnsService extends VpnService {
       }
 
       this.updateState(status);
-      ((DnsServiceImpl) this.getTunnel()).stop();
+      this.getTunnel().stop();
       this.stopForeground(true);
       this.stopSelf();
       return true;
@@ -206,13 +205,13 @@ public final class LocalDnsService extends VpnService {
          // Disconnect actions return before the config is read; NETWORK_UNAVAILABLE only changes
          // the state and keeps the tunnel.
          case "android.net.VpnService":
-            DnsServiceCallbacks.disconnect$default(this.callbacks, false, null, 3, null);
+            VpnBinder.disconnect$default(this.callbacks, false, null, 3, null);
             return 1;
          case " com.dorbevan.vpn.android.service.RESET_SERVICE":
-            DnsServiceCallbacks.disconnect$default(this.callbacks, true, null, 2, null);
+            VpnBinder.disconnect$default(this.callbacks, true, null, 2, null);
             return 1;
          case " com.dorbevan.vpn.android.service.STOP_SERVICE":
-            DnsServiceCallbacks.disconnect$default(this.callbacks, true, null, 2, null);
+            VpnBinder.disconnect$default(this.callbacks, true, null, 2, null);
             return 1;
          case " com.dorbevan.vpn.android.service.NETWORK_UNAVAILABLE":
             this.updateState(new VpnState.NoNetwork(null, 1));
@@ -240,15 +239,15 @@ public final class LocalDnsService extends VpnService {
             this.updateState(new VpnState.Connecting(null, 1));
             // The config is parsed as JSON into DnsSettingsApiModel; a malformed string throws
             // here and is not caught.
-            DnsSettingsApiModel parsedConfig = (DnsSettingsApiModel) ((j.f.f.j_2) this.gson$delegate.getValue()).a(config, this.configType);
+            DnsSettingsApiModel parsedConfig = (DnsSettingsApiModel) ((com.google.gson.Gson) this.gson$delegate.getValue()).fromJson(config, this.configType);
             h_2.a("DNS Service -> initiate", null, null, 6);
-            ((DnsServiceImpl) this.getTunnel()).start(parsedConfig, new LocalDnsCheckLambda(this), new LocalDnsTextLambda(this));
+            this.getTunnel().setup(parsedConfig, (kotlin.jvm.functions.Function0) new LocalDnsCheckLambda(this), new LocalDnsTextLambda(this));
             return 1;
          }
       }
 
       // Reached when the shortcut or its config is missing.
-      DnsServiceCallbacks.disconnect$default(this.callbacks, false, "DNS Service -> VPN config is null or malformed", 1, null);
+      VpnBinder.disconnect$default(this.callbacks, false, "DNS Service -> VPN config is null or malformed", 1, null);
       return 1;
    }
 
@@ -259,6 +258,6 @@ public final class LocalDnsService extends VpnService {
    public final void updateState(VpnState state) {
       this.state = state;
       this.startForeground(420, ((NotificationFactory) this.notifications$delegate.getValue()).buildNotification(LocalDnsService.class, this.state, this.shortcut));
-      this.callbacks.stateListener.a(state);
+      this.callbacks.stateListener.invoke(state);
    }
 }

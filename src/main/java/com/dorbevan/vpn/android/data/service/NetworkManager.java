@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 
 import androidx.annotation.Keep;
 
-import h.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import n.z.c.j_2;
 
@@ -24,7 +24,7 @@ public final class NetworkManager extends BroadcastReceiver {
    }
 
    private final ConnectivityManager getConnectivityManager() {
-      return (ConnectivityManager) a.a(this.context, ConnectivityManager.class);
+      return (ConnectivityManager) ContextCompat.getSystemService(this.context, ConnectivityManager.class);
    }
 
    /**

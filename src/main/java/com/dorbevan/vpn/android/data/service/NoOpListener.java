@@ -2,15 +2,15 @@ package com.dorbevan.vpn.android.data.service;
 
 import app.api.model.VpnState;
 
-import n.t;
-import n.z.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 import n.z.c.k_2;
 
 /**
  * Shared listener that ignores every state; used until a client registers.
  */
-public final class NoOpListener extends k_2 implements l_2 {
+public final class NoOpListener extends k_2 implements Function1 {
    public static final NoOpListener INSTANCE = new NoOpListener();
 
    public NoOpListener() {
@@ -18,8 +18,8 @@ public final class NoOpListener extends k_2 implements l_2 {
    }
 
    @Override
-   public Object a(Object it) {
+   public Object invoke(Object it) {
       j_2.c((VpnState) it, "it");
-      return t.a;
+      return Unit.INSTANCE;
    }
 }

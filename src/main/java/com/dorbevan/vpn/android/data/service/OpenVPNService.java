@@ -19,7 +19,7 @@ import app.account.auth.VpnProcessLauncher;
 import app.account.auth.VpnReconnectConsumer;
 import app.account.auth.VpnStatusLambda;
 import state.events.SignalStream;
-import app.api.model.Variant;
+import app.data.model.Variant;
 import app.api.model.VpnState;
 import app.config.ConfigParser;
 import app.data.local.LocalStorage;
@@ -70,7 +70,7 @@ public final class OpenVPNService extends VpnService implements PacketSink<VpnSt
         }
 
         @Override
-        public void setCallback(Function1<? super VpnState, Unit> statusCallback) {
+        public void observeState(Function1<? super VpnState, Unit> statusCallback) {
             this.statusCallback = statusCallback;
         }
 
@@ -134,16 +134,16 @@ public final class OpenVPNService extends VpnService implements PacketSink<VpnSt
         if (action != null) {
             switch (action) {
                 case " com.dorbevan.vpn.android.service.STOP_SERVICE":
-                    VpnBinder.disconnectWithDefaults(managementListener, true, null, 2, null);
+                    VpnBinder.disconnect$default(managementListener, true, null, 2, null);
                     // START_STICKY is returned on every path, so the system may restart the
                     // service with a null intent, which ends in the malformed-config disconnect
                     // below.
                     return START_STICKY;
                 case " com.dorbevan.vpn.android.service.RESET_SERVICE":
-                    VpnBinder.disconnectWithDefaults(managementListener, true, null, 2, null);
+                    VpnBinder.disconnect$default(managementListener, true, null, 2, null);
                     return START_STICKY;
                 case VpnService.SERVICE_INTERFACE:
-                    VpnBinder.disconnectWithDefaults(managementListener, false, null, 3, null);
+                    VpnBinder.disconnect$default(managementListener, false, null, 3, null);
                     return START_STICKY;
                 case " com.dorbevan.vpn.android.service.NETWORK_UNAVAILABLE":
                     // Sent by UnavailableIntentSender; this only updates state and the
@@ -169,7 +169,7 @@ public final class OpenVPNService extends VpnService implements PacketSink<VpnSt
                 Variant location = (Variant) parsedConfig.first;
                 if (location != null) {
                     SchemaMarker store = getProfileStore();
-                    ((LocalStorage) store).saveLocation(location);
+                    ((LocalStorage) store).setVariant(location);
                 }
                 CompositeDisposable disposables = this.disposables;
                 Flowable connectionInfo = ((SignalStream) connectionInfoProvider.getValue()).connectionInfoSubject
@@ -188,7 +188,7 @@ public final class OpenVPNService extends VpnService implements PacketSink<VpnSt
         }
         // Reached when there is no shortcut or no config string and none of the handled actions
         // matched.
-        VpnBinder.disconnectWithDefaults(managementListener, false, "OVPN Service -> VPN config is null or malformed", 1, null);
+        VpnBinder.disconnect$default(managementListener, false, "OVPN Service -> VPN config is null or malformed", 1, null);
         return START_STICKY;
     }
 
@@ -209,11 +209,11 @@ public final class OpenVPNService extends VpnService implements PacketSink<VpnSt
         managementListener.statusCallback.invoke(newVpnState);
     }
 
-    public static final VpnProcessLauncher getVpnManager(OpenVPNService service) {
+    public static final VpnProcessLauncher vpnManagerOf(OpenVPNService service) {
         return service.getVpnManager();
     }
 
-    public static final void stopVpn(OpenVPNService service, boolean disconnectedByUser, String message) {
+    public static final void stopVpnOf(OpenVPNService service, boolean disconnectedByUser, String message) {
         service.stopVpn(disconnectedByUser, message);
     }
 

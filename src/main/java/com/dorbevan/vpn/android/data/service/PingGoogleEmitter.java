@@ -19,7 +19,7 @@ public final class PingGoogleEmitter implements SingleOnSubscribe<Boolean> {
         // The 3000 ms connect timeout bounds how long one probe can hold up the concatMap queue.
         Socket socket = new Socket();
         try {
-            socket.connect(new InetSocketAddress("8.8.8.8", 53), 3000);
+            socket.connect(new InetSocketAddress(app.network.state.EndpointSettings.probeHost(), app.network.state.EndpointSettings.probePort()), 3000);
             emitter.onSuccess(true);
         } catch (Exception e) {
             // Any connect failure counts as unreachable; no error is signalled downstream.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.android.ext.android.ComponentCallbacksExtKt;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -27,7 +27,7 @@ public final class VpnStateHolderInjector extends Lambda implements Function0 {
         Function0 parameters = this.parameters;
         // Resolution happens on first invoke, so the Koin container must be started before the
         // lazy value is read.
-        return ComponentCallbacksExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope()
+        return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope()
                 .get(Reflection.getOrCreateKotlinClass(ServiceReferenceHolder.class), qualifier, parameters);
     }
 
