@@ -16,9 +16,9 @@ public class CredentialsValidatorTest {
 
     @Test
     public void emailMustBeAnAddress() {
-        assertSame(ValidationResult.Invalid.instance, validator.validateEmail(""));
-        assertSame(ValidationResult.Invalid.instance, validator.validateEmail("name@"));
-        assertSame(ValidationResult.Valid.instance, validator.validateEmail("name@mail.example"));
+        assertSame(ValidationResult.Invalid.INSTANCE, validator.validateEmail(""));
+        assertSame(ValidationResult.Invalid.INSTANCE, validator.validateEmail("name@"));
+        assertSame(ValidationResult.Valid.INSTANCE, validator.validateEmail("name@mail.example"));
     }
 
     @Test
@@ -27,10 +27,10 @@ public class CredentialsValidatorTest {
         Pair<ValidationResult, ValidationResult> longPassword = validator.validate("name@mail.example", "1234567890123456789012");
         Pair<ValidationResult, ValidationResult> good = validator.validate("name@mail.example", "12345678");
 
-        assertSame(ValidationResult.Invalid.instance, shortPassword.getFirst());
-        assertSame(ValidationResult.Invalid.instance, shortPassword.getSecond());
-        assertSame(ValidationResult.Valid.instance, longPassword.getFirst());
-        assertSame(ValidationResult.Invalid.instance, longPassword.getSecond());
-        assertSame(ValidationResult.Valid.instance, good.getSecond());
+        assertSame(ValidationResult.Invalid.INSTANCE, shortPassword.getFirst());
+        assertSame(ValidationResult.Invalid.INSTANCE, shortPassword.getSecond());
+        assertSame(ValidationResult.Valid.INSTANCE, longPassword.getFirst());
+        assertSame(ValidationResult.Invalid.INSTANCE, longPassword.getSecond());
+        assertSame(ValidationResult.Valid.INSTANCE, good.getSecond());
     }
 }

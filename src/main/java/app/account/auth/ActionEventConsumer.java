@@ -1,6 +1,6 @@
 package app.account.auth;
 
-import app.analytics.events.CountrySelected;
+import app.analytics.events.AnalyticsEvent.CountrySelected;
 import app.billing.model.LocationEntity;
 import app.data.local.LocalStorage;
 import app.data.local.SchemaMarker;
@@ -22,6 +22,6 @@ public final class ActionEventConsumer<T> implements io.reactivex.functions.Cons
         n.z.c.j_2.b(locationEntity, "it");
         ((LocalStorage) schemaMarker).saveLocation(locationEntity);
         // Only the country code goes to analytics, not the whole location.
-        this.owner.analyticsPipe.track(new CountrySelected(locationEntity.countryCode));
+        this.owner.analyticsPipe.post(new CountrySelected(locationEntity.countryCode));
     }
 }

@@ -24,36 +24,36 @@ public final class GeoIpConsentHandler<T> implements io.reactivex.functions.Cons
             this.repository.analyticsPipe.post(new AnalyticsEvent.MessageShown(getGeoIPResponseApiModel.countryCode));
             // Written only after posting, so a failure in post leaves the flag unset and a later
             // response retries.
-            j.b.c.a.a.a(((LocalStorage) this.repository.cache).preferences, "KEY_GEO_IP_REQUESTED", true);
+            ((LocalStorage) this.repository.cache).preferences.edit().putBoolean("KEY_GEO_IP_REQUESTED", true).apply();
         }
         AnalyticsEventStream eventStream = this.repository.analyticsPipe;
         n.z.c.j_2.b(getGeoIPResponseApiModel, "it");
         n.z.c.j_2.c(getGeoIPResponseApiModel, "$this$toBundle");
         String str = getGeoIPResponseApiModel.clientIp;
         String str2 = getGeoIPResponseApiModel.countryCode;
-        IspApiModel ispApiModel = getGeoIPResponseApiModel.isp;
+        IspApiModel ispApiModel = getGeoIPResponseApiModel.ispApiModel;
         // Every ISP field stays null when the response has no isp object, so the bundle is still
         // posted.
         String str3 = null;
         String str4 = ispApiModel != null ? ispApiModel.isp : null;
-        IspApiModel ispApiModel2 = getGeoIPResponseApiModel.isp;
+        IspApiModel ispApiModel2 = getGeoIPResponseApiModel.ispApiModel;
         String str5 = ispApiModel2 != null ? ispApiModel2.autonomousSystemNumber : null;
-        IspApiModel ispApiModel3 = getGeoIPResponseApiModel.isp;
+        IspApiModel ispApiModel3 = getGeoIPResponseApiModel.ispApiModel;
         String str6 = ispApiModel3 != null ? ispApiModel3.autonomousSystemOrganization : null;
-        IspApiModel ispApiModel4 = getGeoIPResponseApiModel.isp;
+        IspApiModel ispApiModel4 = getGeoIPResponseApiModel.ispApiModel;
         if (ispApiModel4 != null) {
             str3 = ispApiModel4.organization;
         }
-        FeatureFlags featureFlags = getGeoIPResponseApiModel.isAnonymous;
+        FeatureFlags featureFlags = getGeoIPResponseApiModel.isAnonymousApiModel;
         // Same null fallback for the anonymity flags: no isAnonymous object gives four null
         // Booleans rather than false.
         Boolean bool = null;
         Boolean valueOf = featureFlags != null ? Boolean.valueOf(featureFlags.isAnonymous) : null;
-        FeatureFlags featureFlags2 = getGeoIPResponseApiModel.isAnonymous;
+        FeatureFlags featureFlags2 = getGeoIPResponseApiModel.isAnonymousApiModel;
         Boolean valueOf2 = featureFlags2 != null ? Boolean.valueOf(featureFlags2.isAnonymousVpn) : null;
-        FeatureFlags featureFlags3 = getGeoIPResponseApiModel.isAnonymous;
+        FeatureFlags featureFlags3 = getGeoIPResponseApiModel.isAnonymousApiModel;
         Boolean valueOf3 = featureFlags3 != null ? Boolean.valueOf(featureFlags3.isHostingProvider) : null;
-        FeatureFlags featureFlags4 = getGeoIPResponseApiModel.isAnonymous;
+        FeatureFlags featureFlags4 = getGeoIPResponseApiModel.isAnonymousApiModel;
         if (featureFlags4 != null) {
             bool = Boolean.valueOf(featureFlags4.isTorExitNode);
         }

@@ -1,6 +1,6 @@
 package app.account.auth;
 
-import app.api.model.GetGeoIpResponseApiModel;
+import app.api.model.GetGeoIPResponseApiModel;
 import app.billing.model.LocationEntity;
 import io.reactivex.functions.Function;
 import n.z.c.j_2;
@@ -8,7 +8,7 @@ import n.z.c.j_2;
 public final class GeoLocationMapper<T, R> implements Function {
   @Override
   public Object apply(Object o) {
-    GetGeoIpResponseApiModel response = (GetGeoIpResponseApiModel) o;
+    GetGeoIPResponseApiModel response = (GetGeoIPResponseApiModel) o;
     j_2.c(response, "it");
     j_2.c(response, "$this$toEntity");
     // A missing coordinate becomes 0.0 and a missing country becomes an empty string, so the

@@ -1,7 +1,7 @@
 package app.account.auth;
 
 import android.content.Context;
-import app.common.util.Extensions;
+import app.util.Extensions;
 import app.network.state.ImageRequestBuilder;
 import app.network.state.ImageRequestManager;
 import app.ui.util.ImagePreloadListener;
@@ -35,15 +35,13 @@ public final class ImagePreloader
       if (!Extensions.canLoadImages(localContext)) {
         continue;
       }
-      ImageRequestBuilder localImageRequestBuilder = (ImageRequestBuilder)((ImageRequestManager)j.c.a.c.b(localContext)).f().a(str);
+      ImageRequestBuilder localImageRequestBuilder = (ImageRequestBuilder)((ImageRequestManager)com.bumptech.glide.Glide.with(localContext)).asDrawable().load(str);
       ImagePreloadListener localImagePreloadListener = new ImagePreloadListener();
       // replace any earlier listeners with the preload listener
-      localImageRequestBuilder.K = null;
-      localImageRequestBuilder.a(localImagePreloadListener);
-      j.c.a.k_2 localRequestBuilder = localImageRequestBuilder.a(j.c.a.q.o.k_2.c_3);
-      j.c.a.l_2 localRequestManager = localRequestBuilder.F;
+      localImageRequestBuilder.listener(localImagePreloadListener);
+      com.bumptech.glide.RequestBuilder localRequestBuilder = (com.bumptech.glide.RequestBuilder) localImageRequestBuilder.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
       // preload at the original image size
-      localRequestBuilder.a(new j.c.a.u.j.h_2(localRequestManager, Integer.MIN_VALUE, Integer.MIN_VALUE));
+      localRequestBuilder.preload();
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.account.auth;
 
-import app.analytics.events.CountrySelected;
+import app.analytics.events.AnalyticsEvent.CountrySelected;
 import app.billing.model.LocationEntity;
 import app.data.local.LocalStorage;
 import app.data.local.SchemaMarker;
@@ -18,7 +18,7 @@ public final class LoginResultConsumer<T> implements Consumer {
     j_2.b(locationEntity, "it");
     ((LocalStorage) schemaMarker).saveLocation(locationEntity);
     // Analytics runs only if saving did not throw.
-    this.parent.tracker.analyticsPipe.track(new CountrySelected(locationEntity.countryCode));
+    this.parent.tracker.analyticsPipe.post(new CountrySelected(locationEntity.countryCode));
   }
 
   public LoginResultConsumer(LocationConsumer locationConsumer) {

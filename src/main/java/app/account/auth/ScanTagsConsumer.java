@@ -1,6 +1,6 @@
 package app.account.auth;
 
-import app.analytics.events.TagsChanged;
+import app.analytics.events.AnalyticsEvent.TagsChanged;
 import app.billing.model.TagEntity;
 import app.data.local.LocalStorage;
 import app.data.local.SchemaMarker;
@@ -20,24 +20,19 @@ public final class ScanTagsConsumer<T> implements Consumer {
     TagDaoImpl tagDao = (TagDaoImpl) ((LocalStorage) this.repository.cache).database.tagDao();
     // Deletes the previously collected tags inside a transaction. On failure the transaction is
     // ended and the statement is released before the error is rethrown.
-    tagDao.database.b();
-    h.a0.a.f_2 statement = tagDao.deleteCollectedStatement.a();
-    tagDao.database.c();
-    h.a0.a.g.f_2 frameworkStatement = (h.a0.a.g.f_2) statement;
+    tagDao.__db.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement statement = tagDao.__preparedStmtOfRemoveCollectedTags.acquire();
+    tagDao.__db.beginTransaction();
     try {
-      frameworkStatement.b();
-      tagDao.database.n();
+      statement.executeUpdateDelete();
+      tagDao.__db.setTransactionSuccessful();
     } catch (Throwable th) {
-      tagDao.database.f();
-      tagDao.deleteCollectedStatement.a(statement);
+      tagDao.__db.endTransaction();
+      tagDao.__preparedStmtOfRemoveCollectedTags.release(statement);
       throw th;
     }
-    tagDao.database.f();
-    h.x.q_2 sharedStatement = tagDao.deleteCollectedStatement;
-    // Release the shared statement only if it is the cached instance
-    if (frameworkStatement == sharedStatement.c) {
-      sharedStatement.a.set(false);
-    }
+    tagDao.__db.endTransaction();
+    tagDao.__preparedStmtOfRemoveCollectedTags.release(statement);
     // The new tags are saved only after the delete has committed.
     SchemaMarker schemaMarker = this.repository.cache;
     j_2.b(list, "list");
@@ -48,7 +43,7 @@ public final class ScanTagsConsumer<T> implements Consumer {
     }
     // The event carries the scan count from before the increment; for example, the first scan
     // reports 0 and stores 1.
-    ProfileRepository.getAnalytics(this.repository).track(new TagsChanged(arrayList, ((LocalStorage) this.repository.cache).getTagScan()));
+    this.repository.analyticsPipe.post(new TagsChanged(arrayList, ((LocalStorage) this.repository.cache).getTagScan()));
     LocalStorage localStorage = (LocalStorage) this.repository.cache;
     int tagScan = localStorage.getTagScan() + 1;
     localStorage.preferences.edit().putInt("KEY_TAG_SCAN", tagScan).apply();

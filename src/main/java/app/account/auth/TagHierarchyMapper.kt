@@ -1,16 +1,17 @@
 package app.account.auth
 
-import app.api.model.TagDisclaimer
-import l.c.d0.g_2
+import app.api.model.TagType
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
 class TagHierarchyMapper<T, R>(
 	private val tagStore: ProfileRepository
 )
-: g_2<Unit, l.c.t<List<TagDisclaimer>>>
+: Function<Unit, Single<List<TagType>>>
 {
-	override fun apply(it: Unit): l.c.t<List<TagDisclaimer>> {
+	override fun apply(it: Unit): Single<List<TagType>> {
 		// Replace all app tags with their compound tags
-		val compoundTags = ProfileRepository.getCompoundTags(tagStore)
+		val compoundTags = tagStore.productBundles
 		compoundTags.keys.forEach { compoundTag ->
 			val appTags = compoundTags[compoundTag]!!
 
@@ -31,6 +32,6 @@ class TagHierarchyMapper<T, R>(
 		// The result reflects pendingProducts, which this call changes in place.
 		val tagList = (tagStore.pendingProducts)
 			.toList()
-		return l.c.t.b<List<TagDisclaimer>>(tagList)
+		return Single.just<List<TagType>>(tagList)
 	}
 }

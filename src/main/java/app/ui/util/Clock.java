@@ -10,6 +10,6 @@ public final class Clock implements Validator {
 
     public final ValidationResult validate(String input) {
         n.z.c.j_2.c(input, "input");
-        return Patterns.EMAIL_ADDRESS.matcher(input).matches() ? ValidationResult.Valid.instance : ValidationResult.Invalid.instance;
+        return Patterns.EMAIL_ADDRESS.matcher(input).matches() ? ValidationResult.Valid.INSTANCE : ValidationResult.Invalid.INSTANCE;
     }
 }

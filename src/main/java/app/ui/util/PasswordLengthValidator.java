@@ -11,6 +11,6 @@ public final class PasswordLengthValidator implements Validator {
         n.z.c.j_2.c(input, "input");
         int length = input.length();
         // The bounds are combined with a non-short-circuit AND, so both checks always run.
-        return (((this.minLength <= length ? 1 : 0) & (this.maxLength >= length ? 1 : 0)) != 0 ? ValidationResult.Valid.instance : ValidationResult.Invalid.instance);
+        return (((this.minLength <= length ? 1 : 0) & (this.maxLength >= length ? 1 : 0)) != 0 ? ValidationResult.Valid.INSTANCE : ValidationResult.Invalid.INSTANCE);
     }
 }

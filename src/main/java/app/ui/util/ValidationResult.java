@@ -6,7 +6,7 @@ package app.ui.util;
 public abstract class ValidationResult {
 
     public static final class Invalid extends ValidationResult {
-        public static final Invalid instance = new Invalid();
+        public static final Invalid INSTANCE = new Invalid();
 
         public Invalid() {
             super(null);
@@ -14,7 +14,7 @@ public abstract class ValidationResult {
     }
 
     public static final class Valid extends ValidationResult {
-        public static final Valid instance = new Valid();
+        public static final Valid INSTANCE = new Valid();
 
         public Valid() {
             super(null);

@@ -10,9 +10,9 @@ public class PasswordLengthValidatorTest {
 
     @Test
     public void acceptsBothBoundsAndRejectsJustOutside() {
-        assertSame(ValidationResult.Invalid.instance, validator.validateLength("1234567"));
-        assertSame(ValidationResult.Valid.instance, validator.validateLength("12345678"));
-        assertSame(ValidationResult.Valid.instance, validator.validateLength("123456789012345678901"));
-        assertSame(ValidationResult.Invalid.instance, validator.validateLength("1234567890123456789012"));
+        assertSame(ValidationResult.Invalid.INSTANCE, validator.validateLength("1234567"));
+        assertSame(ValidationResult.Valid.INSTANCE, validator.validateLength("12345678"));
+        assertSame(ValidationResult.Valid.INSTANCE, validator.validateLength("123456789012345678901"));
+        assertSame(ValidationResult.Invalid.INSTANCE, validator.validateLength("1234567890123456789012"));
     }
 }
