@@ -5,8 +5,7 @@ import com.dorbevan.vpn.android.presentation.signup.SignUpFragment;
 import app.model.OfferSelection;
 import app.ui.base.CommandViewModel;
 
-import kotlin.Unit;
-
+import n.t;
 /**
  * Maps the offer selection to a navigation step once sign-up finishes: no offer goes to main, the
  * basic selection opens the offer screen, and a product selection opens that product by SKU.
@@ -30,6 +29,6 @@ public final class SignUpStateHandler extends n.z.c.k_2 implements n.z.b.l_2 {
             this.viewModel.openProduct(((OfferSelection.ProductSelection.AsProduct)selection).productSku);
         }
         // Any other selection subtype falls through and does nothing.
-        return Unit.INSTANCE;
+        return t.a;
     }
 }

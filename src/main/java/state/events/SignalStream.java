@@ -1,5 +1,7 @@
 package state.events;
 
+import n.t;
+
 import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;

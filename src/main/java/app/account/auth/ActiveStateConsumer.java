@@ -6,9 +6,9 @@ import app.api.model.VpnState;
  * Unbinds the VPN service once the state no longer matches the check.
  */
 public final class ActiveStateConsumer<T> implements io.reactivex.functions.Consumer {
-    public final FragmentHost owner;
+    public final ConnectionManager.StateSupplier owner;
 
-    public ActiveStateConsumer(FragmentHost fragmentHost) {
+    public ActiveStateConsumer(ConnectionManager.StateSupplier fragmentHost) {
         this.owner = fragmentHost;
     }
 

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  * Tracks one VPN connection at a time: the current state and the pending shortcut request live in
  * static subjects, so every instance shares them.
  */
-public final class ConnectionManager implements ConnectionContract {
+public final class ConnectionManager implements ConnectionController {
     public static final BehaviorSubject<VpnState> connectionStateSubject;
     public static final BehaviorSubject<Optional<Pair<String, String>>> requestSubject;
     public Disposable stateDisposable;
@@ -88,6 +88,8 @@ public final class ConnectionManager implements ConnectionContract {
     }
 
     public final class StateSupplier extends Lambda implements Function0 {
+        public final ConnectionManager manager = ConnectionManager.this;
+
         public StateSupplier() {
             super(0);
         }
@@ -96,7 +98,7 @@ public final class ConnectionManager implements ConnectionContract {
         public Object invoke() {
             // Publishes with replay of 1 and connects at once, so the subject is subscribed from
             // the first access and late subscribers get the latest state.
-            ConnectableFlowable flowable = ConnectionManager.connectionStateSubject.toFlowable(BackpressureStrategy.LATEST).a().b(new ActiveStateConsumer(this)).b(new ProfileUpdateConsumer(this)).a(new EventForwarder(this)).c().a(1);
+            ConnectableFlowable flowable = ConnectionManager.connectionStateSubject.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged().doOnNext(new ActiveStateConsumer(this)).doOnNext(new ProfileUpdateConsumer(this)).doAfterNext(new EventForwarder(this)).share().replay(1);
             ConnectionManager connectionManager = ConnectionManager.this;
             // The connection handle is kept so the upstream subscription can be disposed later;
             // nothing else holds it.
@@ -113,7 +115,7 @@ public final class ConnectionManager implements ConnectionContract {
         @Override
         public Object invoke() {
             // A shared tick every second with replay of 1, started when the supplier runs.
-            ConnectableFlowable flowable = l.c.g_2.b(1L, TimeUnit.SECONDS).b().c().a(1);
+            ConnectableFlowable flowable = io.reactivex.Flowable.interval(1L, TimeUnit.SECONDS).onBackpressureLatest().share().replay(1);
             ConnectionManager connectionManager = ConnectionManager.this;
             connectionManager.timerDisposable = flowable.connect();
             return flowable;
@@ -128,7 +130,7 @@ public final class ConnectionManager implements ConnectionContract {
         @Override
         public Object invoke() {
             // Keeps only the latest request under backpressure and replays it to new subscribers.
-            ConnectableFlowable flowable = ConnectionManager.getRequestSubject().toFlowable(BackpressureStrategy.LATEST).a(1);
+            ConnectableFlowable flowable = ConnectionManager.getRequestSubject().toFlowable(BackpressureStrategy.LATEST).replay(1);
             ConnectionManager connectionManager = ConnectionManager.this;
             connectionManager.bundleDisposable = flowable.connect();
             return flowable;
@@ -244,7 +246,7 @@ public final class ConnectionManager implements ConnectionContract {
             if (shortcutConnectionBundle != null) {
                 // The tap removal runs on a background scheduler and its result arrives on the
                 // main thread; the disposable is kept so it can be cancelled.
-                Disposable disposable = ((LocalStorage) this.cache).removeShortcutTap(shortcutConnectionBundle.shortcutId, currentTimeMillis).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new DisposeIfActiveAction(this), new DisconnectErrorConsumer(this));
+                Disposable disposable = ((LocalStorage) this.cache).removeShortcutTap(shortcutConnectionBundle.shortcutId, currentTimeMillis).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposeIfActiveAction(this), new DisconnectErrorConsumer(this));
                 this.deactivationDisposable = disposable;
                 // A manual disconnect records the session timing from the stored activation time;
                 // any other disconnect posts a section-change event.
@@ -267,13 +269,13 @@ public final class ConnectionManager implements ConnectionContract {
             long currentTimeMillis = System.currentTimeMillis();
             ShortcutConnectionBundle shortcutConnectionBundle = this.currentShortcut.item;
             if (shortcutConnectionBundle != null) {
-                ShortcutSnapshot snapshot = j.f.d.w.h_2.a(shortcutConnectionBundle);
+                ShortcutConnectionShort snapshot = app.util.Extensions.toShortcutRecord(shortcutConnectionBundle);
                 LocalStorage storage = (LocalStorage) this.cache;
-                String snapshotJson = storage.shortcutAdapter.toJson(snapshot);
+                String snapshotJson = storage.gson.toJson(snapshot);
                 // The last connected shortcut is saved as JSON before the asynchronous node update
                 // starts, so it is stored even if that update fails.
                 storage.preferences.edit().putString("KEY_LAST_CONNECTED_SHORTCUT", snapshotJson).apply();
-                Disposable disposable = ((LocalStorage) this.cache).updateShortcutNode(shortcutConnectionBundle.shortcutId, shortcutConnectionBundle.title, shortcutConnectionBundle.config, currentTimeMillis).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new SetActivationFailed(this), new ActivationErrorConsumer(this));
+                Disposable disposable = ((LocalStorage) this.cache).updateShortcutNode(shortcutConnectionBundle.shortcutId, shortcutConnectionBundle.title, shortcutConnectionBundle.config, currentTimeMillis).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposeActiveAction(this), new StopErrorConsumer(this));
                 this.activationDisposable = disposable;
                 LocalStorage overallStorage = (LocalStorage) this.cache;
                 // Read, add one, write back: the overall count goes from n to n+1 for each
@@ -455,7 +457,7 @@ public final class ConnectionManager implements ConnectionContract {
         VpnState previousState3 = stateSubject3.getValue();
         connectionStateSubject.onNext(connecting);
         // A second connect overwrites requestDisposable without disposing the first subscription.
-        Disposable disposable = ((LocalStorage) this.cache).observeProfile(connectShortcutRequest.shortcutId).a(new ShortcutLookup(this, connectShortcutRequest)).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).a(new ShortcutAttemptConsumer(this), new ConnectErrorConsumer(this));
+        Disposable disposable = ((LocalStorage) this.cache).observeProfile(connectShortcutRequest.shortcutId).flatMap(new PickNodeFunction(this, connectShortcutRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShortcutAttemptConsumer(this), new ConnectErrorConsumer(this));
         this.requestDisposable = disposable;
     }
 

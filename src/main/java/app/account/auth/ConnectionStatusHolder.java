@@ -12,7 +12,7 @@ public final class ConnectionStatusHolder {
     j_2.c(connectionStatus, "connectionStatus");
     PacketSink<VpnState> packetSink = ConnectionStatusHolder.listener;
     if (packetSink != null) {
-      packetSink.write(connectionStatus);
+      packetSink.updateVpnState(connectionStatus);
     }
   }
 

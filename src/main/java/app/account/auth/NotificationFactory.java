@@ -106,13 +106,13 @@ public final class NotificationFactory {
                 statusText = statusContext.getString(com.dorbevan.vpn.android.R.string.status_connecting);
                 n.z.c.j_2.b(statusText, "context.getString(R.string.status_connecting)");
             }
-        } else if (connectionStatus instanceof VpnState.Unauthorized) {
+        } else if (connectionStatus instanceof VpnState.AuthFailed) {
             statusText = statusContext.getString(com.dorbevan.vpn.android.R.string.status_unauthorized);
             n.z.c.j_2.b(statusText, "context.getString(R.string.status_unauthorized)");
         } else if (connectionStatus instanceof VpnState.Disconnected) {
             statusText = statusContext.getString(com.dorbevan.vpn.android.R.string.status_disconnected);
             n.z.c.j_2.b(statusText, "context.getString(R.string.status_disconnected)");
-        } else if (!(connectionStatus instanceof VpnState.PermissionRequired)) {
+        } else if (!(connectionStatus instanceof VpnState.VpnPermissionNotGranted)) {
             statusText = "";
         } else {
             statusText = statusContext.getString(com.dorbevan.vpn.android.R.string.status_permission);

@@ -1,6 +1,6 @@
 package app.account.auth;
 
-import app.common.util.Extensions;
+import app.util.Extensions;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

@@ -6,9 +6,9 @@ import app.api.model.VpnState;
  * Passes each VPN state to the connection manager's handler.
  */
 public final class ProfileUpdateConsumer<T> implements io.reactivex.functions.Consumer {
-    public final FragmentHost owner;
+    public final ConnectionManager.StateSupplier owner;
 
-    public ProfileUpdateConsumer(FragmentHost fragmentHost) {
+    public ProfileUpdateConsumer(ConnectionManager.StateSupplier fragmentHost) {
         this.owner = fragmentHost;
     }
 

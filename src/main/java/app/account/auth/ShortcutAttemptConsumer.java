@@ -2,7 +2,7 @@ package app.account.auth;
 
 import android.content.Intent;
 import androidx.core.content.ContextCompat;
-import app.common.util.Extensions;
+import app.util.Extensions;
 import app.data.local.LocalStorage;
 import app.data.local.SchemaMarker;
 import kotlin.Pair;
@@ -29,13 +29,13 @@ public final class ShortcutAttemptConsumer<T>
     ShortcutConnectionBundle localShortcutConnectionBundle = (ShortcutConnectionBundle)paramObject;
     Pair localPair = new Pair(localShortcutConnectionBundle.shortcutId, localShortcutConnectionBundle.nodeId);
     // Request subscribers are notified before anything is stored or started.
-    ConnectionManager.getRequestSubject().b(new Optional(localPair));
+    ConnectionManager.getRequestSubject().onNext(new Optional(localPair));
     SchemaMarker localSchemaMarker = service.cache;
     // Throws if the bundle is null, before anything is written to storage.
     Intrinsics.checkNotNullExpressionValue(localShortcutConnectionBundle, "it");
-    ShortcutRecord localShortcutRecord = Extensions.toShortcutRecord(localShortcutConnectionBundle);
+    ShortcutConnectionShort localShortcutRecord = Extensions.toShortcutRecord(localShortcutConnectionBundle);
     LocalStorage localLocalStorage = (LocalStorage)localSchemaMarker;
-    String str = localLocalStorage.shortcutAdapter.toJson(localShortcutRecord);
+    String str = localLocalStorage.gson.toJson(localShortcutRecord);
     // apply() writes the preference asynchronously, so a reader that runs right after may still
     // see the earlier value.
     localLocalStorage.preferences.edit().putString("KEY_LAST_ATTEMPTED_SHORTCUT", str).apply();
@@ -48,9 +48,9 @@ public final class ShortcutAttemptConsumer<T>
     localConnectionManager.currentShortcut = new Optional(localShortcutConnectionBundle);
     Intent localStartIntent = localConnectionManager.createServiceIntent(localShortcutConnectionBundle);
     ContextCompat.startForegroundService(localConnectionManager.context, localStartIntent);
-    // a() is called on requestDisposable only when b() returns false.
-    if (!service.requestDisposable.b()) {
-      service.requestDisposable.a();
+    // dispose() is called on requestDisposable only when isDisposed() returns false.
+    if (!service.requestDisposable.isDisposed()) {
+      service.requestDisposable.dispose();
     }
   }
 }

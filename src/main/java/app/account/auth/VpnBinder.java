@@ -27,5 +27,5 @@ public abstract class VpnBinder extends Binder {
 
     public abstract VpnState getState();
 
-    public abstract void observeState(n.z.b.l_2<? super VpnState, n.t> listener);
+    public abstract void observeState(kotlin.jvm.functions.Function1<? super VpnState, kotlin.Unit> listener);
 }

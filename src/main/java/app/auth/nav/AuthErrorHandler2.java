@@ -1,7 +1,6 @@
 package app.auth.nav;
 
-import kotlin.Unit;
-
+import n.t;
 /**
  * Forwards any failure from the auth call to the view model's error handling.
  */
@@ -13,7 +12,7 @@ public final class AuthErrorHandler2 extends n.z.c.k_2 implements n.z.b.l_2 {
         Throwable th = (Throwable) obj;
         n.z.c.j_2.c(th, "it");
         this.fragment.handleError(th);
-        return Unit.INSTANCE;
+        return t.a;
     }
 
     public AuthErrorHandler2(AuthViewModel authViewModel) {

@@ -1,5 +1,7 @@
 package app.auth.nav;
 
+import n.t;
+
 import app.analytics.events.AnalyticsEvent;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class AuthStateUpdater extends n.z.c.k_2 implements n.z.b.l_2 {
         // continues.
         this.viewModel.getState3().postValue(AuthViewModel.AuthViewState.SuccessState.INSTANCE);
         AuthViewModel.proceedAfterAuth(this.viewModel);
-        return Unit.INSTANCE;
+        return t.a;
     }
 
     public AuthStateUpdater(AuthViewModel authViewModel) {

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import com.dorbevan.vpn.android.presentation.auth.AuthFragment;
 
-import kotlin.Unit;
-
+import n.t;
 /**
  * Passes a sign-in URL to the auth screen as a SIGN_IN_WEB command; the URL travels in the bundle
  * under the key "url".
@@ -20,7 +19,7 @@ public final class SignInWebHandler extends n.z.c.k_2 implements n.z.b.l_2 {
         Bundle bundle = new Bundle();
         bundle.putString("url", str);
         this.fragment.postCommand(AuthFragment.Command.SIGN_IN_WEB, bundle);
-        return Unit.INSTANCE;
+        return t.a;
     }
 
     public SignInWebHandler(AuthViewModel authViewModel) {

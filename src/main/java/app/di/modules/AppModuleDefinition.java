@@ -219,7 +219,7 @@ public final class AppModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         n.v.f_2.a(productDefinition);
         // Returns the unit value once every definition is registered; callers get nothing from the
         // return.
-        return kotlin.Unit.INSTANCE;
+        return n.t.a;
     }
 
     public static final Components INSTANCE = new Components();

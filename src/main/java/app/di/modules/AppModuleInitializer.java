@@ -62,6 +62,6 @@ public final class AppModuleInitializer extends n.z.c.k_2 implements n.z.b.l_2 {
         // LocalStorage is also bound under SchemaMarker, so a lookup by SchemaMarker returns this
         // same singleton.
         storageScope.a(storageDefinition, false); n.v.f_2.a(storageDefinition, n.z.c.s_2.a(SchemaMarker.class));
-        return kotlin.Unit.INSTANCE;
+        return n.t.a;
     }
 }

@@ -97,6 +97,6 @@ public final class CommandsDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         launcherScope.a(new q.a.c.h.a(launcherScope, n.z.c.s_2.a(VpnProcessLauncher2.class), null, launcherDefinition, q.a.c.h.c.Single, launcherSecondaryTypes, launcherOptions, null, null,
                 384), false);
 
-        return kotlin.Unit.INSTANCE;
+        return n.t.a;
     }
 }

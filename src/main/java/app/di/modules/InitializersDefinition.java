@@ -45,6 +45,6 @@ public final class InitializersDefinition extends n.z.c.k_2 implements n.z.b.l_2
         java.util.List notificationSecondaryTypes = n.v.i_2.e_3;
         notificationScope.a(new q.a.c.h.a(notificationScope, n.z.c.s_2.a(NotificationFactory.class), null, notificationDefinition, q.a.c.h.c.Single, notificationSecondaryTypes, notificationOptions, null, null, 384),
                 false);
-        return kotlin.Unit.INSTANCE;
+        return n.t.a;
     }
 }

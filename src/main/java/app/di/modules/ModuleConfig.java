@@ -273,6 +273,6 @@ public final class ModuleConfig extends n.z.c.k_2 implements n.z.b.l_2 {
 
         // This value is returned after all the registrations above have run; nothing in this
         // method depends on a result of its own.
-        return kotlin.Unit.INSTANCE;
+        return n.t.a;
     }
 }

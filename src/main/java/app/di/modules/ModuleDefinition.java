@@ -358,7 +358,7 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
 
         // The returned value is the library's unit, used as the lambda's result; the effect is the
         // registrations above.
-        return kotlin.Unit.INSTANCE;
+        return n.t.a;
     }
 
     public ModuleDefinition() {

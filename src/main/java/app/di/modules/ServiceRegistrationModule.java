@@ -97,6 +97,6 @@ public final class ServiceRegistrationModule extends n.z.c.k_2 implements n.z.b.
     remoteConfigScope.a(new q.a.c.h.a(remoteConfigScope, n.z.c.s_2.a(j.f.d.z.g_2.class), null,
         TokenRefreshRequestFactory.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, remoteConfigOptions, null, null, 384),
         false);
-    return kotlin.Unit.INSTANCE;
+    return n.t.a;
   }
 }

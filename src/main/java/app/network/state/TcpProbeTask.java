@@ -33,7 +33,7 @@ public final class TcpProbeTask extends n.z.c.k_2 implements n.z.b.a {
                 }
             }
             n.v.f_2.a((Closeable) socket, (Throwable) null);
-            return kotlin.Unit.INSTANCE;
+            return n.t.a;
         } catch (Throwable thrown) {
             // Rethrows the original checked exception unwrapped, so callers still see its real
             // type.

@@ -36,7 +36,7 @@ public final class UdpProbeTask extends n.z.c.k_2 implements n.z.b.a {
             }
             // Normal path: the socket is closed here with no primary error.
             n.v.f_2.a((Closeable) datagramSocket, (Throwable) null);
-            return kotlin.Unit.INSTANCE;
+            return n.t.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.dorbevan.vpn.android.presentation.offer.OfferFragment;
 
-import kotlin.Unit;
+import n.t;
 import n.z.b.l_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -26,7 +26,7 @@ public final class BuyNowHandler extends k_2 implements l_2 {
     // The screen reads the URL from the "url" key of this bundle.
     args.putString("url", url);
     viewModel.postCommand(OfferFragment.Command.BUY_NOW, args);
-    return Unit.INSTANCE;
+    return t.a;
   }
 
   public BuyNowHandler(OfferViewModel viewModel) {

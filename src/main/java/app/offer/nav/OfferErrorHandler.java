@@ -1,6 +1,6 @@
 package app.offer.nav;
 
-import kotlin.Unit;
+import n.t;
 import n.z.b.l_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -18,7 +18,7 @@ public final class OfferErrorHandler extends k_2 implements l_2 {
     Throwable error = (Throwable) value;
     j_2.c(error, "it");
     viewModel.handleError(error);
-    return Unit.INSTANCE;
+    return t.a;
   }
 
   public OfferErrorHandler(OfferViewModel viewModel) {

@@ -3,7 +3,7 @@ package app.offer.nav;
 import app.analytics.events.AnalyticsEvent;
 import app.model.PreparedOfferBundle;
 
-import kotlin.Unit;
+import n.t;
 import n.z.b.l_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -30,7 +30,7 @@ public final class OfferLoadedHandler extends k_2 implements l_2 {
     // already read the new offer.
     viewModel.getState().postValue(new OfferViewModel.OfferViewState(offer));
     viewModel.getViewState().postValue(OfferViewModel.ViewState.Loading.INSTANCE);
-    return Unit.INSTANCE;
+    return t.a;
   }
 
   public OfferLoadedHandler(OfferViewModel viewModel) {

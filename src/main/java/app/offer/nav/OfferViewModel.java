@@ -153,7 +153,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
           viewModel.getDisposables(),
           ParamSingleUseCase.execute$default(viewModel.prepareCheckoutUrlUseCase, offer.offerSku, new BuyNowHandler(viewModel), new PurchaseErrorHandler(viewModel), false, 8, null)
       );
-      return Unit.INSTANCE;
+      return n.t.a;
     }
     return null;
   }
@@ -217,7 +217,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
               // which ends in the thank-you command.
               viewState.postValue(ViewState.Loading.INSTANCE);
               loadOffer(offer.offerSku, false);
-              return Unit.INSTANCE;
+              return n.t.a;
             }
           }, new l_2() {
             @Override
@@ -225,7 +225,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
               Throwable error = (Throwable) value;
               // Any purchase failure goes through the same error mapping as other failures.
               handleError(error);
-              return Unit.INSTANCE;
+              return n.t.a;
             }
           }));
 
@@ -254,14 +254,14 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
         // ending in thank-you.
         viewState.postValue(ViewState.Loading.INSTANCE);
         loadOffer(offer.offerSku, false);
-        return Unit.INSTANCE;
+        return n.t.a;
       }
     }, new l_2() {
       @Override
       public Object invoke(Object value) {
         Throwable error = (Throwable) value;
         handleError(error);
-        return Unit.INSTANCE;
+        return n.t.a;
       }
     });
   }
@@ -358,7 +358,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return Unit.INSTANCE;
+            return n.t.a;
           }
         }
       }
@@ -402,7 +402,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return Unit.INSTANCE;
+            return n.t.a;
           }
         }
       }
@@ -474,7 +474,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return Unit.INSTANCE;
+            return n.t.a;
           }
         }
       }
@@ -520,7 +520,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return Unit.INSTANCE;
+            return n.t.a;
           }
         }
       }
@@ -568,7 +568,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
     public final Object invoke() {
       prepareCheckout(OfferViewModel.this);
-      return Unit.INSTANCE;
+      return n.t.a;
     }
 
     PurchaseRetry() {
@@ -581,7 +581,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
     public final Object invoke() {
 
       prepareCheckout(OfferViewModel.this);
-      return Unit.INSTANCE;
+      return n.t.a;
     }
 
     CancelledRetry() {
@@ -612,7 +612,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
         CommandViewModel.postCommand$default(OfferViewModel.this, OfferFragment.Command.THANK_YOU, null, 2, null);
       }
 
-      return Unit.INSTANCE;
+      return n.t.a;
     }
 
     LoadCallback(boolean fromDeepLink) {

@@ -9,7 +9,7 @@ import app.usecase.ObservableUseCase;
 import app.usecase2.ShortcutSyncScheduler;
 import com.dorbevan.vpn.android.presentation.permission.PermissionFragment;
 
-import kotlin.Unit;
+import n.t;
 import n.z.b.l_2;
 import n.z.c.k_2;
 
@@ -42,7 +42,7 @@ public final class AuthCheckCallback extends k_2 implements l_2 {
             // Without auth, AUTH is posted with no bundle.
             CommandViewModel.postCommand$default(this.viewModel, PermissionFragment.PermissionCommand.AUTH, null, 2, null);
         }
-        return Unit.INSTANCE;
+        return t.a;
     }
 
     public AuthCheckCallback(PermissionViewModel permissionViewModel) {

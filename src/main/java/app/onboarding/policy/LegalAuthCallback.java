@@ -9,7 +9,7 @@ import app.usecase.ObservableUseCase;
 import app.usecase2.ShortcutSyncScheduler;
 import com.dorbevan.vpn.android.presentation.policy.LegalFragment;
 
-import kotlin.Unit;
+import n.t;
 import n.z.b.l_2;
 import n.z.c.k_2;
 
@@ -41,7 +41,7 @@ public final class LegalAuthCallback extends k_2 implements l_2 {
             // An unauthenticated result posts AUTH with no bundle.
             CommandViewModel.postCommand$default(this.viewModel, LegalFragment.LegalCommand.AUTH, null, 2, null);
         }
-        return Unit.INSTANCE;
+        return t.a;
     }
 
     public LegalAuthCallback(LegalViewModel legalViewModel) {

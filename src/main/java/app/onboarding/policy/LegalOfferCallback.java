@@ -4,7 +4,7 @@ import app.model.OfferSelection;
 import app.ui.base.CommandViewModel;
 import com.dorbevan.vpn.android.presentation.policy.LegalFragment;
 
-import kotlin.Unit;
+import n.t;
 import n.z.b.l_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -28,7 +28,7 @@ public final class LegalOfferCallback extends k_2 implements l_2 {
         } else if (offerSelection instanceof OfferSelection.ProductSelection.AsProduct) {
             this.viewModel.navigateToProduct(((OfferSelection.ProductSelection.AsProduct) offerSelection).productSku);
         }
-        return Unit.INSTANCE;
+        return t.a;
     }
 
     public LegalOfferCallback(LegalViewModel legalViewModel) {

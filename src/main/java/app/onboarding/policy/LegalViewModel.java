@@ -1,5 +1,7 @@
 package app.onboarding.policy;
 
+import n.t;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -108,6 +110,6 @@ final class AgreeCallback extends k_2 implements n.z.b.a {
             // which is kept in the disposables.
             j.f.d.w.h_2.a(legalViewModel.getDisposables(), SingleUseCase2.execute$default(legalViewModel.checkAuthUseCase, new LegalAuthCallback(legalViewModel), null, false, 6, null));
         }
-        return Unit.INSTANCE;
+        return t.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import kotlin.Unit;
+import n.t;
 import n.z.c.k_2;
 
 /**
@@ -15,6 +15,6 @@ public final class GenericErrorNoOpAction extends k_2 implements n.z.b.a {
 
   @Override
   public Object invoke() {
-    return Unit.INSTANCE;
+    return t.a;
   }
 }

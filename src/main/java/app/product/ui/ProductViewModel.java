@@ -93,7 +93,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         final InAppItemModel it = ((InAppItemModel) value);
         j_2.c(it, "it");
         ProductViewModel.this.getState().postValue(new ProductViewState(it));
-        return Unit.INSTANCE;
+        return n.t.a;
       }
 
       OnPlanLoaded() {
@@ -110,7 +110,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         if (ProductViewModel.this.getState().getValue() != null) {
           ProductViewModel.this.getState().postValue(new ProductViewState(null, 1));
         }
-        return Unit.INSTANCE;
+        return n.t.a;
       }
 
       OnPlanError() {
@@ -170,7 +170,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         } else if (!back) {
           CommandViewModel.postCommand$default(ProductViewModel.this, ProductFragment.Command.THANK_YOU, null, 2, null);
         }
-        return Unit.INSTANCE;
+        return n.t.a;
       }
 
       RestoreCompletion() {
@@ -195,7 +195,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
       @Override
       public Object invoke() {
         ProductViewModel.purchaseProduct(ProductViewModel.this);
-        return Unit.INSTANCE;
+        return n.t.a;
       }
 
       RetryPaymentIssue() {
@@ -207,7 +207,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
       @Override
       public Object invoke() {
         ProductViewModel.purchaseProduct(ProductViewModel.this);
-        return Unit.INSTANCE;
+        return n.t.a;
       }
 
       RetryPaymentCancel() {
@@ -284,7 +284,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
           final Throwable it = (Throwable) value;
           j_2.c(it, "it");
           viewModel.handleError(it);
-          return Unit.INSTANCE;
+          return n.t.a;
         }
 
         PurchaseErrorHandler() {
@@ -302,7 +302,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
           final Bundle arguments = new Bundle();
           arguments.putString("url", url);
           viewModel.postCommand(ProductFragment.Command.BUY_NOW, arguments);
-          return Unit.INSTANCE;
+          return n.t.a;
         }
 
         PurchaseCompleter() {
@@ -332,7 +332,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         final Throwable it = (Throwable) value;
         j_2.c(it, "it");
         ProductViewModel.this.handleError(it);
-        return Unit.INSTANCE;
+        return n.t.a;
       }
 
       PurchaseErrorHandler(final Activity host) {
@@ -350,7 +350,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
           ProductViewModel.this.events.postValue(ProductEvent.ProcessingEvent.INSTANCE);
           // After a successful purchase back is false, so navigation ends on the thank-you screen.
           ProductViewModel.navigateAfterRestore$default(ProductViewModel.this, product.sku, false, 2);
-          return Unit.INSTANCE;
+          return n.t.a;
         }
       }, new PurchaseErrorHandler(activity)));
     }
@@ -395,7 +395,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         final Throwable it = (Throwable) value;
         j_2.c(it, "it");
         ProductViewModel.this.handleError(it);
-        return Unit.INSTANCE;
+        return n.t.a;
       }
 
       RestoreErrorHandler() {
@@ -412,7 +412,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         if (restore != null) {
           ProductViewModel.navigateAfterRestore$default(ProductViewModel.this, restore, false, 2);
         }
-        return Unit.INSTANCE;
+        return n.t.a;
       }
 
       RestoreSuccessAction() {

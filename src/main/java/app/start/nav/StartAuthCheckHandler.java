@@ -8,7 +8,7 @@ import app.usecase.ObservableUseCase;
 
 import j.f.d.w.h_2;
 
-import kotlin.Unit;
+import n.t;
 import n.z.b.l_2;
 import n.z.c.k_2;
 
@@ -33,6 +33,6 @@ public final class StartAuthCheckHandler extends k_2 implements l_2 {
             CommandViewModel.postCommand$default(this.viewModel, StartFragment.Command.AUTH, null, 2, null);
         }
 
-        return Unit.INSTANCE;
+        return t.a;
     }
 }

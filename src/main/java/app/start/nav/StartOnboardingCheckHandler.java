@@ -7,7 +7,7 @@ import app.usecase.SingleUseCase2;
 
 import j.f.d.w.h_2;
 
-import kotlin.Unit;
+import n.t;
 import n.z.b.l_2;
 import n.z.c.k_2;
 
@@ -31,6 +31,6 @@ public final class StartOnboardingCheckHandler extends k_2 implements l_2 {
         } else if (!(Boolean)isOnboardingCompleted) {
             CommandViewModel.postCommand$default(this.viewModel, StartFragment.Command.ONBOARDING, null, 2, null);
         }
-        return Unit.INSTANCE;
+        return t.a;
     }
 }

@@ -5,7 +5,7 @@ import com.dorbevan.vpn.android.presentation.start.StartFragment;
 import app.model.OfferSelection;
 import app.ui.base.CommandViewModel;
 
-import kotlin.Unit;
+import n.t;
 import n.z.b.l_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -35,6 +35,6 @@ public final class StartProductOfferHandler extends k_2 implements l_2 {
             this.viewModel.openProduct(((OfferSelection.ProductSelection.AsProduct)selection).productSku);
         }
 
-        return Unit.INSTANCE;
+        return t.a;
     }
 }

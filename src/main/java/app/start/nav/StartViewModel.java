@@ -1,5 +1,7 @@
 package app.start.nav;
 
+import n.t;
+
 import com.dorbevan.vpn.android.presentation.start.StartFragment;
 
 import app.offer.nav.OfferFragmentArgs;

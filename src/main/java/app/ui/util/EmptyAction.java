@@ -1,7 +1,6 @@
 package app.ui.util;
 
-import kotlin.Unit;
-
+import n.t;
 /**
  * Shared no-op callback that returns the unit value.
  */
@@ -14,6 +13,6 @@ public final class EmptyAction extends n.z.c.k_2 implements n.z.b.a {
 
     @Override // n.z.b.a
     public Object invoke() {
-        return Unit.INSTANCE;
+        return t.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.util;
 
+import n.t;
+
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.DataSource;

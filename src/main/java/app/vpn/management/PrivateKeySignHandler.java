@@ -7,7 +7,7 @@ import android.security.KeyChainException;
 import android.util.Base64;
 
 import app.account.auth.ServiceReferenceHolder;
-import common.util.Extensions;
+import app.util.Extensions;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;

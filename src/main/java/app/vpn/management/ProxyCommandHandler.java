@@ -1,7 +1,7 @@
 package app.vpn.management;
 
-import app.api.model.Variant;
-import app.api.model.Variant.ProxyType;
+import app.data.model.Variant;
+import app.data.model.Variant.ProxyType;
 import app.data.local.LocalStorage;
 import app.data.local.SchemaMarker;
 

@@ -4,7 +4,7 @@ import app.account.auth.ConnectionStatusHolder;
 import app.api.model.VpnState;
 import state.events.TunnelState;
 import state.events.TunnelStateStream;
-import common.util.Extensions;
+import app.util.Extensions;
 import state.model.ConnectionState;
 
 import java.util.List;

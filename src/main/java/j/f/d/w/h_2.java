@@ -253,4 +253,10 @@ public final class h_2 {
         return new app.model.OauthSignRequest(loginResult.getAccessToken().getToken(), null, null, null, null, null, null, null,
                 app.model.AuthProvider.Facebook.INSTANCE, true, 0);
     }
+
+    /** App helper: whether the VPN service is up in this state (connecting, connected or waiting for a network). */
+    public static boolean a(app.api.model.VpnState state) {
+        return state instanceof app.api.model.VpnState.Connecting || state instanceof app.api.model.VpnState.Connected
+                || state instanceof app.api.model.VpnState.NoNetwork;
+    }
 }

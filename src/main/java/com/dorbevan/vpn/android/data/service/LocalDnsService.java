@@ -1,5 +1,7 @@
 package com.dorbevan.vpn.android.data.service;
 
+import n.t;
+
 import android.content.Intent;
 import android.net.VpnService;
 import android.os.Bundle;

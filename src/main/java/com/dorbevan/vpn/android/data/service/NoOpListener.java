@@ -2,7 +2,7 @@ package com.dorbevan.vpn.android.data.service;
 
 import app.api.model.VpnState;
 
-import kotlin.Unit;
+import n.t;
 import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -20,6 +20,6 @@ public final class NoOpListener extends k_2 implements Function1 {
    @Override
    public Object invoke(Object it) {
       j_2.c((VpnState) it, "it");
-      return Unit.INSTANCE;
+      return t.a;
    }
 }

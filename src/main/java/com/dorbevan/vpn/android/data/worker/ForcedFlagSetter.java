@@ -2,7 +2,7 @@ package com.dorbevan.vpn.android.data.worker;
 
 import androidx.work.Data;
 
-import kotlin.Unit;
+import n.t;
 import n.z.b.l_2;
 import n.z.c.k_2;
 
@@ -17,7 +17,7 @@ public final class ForcedFlagSetter extends k_2 implements l_2 {
         Data.Builder builder = (Data.Builder) obj;
         builder.putBoolean("KEY_IS_FORCED", this.forced);
         // Returns the unit value, since this callback is only called for its side effect.
-        return Unit.INSTANCE;
+        return t.a;
     }
 
     public ForcedFlagSetter(boolean z) {

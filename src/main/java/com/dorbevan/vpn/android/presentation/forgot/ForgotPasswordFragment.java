@@ -37,7 +37,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import n.t;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
@@ -261,7 +261,7 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
                 // Casts the bound receiver back to the fragment and forwards the state to
                 // updateInputState.
                 ForgotPasswordFragment.access$updateInputState((ForgotPasswordFragment) receiver, inputState);
-                return Unit.INSTANCE;
+                return t.a;
             }
 
             public InputStateReference(ForgotPasswordFragment fragment) {
@@ -283,7 +283,7 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
                 // Casts the bound receiver back to the fragment and forwards the state to
                 // updateOperationState.
                 ForgotPasswordFragment.access$updateOperationState((ForgotPasswordFragment) receiver, operationState);
-                return Unit.INSTANCE;
+                return t.a;
             }
 
             public OperationStateReference(ForgotPasswordFragment fragment) {

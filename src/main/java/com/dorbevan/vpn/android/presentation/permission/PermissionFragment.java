@@ -32,7 +32,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import n.t;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -284,7 +284,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
             j_2.c(state, "p1");
             PermissionFragment permissionFragment = (PermissionFragment) this.receiver;
             permissionFragment.updateState(state);
-            return Unit.INSTANCE;
+            return t.a;
         }
     }
 
@@ -296,7 +296,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onContinueClick();
-            return Unit.INSTANCE;
+            return t.a;
         }
 
         ContinueCallback() {
@@ -308,7 +308,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onDenyClick();
-            return Unit.INSTANCE;
+            return t.a;
         }
 
         DenyCallback() {
@@ -320,7 +320,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onRetryClick();
-            return Unit.INSTANCE;
+            return t.a;
         }
 
         ResultCallback() {
@@ -332,7 +332,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onRetryClick();
-            return Unit.INSTANCE;
+            return t.a;
         }
 
         RetryCallback() {

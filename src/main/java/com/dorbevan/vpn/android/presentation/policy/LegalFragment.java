@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import n.t;
 import kotlin.jvm.internal.Intrinsics;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -221,7 +221,7 @@ public final class LegalFragment extends BaseStatusBarFragment<LegalFragment.Leg
         @Override
         public Object invoke() {
             LegalFragment.viewModelOf(LegalFragment.this).onPrivacyClick();
-            return Unit.INSTANCE;
+            return t.a;
         }
 
         ExpandedClickAction() {

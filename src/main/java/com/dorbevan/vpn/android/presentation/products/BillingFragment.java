@@ -54,7 +54,7 @@ import java.util.Iterator;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import n.t;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import n.z.b.l_2;
@@ -137,7 +137,7 @@ public final class BillingFragment
             public Object invoke(Object obj) {
                 State billingState = (State) obj;
                 BillingFragment.renderState((BillingFragment) this.receiver, billingState);
-                return Unit.INSTANCE;
+                return t.a;
             }
 
             public StateObserver(BillingFragment billingFragment) {
@@ -156,7 +156,7 @@ public final class BillingFragment
             public Object invoke(Object obj) {
                 BillingViewState operationState = (BillingViewState) obj;
                 BillingFragment.renderOperationState((BillingFragment) this.receiver, operationState);
-                return Unit.INSTANCE;
+                return t.a;
             }
 
             public OperationStateObserver(BillingFragment billingFragment) {
