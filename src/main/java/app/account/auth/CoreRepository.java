@@ -11,8 +11,21 @@ import bridge.Client;
 import bridge.ClientDelegate;
 
 import com.dorbevan.vpn.android.data.service.LogEntry;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.io.IOException;
+import java.util.concurrent.CancellationException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,17 +33,17 @@ import java.util.List;
  * Bridges the native client's tunnel callbacks to the VPN service. One setup call creates the
  * client, the job and the scope that closeTunnel later tears down.
  */
-public final class CoreRepository implements Marker2, ClientDelegate {
+public final class CoreRepository implements CoreSource, ClientDelegate {
     public final SchemaMarker cache;
     public Client client;
     public final FirestoreTracker fireStoreService;
-    public final j.f.d.z.g_2 firebaseRemoteConfig;
-    public f.a.h_2 job;
+    public final FirebaseRemoteConfig firebaseRemoteConfig;
+    public Job job;
     public List<LogEntry> logs;
     public n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived;
     public n.z.b.a<kotlin.Unit> onAuthIssue;
-    public n.z.b.l_2<? super String, n.t> errorFilesToDelete;
-    public f.a.r_2 scope;
+    public n.z.b.l_2<? super String, Unit> errorFilesToDelete;
+    public CoroutineScope scope;
     public String serverName = "";
     public ParcelFileDescriptor tunnelDevice;
 
@@ -45,7 +58,7 @@ public final class CoreRepository implements Marker2, ClientDelegate {
             j.f.d.w.h_2.a("handleError : ".concat(message), "GRPC Service", this.logs);
             Object result;
             // An authentication failure closes the tunnel; anything else is reported as a dropped connection
-            if (n.e0.g_2.a((CharSequence) message, (CharSequence) "Unauthenticated", false, 2)) {
+            if (StringsKt.contains((CharSequence) message, (CharSequence) "Unauthenticated", false)) {
                 closeTunnel();
                 n.z.b.a<kotlin.Unit> authIssue = this.onAuthIssue;
                 if (authIssue == null) {
@@ -53,18 +66,18 @@ public final class CoreRepository implements Marker2, ClientDelegate {
                 }
                 result = authIssue.invoke();
             } else {
-                n.z.b.l_2<? super String, n.t> dropped = this.errorFilesToDelete;
+                n.z.b.l_2<? super String, Unit> dropped = this.errorFilesToDelete;
                 if (dropped == null) {
                     return;
                 }
-                result = dropped.a("GRPC Service -> " + message);
+                result = dropped.invoke("GRPC Service -> " + message);
             }
-            n.t unit = (kotlin.Unit) result;
+            Unit unit = (kotlin.Unit) result;
             return;
         }
-        n.z.b.l_2<? super String, n.t> dropped = this.errorFilesToDelete;
+        n.z.b.l_2<? super String, Unit> dropped = this.errorFilesToDelete;
         if (dropped != null) {
-            n.t unit = dropped.a("GRPC Service -> Unknown error");
+            Unit unit = dropped.invoke("GRPC Service -> Unknown error");
         }
     }
 
@@ -82,17 +95,17 @@ public final class CoreRepository implements Marker2, ClientDelegate {
         if (parcelFileDescriptor != null) {
             parcelFileDescriptor.close();
         }
-        List<String> dnsServers = n.e0.g_2.a(dns, new String[]{","}, true, 0, 4);
+        List<String> dnsServers = StringsKt.split(dns, new String[]{","}, true, 0);
         ClientConnectionInfo clientConnectionInfo = new ClientConnectionInfo(tunIp, tunRouter, dnsServers, mtu, null, this.serverName, 16);
         n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> configReceived = this.onConfigReceived;
         if (configReceived != null) {
-            ParcelFileDescriptor file = configReceived.a(clientConnectionInfo);
+            ParcelFileDescriptor file = configReceived.invoke(clientConnectionInfo);
             // Forwarding starts only if the callback returned a device and a scope exists.
             if (file != null) {
                 this.tunnelDevice = file;
-                f.a.r_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 if (scope != null) {
-                    n.v.f_2.a(scope, f.a.c0.b, null, new ForwardDataCoroutine(this, file, null), 2, null);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ForwardDataCoroutineKt.forwardData(this, file, continuation));
                 }
             }
         }
@@ -113,20 +126,20 @@ public final class CoreRepository implements Marker2, ClientDelegate {
             if (client2 != null) {
                 client2.closeTunnel();
             }
-            f.a.h_2 job = this.job;
+            Job job = this.job;
             if (job != null) {
-                n.v.f_2.a(job, null, 1, null);
+                job.cancel((CancellationException) null);
             }
-            f.a.r_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             if (scope != null) {
-                n.v.f_2.a(scope, null, 1);
+                CoroutineScopeKt.cancel(scope, null);
             }
         } catch (Exception e) {
             j.f.d.w.h_2.a(e, null, 2);
         }
     }
 
-    public void setup(GrpcSettingsApiModel config, n.z.b.l_2<? super String, n.t> onDropped, n.z.b.a<kotlin.Unit> onNetworkIssue, n.z.b.a<kotlin.Unit> onAuthIssue, n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived) {
+    public void setup(GrpcSettingsApiModel config, n.z.b.l_2<? super String, Unit> onDropped, n.z.b.a<kotlin.Unit> onNetworkIssue, n.z.b.a<kotlin.Unit> onAuthIssue, n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived) {
         n.z.c.j_2.c(config, "config");
         n.z.c.j_2.c(onDropped, "onDropped");
         n.z.c.j_2.c(onNetworkIssue, "onNetworkIssue");
@@ -142,15 +155,15 @@ public final class CoreRepository implements Marker2, ClientDelegate {
         this.onConfigReceived = onConfigReceived;
         // The scope is tied to this job, so closeTunnel's cancellation stops both the forwarding
         // and the opening coroutines.
-        this.job = n.v.f_2.a((f.a.p0) null, 1);
-        f.a.r_2 baseScope = n.v.f_2.a(n.v.f_2.a(null, 1, null).plus(f.a.c0.a()));
-        f.a.h_2 job = this.job;
+        this.job = JobKt.Job((Job) null);
+        CoroutineScope baseScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        Job job = this.job;
         // The job was just assigned, so it is non-null here.
-        n.z.c.j_2.a(job);
-        this.scope = n.v.f_2.a(baseScope, job);
-        f.a.r_2 scope = this.scope;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(job);
+        this.scope = CoroutineScopeKt.plus(baseScope, job);
+        CoroutineScope scope = this.scope;
         if (scope != null) {
-            n.v.f_2.a(scope, f.a.c0.b, null, new OpenTunnelCoroutine(this, null), 2, null);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> OpenTunnelCoroutineKt.openTunnel(this, continuation));
         }
     }
 
@@ -185,7 +198,7 @@ public final class CoreRepository implements Marker2, ClientDelegate {
         j.f.d.w.h_2.a("readLogs : " + str, "GRPC Service", this.logs);
     }
 
-    public CoreRepository(SchemaMarker cache, FirestoreTracker fireStoreService, j.f.d.z.g_2 firebaseRemoteConfig) {
+    public CoreRepository(SchemaMarker cache, FirestoreTracker fireStoreService, FirebaseRemoteConfig firebaseRemoteConfig) {
         n.z.c.j_2.c(cache, "cache");
         n.z.c.j_2.c(fireStoreService, "fireStoreService");
         n.z.c.j_2.c(firebaseRemoteConfig, "firebaseRemoteConfig");

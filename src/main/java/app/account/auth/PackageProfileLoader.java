@@ -38,7 +38,7 @@ public final class PackageProfileLoader<T, R> implements io.reactivex.functions.
         // tags are not both present.
         if (!set.containsAll(profileRepository.ownedProducts) && (!set.contains(TagType.INSECURE_WIFI) || !set.contains(TagType.TRAVELING))) {
             AndroidNetworkMonitor networkMonitor = (AndroidNetworkMonitor) profileRepository.networkProfiler;
-            NetworkCapabilities networkCapabilities = networkMonitor.getConnectivityManager().getNetworkCapabilities(networkMonitor.getConnectivityManager().getActiveNetwork());
+            NetworkCapabilities networkCapabilities = networkMonitor.connectivityManager().getNetworkCapabilities(networkMonitor.connectivityManager().getActiveNetwork());
             boolean roaming;
             if (networkCapabilities != null) {
                 // From API 28 roaming is read from the capability; older devices fall back to the
@@ -47,7 +47,7 @@ public final class PackageProfileLoader<T, R> implements io.reactivex.functions.
                     // 18 is NET_CAPABILITY_NOT_ROAMING
                     roaming = !networkCapabilities.hasCapability(18);
                 } else {
-                    NetworkInfo activeNetworkInfo = networkMonitor.getConnectivityManager().getActiveNetworkInfo();
+                    NetworkInfo activeNetworkInfo = networkMonitor.connectivityManager().getActiveNetworkInfo();
                     if (activeNetworkInfo != null) {
                         roaming = activeNetworkInfo.isRoaming();
                     } else {
@@ -62,7 +62,7 @@ public final class PackageProfileLoader<T, R> implements io.reactivex.functions.
                 set.add(TagType.TRAVELING_ROAMING);
             }
             ProbeMarker2 networkProfiler = profileRepository.networkProfiler;
-            List<String> list = PackageFilter.PublicNetworkGroup.PublicNetworkKeywords.INSTANCE.getPackageNames();
+            List<String> list = PackageFilter.PublicNetworkGroup.PublicNetworkKeywords.INSTANCE.packageNames();
             // A match on the listed keywords adds the insecure Wi-Fi tag.
             if (((AndroidNetworkMonitor) networkProfiler).isOnTrustedWifi(list)) {
                 set.add(TagType.INSECURE_WIFI);
@@ -72,22 +72,22 @@ public final class PackageProfileLoader<T, R> implements io.reactivex.functions.
             HardwareMetadata deviceInfo = ((DeviceInfoProvider) profileRepository.hardwareProfiler).getDeviceInfo();
             // Needs strictly more cores than retryLimit and at least pollLimit of RAM; for example
             // limits of 4 and 4000 accept 6 cores with 4000 but reject 4 cores.
-            if (deviceInfo.cpuCoresCount > profileRepository.retryLimit && deviceInfo.totalRam >= profileRepository.pollLimit) {
+            if (deviceInfo.cpuCoresCount > profileRepository.RETRY_LIMIT && deviceInfo.totalRam >= profileRepository.POLL_LIMIT) {
                 set.add(TagType.GAMING_HARDWARE);
             }
         }
         PackageManagerProvider packageProfiler = (PackageManagerProvider) profileRepository.packageProfiler;
-        PackagesMetadata cachedMetadata = packageProfiler.metadata;
-        l.c.t single;
+        PackagesMetadata cachedMetadata = packageProfiler.packagesMetadata;
+        io.reactivex.Single single;
         // Reuse the cached metadata when present, otherwise load it
-        if (cachedMetadata == null || (single = l.c.t.b(cachedMetadata)) == null) {
+        if (cachedMetadata == null || (single = io.reactivex.Single.just(cachedMetadata)) == null) {
             // Without cached metadata the packages are read through a fresh Single.
-            single = l.c.t.a(new PackagesMetadataSource(packageProfiler));
+            single = io.reactivex.Single.create(new PackagesMetadataSource(packageProfiler));
             n.z.c.j_2.b(single, "Single.create { emitter \u2026)\n            }\n        }");
         }
         // Package work runs on the io scheduler, and the results are dropped once the tags are
         // stored.
-        l.c.b completable = single.b(l.c.g0.b.b()).c(new CategoryClassifier(profileRepository)).a(new TagHierarchyMapper(profileRepository)).c(CategoryListMapper.instance).b(new ScanTagsConsumer(profileRepository)).a();
+        io.reactivex.Completable completable = single.subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new CategoryClassifier(profileRepository)).flatMap(new TagHierarchyMapper(profileRepository)).map(CategoryListMapper.instance).doOnSuccess(new ScanTagsConsumer(profileRepository)).ignoreElement();
         n.z.c.j_2.b(completable, "packageProfiler.populate\u2026         .ignoreElement()");
         return completable;
     }

@@ -22,6 +22,6 @@ public final class VpnReconnectConsumer<T>
   {
     paramObject = (Unit)paramObject;
     // mask 3: both arguments take their default values
-    VpnStateNotifier.notifyDisconnected(OpenVPNService.vpnManagerOf(service), false, null, 3);
+    VpnProcessLauncher.notifyDisconnected$default(OpenVPNService.vpnManagerOf(service), false, null, 3, null);
   }
 }

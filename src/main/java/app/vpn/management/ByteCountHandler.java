@@ -1,6 +1,5 @@
 package app.vpn.management;
 
-import app.account.auth.Bootstrap;
 
 import kotlin.text.StringsKt;
 
@@ -22,7 +21,6 @@ public final class ByteCountHandler implements CommandHandler {
         Long.parseLong(in);
         String out = command.substring(second + 1);
         Long.parseLong(out);
-        Bootstrap.init();
         return new String[0];
     }
 }

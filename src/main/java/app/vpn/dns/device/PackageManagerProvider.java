@@ -16,7 +16,7 @@ public final class PackageManagerProvider implements MetadataProvider {
     /**
      * Lazy holder, so context.getPackageManager() runs only when getValue() is first called.
      */
-    public final n.e packageManager;
+    public final kotlin.Lazy packageManager;
     /**
      * Last result written by PackagesMetadataSource; stays null until a source has emitted.
      */

@@ -9,23 +9,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l.c.e0.e.f.a.a_2;
-import l.c.u;
-import l.c.w;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import n.v.e;
+import kotlin.collections.CollectionsKt;
 import n.v.f_2;
 import n.z.c.j_2;
 
 /**
  * Single-value source that reads installed packages and emits one PackagesMetadata.
  */
-public final class PackagesMetadataSource<T> implements w<PackagesMetadata> {
+public final class PackagesMetadataSource<T> implements SingleOnSubscribe<PackagesMetadata> {
     public final PackageManagerProvider provider;
 
     // Emits the installed package names, their activity names and their services' permissions.
     @Override
-    public final void a(u<PackagesMetadata> emitter) {
+    public final void subscribe(SingleEmitter<PackagesMetadata> emitter) {
         j_2.c(emitter, "emitter");
         // Forces the lazy lookup, so the PackageManager is obtained here on first emission.
         PackageManager packageManager = (PackageManager)this.provider.packageManager.getValue();
@@ -62,7 +61,7 @@ public final class PackagesMetadataSource<T> implements w<PackagesMetadata> {
         }
 
         // Flattens the per-package lists into one list; duplicate names across packages are kept.
-        List activityNames = e.a((Iterable)f_2.a(activityLists));
+        List activityNames = CollectionsKt.toList((Iterable)f_2.a(activityLists));
 
         Collection permissionLists = new ArrayList();
         for(PackageInfo info : packages) {
@@ -85,12 +84,12 @@ public final class PackagesMetadataSource<T> implements w<PackagesMetadata> {
         }
 
         // Flattened like the activity names, so duplicate permissions remain.
-        List servicePermissions = e.a((Iterable)f_2.a(permissionLists));
+        List servicePermissions = CollectionsKt.toList((Iterable)f_2.a(permissionLists));
         PackagesMetadata metadata = new PackagesMetadata(packageNames, activityNames, servicePermissions);
         // Caches the result on the provider before emitting, so it is visible by the time
         // subscribers receive it.
         this.provider.packagesMetadata = metadata;
-        ((a_2)emitter).a(metadata);
+        emitter.onSuccess(metadata);
     }
 
     public PackagesMetadataSource(PackageManagerProvider provider) {
