@@ -8,7 +8,7 @@ import bridge.Bridge
  * Returns null when the tunnel starts, or Unit after a failure has been logged and reported
  * through onDropped, so callers can tell the two apart.
  */
-private suspend fun LocalDnsWrapperImpl.configureDnsJack(
+private suspend fun DnsServiceImpl.configureDnsJack(
     tunnelFd: ParcelFileDescriptor,
     config: DnsSettingsApiModel,
 ): Unit? {

@@ -6,14 +6,14 @@ import android.os.ParcelFileDescriptor
  * Any exception thrown while forwarding packets is logged and swallowed, so callers never see a
  * failure. A null client skips the call.
  */
-suspend fun GrpnClientWrapperImpl.forwardData(tunFd: ParcelFileDescriptor) {
+suspend fun CoreRepository.forwardData(tunFd: ParcelFileDescriptor) {
     try {
         logCall(
             "readWritePackets",
             "GRPC Service",
             logs
         )
-        client?.readWritePackets(tunFd.fd)
+        client?.readWritePackets(tunFd.fd.toLong())
     } catch (t: Exception) {
         logException(t)
     }

@@ -1,6 +1,8 @@
 package app.account.auth
 
-suspend fun GrpnClientWrapperImpl.openTunnel() {
+import app.data.local.LocalStorage
+
+suspend fun CoreRepository.openTunnel() {
     try {
         logCall(
             "startTunnel",
@@ -10,8 +12,8 @@ suspend fun GrpnClientWrapperImpl.openTunnel() {
         // With no client, this returns quietly before the node credentials are read. Other errors
         // are passed to handleError.
         val client = client ?: return
-        val username = cache.getNodeUsername()
-        val password = cache.getNodePassword()
+        val username = (cache as LocalStorage).getNodeUsername()
+        val password = (cache as LocalStorage).getNodePassword()
         client.startTunnel(username, password)
     } catch (t: Exception) {
         handleError(t)

@@ -259,4 +259,12 @@ public final class h_2 {
         return state instanceof app.api.model.VpnState.Connecting || state instanceof app.api.model.VpnState.Connected
                 || state instanceof app.api.model.VpnState.NoNetwork;
     }
+
+    /** App helper: adds the message to the tunnel's connection log (when one is kept) and the Android log. */
+    public static void a(String message, String tag, List<com.dorbevan.vpn.android.data.service.LogEntry> logs) {
+        if (logs != null) {
+            logs.add(new com.dorbevan.vpn.android.data.service.LogEntry(System.currentTimeMillis(), tag, message));
+        }
+        android.util.Log.d(tag, message);
+    }
 }

@@ -24,20 +24,20 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-internal class LocalDnsWrapperImpl(
+internal class DnsServiceImpl(
     private val context: Context
 ) : ServiceCallback, DNSLogger {
 
-    private var dnsServer: DNSServer? = null
+    internal var dnsServer: DNSServer? = null
     private var ioJob: Job? = null
     private var scope: CoroutineScope? = null
     private var tunFd: ParcelFileDescriptor? = null
-    private var onDropped: ((String) -> Unit)? = null
+    internal var onDropped: ((String) -> Unit)? = null
 
     /**
      * Upstream DNS servers.
      */
-    private val upstreamServers = app.network.state.EndpointSettings.dnsUpstreams()
+    internal val upstreamServers = app.network.state.EndpointSettings.dnsUpstreams()
 
     /**
      * Applies the given DNS settings to the server.
@@ -45,7 +45,7 @@ internal class LocalDnsWrapperImpl(
      * @param dnsServer the DNSServer instance
      * @param settings the API model holding the DNS reference settings.
      */
-    private fun applyConfig(dnsServer: DNSServer, settings: DnsSettingsApiModel) {
+    internal fun applyConfig(dnsServer: DNSServer, settings: DnsSettingsApiModel) {
 
         // Route the server's log output through this class.
         dnsServer.setVerbose(true)
@@ -204,7 +204,7 @@ internal class LocalDnsWrapperImpl(
             }
 
             fd?.let {
-                this@LocalDnsWrapperImpl.tunFd = it
+                this@DnsServiceImpl.tunFd = it
                 withContext(Dispatchers.IO) {
                     // Runs only after extractBlacklist has finished, so the blacklist files passed
                     // to the server already exist.
@@ -225,7 +225,7 @@ internal class LocalDnsWrapperImpl(
             // detachFd hands ownership of the descriptor to the native server, so the later
             // tunFd.close in stop does not close the descriptor the server reads from.
             val dnsServer = DnsJack.configure(fd.detachFd().toLong(), upstreamServers.joinToString(","))
-            this@LocalDnsWrapperImpl.dnsServer = dnsServer
+            this@DnsServiceImpl.dnsServer = dnsServer
             settings?.let {
                 applyConfig(dnsServer, settings)
             }
