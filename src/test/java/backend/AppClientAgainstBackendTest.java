@@ -95,6 +95,7 @@ public class AppClientAgainstBackendTest {
         } finally {
             channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS);
             backend.stop();
+            for (String key : new String[] {"app.api.host", "app.api.port", "app.api.plaintext"}) System.clearProperty(key);
         }
     }
 }

@@ -20,7 +20,7 @@ class TagHierarchyMapper<T, R>(
 				tagStore.pendingProducts.contains(appTags.first())) {
 				// All app tags, or the first one, for a specific compound tag exist: replace with the compound tag
 				tagStore.pendingProducts.removeAll(appTags)
-				tagStore.pendingProducts += compoundTag
+				tagStore.pendingProducts.add(compoundTag)
 			} else {
 				// Remove the app tags that don't have a parent
 				for (tag in appTags) {

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.analytics.events.AnalyticsHub;
 import app.analytics.events.AppsFlyerAnalytics;
 import app.analytics.events.AppsFlyerTracker;
-import app.analytics.events.BundleAnalytics;
+import app.analytics.events.OneSignalAnalytics;
 import app.analytics.events.BundleMarker;
 import app.analytics.events.EventListener;
 import app.analytics.events.FacebookAnalytics;
@@ -59,7 +59,7 @@ public final class ServiceRegistrationModule extends n.z.c.k_2 implements n.z.b.
 
     q.a.c.p.c bundleScope = module.a;
     q.a.c.h.d bundleOptions = module.a(false, false);
-    q.a.c.h.a bundleDefinition = new q.a.c.h.a(bundleScope, n.z.c.s_2.a(BundleAnalytics.class), null,
+    q.a.c.h.a bundleDefinition = new q.a.c.h.a(bundleScope, n.z.c.s_2.a(OneSignalAnalytics.class), null,
         JServiceDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, bundleOptions, null, null, 384);
     bundleScope.a(bundleDefinition, false); n.v.f_2.a(bundleDefinition, n.z.c.s_2.a(BundleMarker.class));
 

@@ -16,4 +16,9 @@ public final class FirebaseRemoteConfig {
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
     }
+
+    /** The key's value: with nothing fetched, always the default (false, empty, 0). */
+    public FirebaseRemoteConfigValue getValue(String key) {
+        return () -> false;
+    }
 }

@@ -9,14 +9,21 @@ import android.system.OsConstants
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import app.account.auth.ClientConnectionInfo as TunnelSettings
+import app.account.auth.CoreRepository as GrpcTunnelManager
+import app.account.auth.CoreSource as TunnelManager
+import app.account.auth.NotificationFactory
+import app.account.auth.ProfileRepository as ProfileService
+import app.account.auth.ShortcutConnectionBundle as VpnShortcut
+import app.account.auth.VpnBinder
 import com.dorbevan.vpn.android.data.model.Ipv4Subnet
 import com.dorbevan.vpn.android.data.model.RouteTable
-import com.dorbevan.vpn.android.data.model.TunnelConfig
+import app.api.model.GrpcSettingsApiModel as TunnelConfig
 import app.api.model.VpnState
-import com.dorbevan.vpn.android.data.preferences.AppPreferences
-import com.dorbevan.vpn.android.data.service.remote.EventLogger
-import com.dorbevan.vpn.android.data.service.remote.IspInfo
-import com.dorbevan.vpn.android.data.service.remote.UserInfo
+import app.data.local.LocalStorage as AppPreferences
+import app.analytics.events.FirestoreReportWriter as EventLogger
+import app.analytics.events.IspBundle as IspInfo
+import app.analytics.events.UserBundle as UserInfo
 import com.dorbevan.vpn.android.util.addLog
 import com.dorbevan.vpn.android.util.localNetworks
 import com.dorbevan.vpn.android.util.logError
@@ -29,24 +36,30 @@ import io.reactivex.schedulers.Schedulers
 import java.net.Inet6Address
 import java.net.InetAddress
 import org.koin.android.ext.android.inject
-import q.c.a.d
+import org.threeten.bp.Instant
 
 class GrpcVPNService : VpnService() {
     private val jsonParser: Gson by inject()
-    private val profileService: ProfileService by inject<ProfileManager>()
+    private val profileService: ProfileService by inject()
     private val tunnelManager: TunnelManager by inject()
     private val notificationFactory: NotificationFactory by inject()
 
     private var shortcut: VpnShortcut? = null
     private val parsedConfigType = object : TypeToken<TunnelConfig>() {}.type
-    private var state: VpnState = VpnState.Idle()
+    private var state: VpnState = VpnState.Initial()
     private var syncDisposable: Disposable = Disposables.disposed()
-    private val stateHandler = object : VpnServiceBinder() {
-        override var stateListener: (VpnState) -> Unit = {}
+    private var stateListener: (VpnState) -> Unit = {}
 
-        override fun currentState() = state
+    @JvmField
+    val stateHandler: VpnBinder = object : VpnBinder() {
+        // Only one listener is held; a later call replaces the earlier one.
+        override fun observeState(listener: (VpnState) -> Unit) {
+            stateListener = listener
+        }
 
-        override fun stop(
+        override fun getState() = this@GrpcVPNService.state
+
+        override fun disconnect(
             isCleared: Boolean,
             message: String,
         ): Boolean {
@@ -71,12 +84,12 @@ class GrpcVPNService : VpnService() {
         // notification always shows the last intent's shortcut or none.
         shortcut = if (intent != null && intent.extras != null) intent.extras!!.getParcelable(" com.dorbevan.vpn.android.service.KEY_SHORTCUT") else null
         when (intent?.action) {
-            " com.dorbevan.vpn.android.service.STOP_SERVICE" -> stateHandler.stop(true)
-            " com.dorbevan.vpn.android.service.RESET_SERVICE" -> stateHandler.stop(true)
+            " com.dorbevan.vpn.android.service.STOP_SERVICE" -> stateHandler.disconnect(true, "")
+            " com.dorbevan.vpn.android.service.RESET_SERVICE" -> stateHandler.disconnect(true, "")
             // The system can start the service with SERVICE_INTERFACE (always-on VPN); here it is
             // treated as a stop that keeps the error state.
-            SERVICE_INTERFACE -> stateHandler.stop()
-            " com.dorbevan.vpn.android.service.NETWORK_UNAVAILABLE" -> updateState(VpnState.NetworkUnavailable())
+            SERVICE_INTERFACE -> stateHandler.disconnect(false, "")
+            " com.dorbevan.vpn.android.service.NETWORK_UNAVAILABLE" -> updateState(VpnState.NoNetwork())
             else -> connectNode()
         }
 
@@ -92,7 +105,7 @@ class GrpcVPNService : VpnService() {
     // Connection methods
     private fun retryAuth() {
         logInfo("GRPC Service -> retryAuth")
-        syncDisposable = profileService.syncProfile()
+        syncDisposable = profileService.refreshProfile()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -115,22 +128,22 @@ class GrpcVPNService : VpnService() {
     }
 
     private fun connectNode() {
-        logInfo("GRPC Service -> node : ${shortcut?.nodeName ?: ""}")
+        logInfo("GRPC Service -> node : ${shortcut?.nodeTitle ?: ""}")
         val configString = shortcut?.config
         if (configString == null) {
             // Without a config there is nothing to connect to, so the service tears down with an
             // error state.
-            stateHandler.stop(message = "GRPC Service -> VPN config is null or malformed")
+            stateHandler.disconnect(false, "GRPC Service -> VPN config is null or malformed")
         } else {
             updateState(VpnState.Connecting())
             val parsedConfig: TunnelConfig = jsonParser.fromJson(configString, parsedConfigType)
             logInfo("GRPC Service -> initiate : $parsedConfig")
-            (tunnelManagerService as GrpcTunnelManager).start(
+            (tunnelManagerService as GrpcTunnelManager).setup(
                 parsedConfig,
-                { establishTunnel(it) },
-                { updateState(it) },
+                { stateHandler.disconnect(false, it) },
+                { updateState(VpnState.NoNetwork()) },
                 { retryAuth() },
-                { cleared, message -> teardown(cleared, message) },
+                { establishTunnel(it) },
             )
         }
     }
@@ -139,8 +152,8 @@ class GrpcVPNService : VpnService() {
         this.state = state
         // Each state change re-posts the foreground notification under the same id, which updates
         // the notification instead of adding another.
-        startForeground(420, notificationFactory.create(GrpcVPNService::class.java, this.state, shortcut))
-        stateHandler.stateListener(state)
+        startForeground(420, notificationFactory.buildNotification(GrpcVPNService::class.java, this.state, shortcut))
+        stateListener(state)
     }
 
     private fun teardown(
@@ -160,38 +173,38 @@ class GrpcVPNService : VpnService() {
         // The teardown entry is logged before stop() so it is included in the log that may be sent
         // below.
         addLog("teardown", "GRPC Service", manager.logs)
-        manager.stop()
+        manager.closeTunnel()
         val logs = manager.logs
         if (logs != null) {
             // The collected connection log is sent only when remote config enables it
-            val logEnabled = manager.remoteConfig["grpn_log_enabled"].asBoolean()
+            val logEnabled = manager.firebaseRemoteConfig["grpn_log_enabled"].asBoolean()
             if (logEnabled) {
-                val preferences = manager.preferences as AppPreferences
-                val deviceName = if (preferences.deviceName().isNotEmpty()) preferences.deviceName() else preferences.deviceModel()
+                val preferences = manager.cache as AppPreferences
+                val deviceName = if (preferences.deviceName.isNotEmpty()) preferences.deviceName else preferences.deviceModel
                 val params = mutableMapOf<String, Any>(
-                    "timestamp" to d.d().c(),
+                    "timestamp" to Instant.now().toEpochMilli(),
                     "app-version" to "1.3.4",
                     "app-name" to "com.dorbevan.vpn.android",
                     "os-ver" to "Android ${Build.VERSION.RELEASE}",
                     "device-name" to deviceName,
                     "log" to logs,
                 )
-                params["private_dns_mode"] = preferences.sharedPreferences.getString("KEY_NETWORK_DNS_MODE", "") ?: ""
-                params["connection"] = preferences.sharedPreferences.getString("KEY_NETWORK_TYPE", "") ?: ""
-                params["cellular"] = preferences.sharedPreferences.getString("KEY_NETWORK_NAME", "") ?: ""
+                params["private_dns_mode"] = preferences.preferences.getString("KEY_NETWORK_DNS_MODE", "") ?: ""
+                params["connection"] = preferences.preferences.getString("KEY_NETWORK_TYPE", "") ?: ""
+                params["cellular"] = preferences.preferences.getString("KEY_NETWORK_NAME", "") ?: ""
 
-                val userJson = preferences.sharedPreferences.getString("KEY_USER_BUNDLE", "")
-                val userInfo = if (userJson.isNullOrEmpty()) null else preferences.gson.fromJson<UserInfo>(userJson, preferences.userInfoType)
+                val userJson = preferences.preferences.getString("KEY_USER_BUNDLE", "")
+                val userInfo = if (userJson.isNullOrEmpty()) null else preferences.gson.fromJson(userJson, UserInfo::class.java)
                 if (userInfo != null) {
                     params["user_id"] = userInfo.userId
-                    params["account_type"] = userInfo.accountType
-                    params["account_state"] = userInfo.accountState
+                    params["account_type"] = userInfo.accType
+                    params["account_state"] = userInfo.accState
                     params["email_verified"] = userInfo.emailVerified
-                    params["sign_up_status"] = if (userInfo.signUpSkipped) "skipped" else "completed"
+                    params["sign_up_status"] = if (userInfo.anonymous) "skipped" else "completed"
                 }
 
-                val ispJson = preferences.sharedPreferences.getString("KEY_ISP_BUNDLE", "")
-                val ispInfo = if (ispJson.isNullOrEmpty()) null else preferences.gson.fromJson<IspInfo>(ispJson, preferences.ispInfoType)
+                val ispJson = preferences.preferences.getString("KEY_ISP_BUNDLE", "")
+                val ispInfo = if (ispJson.isNullOrEmpty()) null else preferences.gson.fromJson(ispJson, IspInfo::class.java)
                 if (ispInfo != null) {
                     params["client_ip"] = ispInfo.clientIp
                     ispInfo.countryCode?.let { params["country_code"] = it }
@@ -200,24 +213,24 @@ class GrpcVPNService : VpnService() {
                     ispInfo.isHostingProvider?.let { params["is_hosting_provider"] = it }
                     ispInfo.isTorExitNode?.let { params["is_tor_exit_node"] = it }
                     ispInfo.isp?.let { params["isp"] = it }
-                    ispInfo.ispAsn?.let { params["isp_asn"] = it }
-                    ispInfo.ispAso?.let { params["isp_aso"] = it }
-                    ispInfo.ispOrganization?.let { params["isp_organization"] = it }
+                    ispInfo.autonomousSystemNumber?.let { params["isp_asn"] = it }
+                    ispInfo.autonomousSystemOrganization?.let { params["isp_aso"] = it }
+                    ispInfo.organization?.let { params["isp_organization"] = it }
                 }
-                (manager.eventLogger as EventLogger).log(params, "grpn_log")
+                (manager.fireStoreService as EventLogger).writeReport(params, "grpn_log")
             }
         }
         // The manager's connection fields are reset so the next start builds a new connection
         // instead of reusing the closed one.
         manager.logs?.clear()
         manager.logs = null
-        manager.connection = null
-        manager.tunnelConfig = null
-        manager.tunnelDescriptor = null
-        manager.channel = null
-        manager.stub = null
-        manager.streamObserver = null
-        manager.nodeId = ""
+        manager.client = null
+        manager.onConfigReceived = null
+        manager.tunnelDevice = null
+        manager.job = null
+        manager.scope = null
+        manager.errorFilesToDelete = null
+        manager.serverName = ""
         // Removing the notification and calling stopSelf after the final Disconnected update lets
         // listeners get that state before the service ends.
         stopForeground(true)
@@ -351,9 +364,22 @@ class GrpcVPNService : VpnService() {
             logError(e, "GRPC Service -> not established")
             // A stop without the cleared flag keeps the error message, so the Disconnected state
             // shows why the tunnel failed.
-            stateHandler.stop(message = e.message ?: "GRPC Service -> Failed to establish TUN")
+            stateHandler.disconnect(false, e.message ?: "GRPC Service -> Failed to establish TUN")
         }
 
         return null
+    }
+
+    // The service's callbacks written in Java (app.account.auth ConnectLambda, DisconnectLambda,
+    // VpnServiceLambda) reach the private members through these.
+    companion object {
+        @JvmStatic
+        fun updateState(service: GrpcVPNService, state: VpnState) = service.updateState(state)
+
+        @JvmStatic
+        fun retryAuth(service: GrpcVPNService) = service.retryAuth()
+
+        @JvmStatic
+        fun process(service: GrpcVPNService, config: TunnelSettings): ParcelFileDescriptor? = service.establishTunnel(config)
     }
 }

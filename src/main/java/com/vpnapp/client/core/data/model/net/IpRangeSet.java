@@ -36,6 +36,27 @@ public final class IpRangeSet {
         ranges.addAll(merged);
     }
 
+    /** Takes the subnet's addresses out of the set, splitting a range that holds them inside. */
+    public final void remove(Subnet subnet) {
+        BigInteger from = subnet.first();
+        BigInteger to = subnet.last();
+        List<BigInteger[]> kept = new ArrayList<>();
+        for (BigInteger[] range : ranges) {
+            if (range[1].compareTo(from) < 0 || range[0].compareTo(to) > 0) {
+                kept.add(range);
+                continue;
+            }
+            if (range[0].compareTo(from) < 0) {
+                kept.add(new BigInteger[]{range[0], from.subtract(BigInteger.ONE)});
+            }
+            if (range[1].compareTo(to) > 0) {
+                kept.add(new BigInteger[]{to.add(BigInteger.ONE), range[1]});
+            }
+        }
+        ranges.clear();
+        ranges.addAll(kept);
+    }
+
     public final void addAll(Collection<Subnet> subnets) {
         for (Subnet subnet : subnets) {
             add(subnet);

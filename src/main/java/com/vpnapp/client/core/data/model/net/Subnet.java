@@ -27,7 +27,7 @@ public final class Subnet {
     }
 
     /** The first address of the network, as a number. */
-    final BigInteger first() {
+    public final BigInteger first() {
         int bits = address.length * 8;
         BigInteger value = new BigInteger(1, address);
         BigInteger hostMask = BigInteger.ONE.shiftLeft(bits - prefix).subtract(BigInteger.ONE);
@@ -35,7 +35,7 @@ public final class Subnet {
     }
 
     /** The last address of the network, as a number. */
-    final BigInteger last() {
+    public final BigInteger last() {
         int bits = address.length * 8;
         return first().add(BigInteger.ONE.shiftLeft(bits - prefix).subtract(BigInteger.ONE));
     }
