@@ -116,7 +116,7 @@ public final class SocialLoginManager implements LoginProvider {
         if (callback != null) {
             // Value 767 is passed as the final argument together with the provider and the false
             // flag.
-            callback.invoke(new OauthSignRequest(null, null, null, null, null, null, null, null, AuthProvider.Empty.INSTANCE, false, 767));
+            callback.invoke(new OauthSignRequest(null, null, null, null, null, null, null, null, AuthProvider.FacebookProvider.INSTANCE, false, 767));
         }
     }
 

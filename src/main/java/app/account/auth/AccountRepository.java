@@ -90,11 +90,11 @@ public final class AccountRepository implements Marker {
       // this method rather than returning an error completable.
       AuthProvider authProvider = request.providedType;
       app.api.model.AuthProvider authProvider2;
-      if (j_2.a(authProvider, AuthProvider.Facebook.INSTANCE)) {
+      if (j_2.a(authProvider, AuthProvider.EmailProvider.INSTANCE)) {
         authProvider2 = app.api.model.AuthProvider.FACEBOOK;
-      } else if (j_2.a(authProvider, AuthProvider.Google.INSTANCE)) {
+      } else if (j_2.a(authProvider, AuthProvider.GoogleProvider.INSTANCE)) {
         authProvider2 = app.api.model.AuthProvider.GOOGLE;
-      } else if (j_2.a(authProvider, AuthProvider.Apple.INSTANCE)) {
+      } else if (j_2.a(authProvider, AuthProvider.FacebookProvider.INSTANCE)) {
         authProvider2 = app.api.model.AuthProvider.APPLE;
       } else {
         throw new NoWhenBranchMatchedException();
@@ -179,9 +179,9 @@ public final class AccountRepository implements Marker {
       j_2.c(refreshToken, "refreshToken");
       LogOutScope logOutScope = request.type;
       SignOutType signOutType;
-      if (j_2.a(logOutScope, LogOutScope.CurrentScope.INSTANCE)) {
+      if (j_2.a(logOutScope, LogOutScope.Default.INSTANCE)) {
         signOutType = SignOutType.CURRENT;
-      } else if (j_2.a(logOutScope, LogOutScope.GlobalScope.INSTANCE)) {
+      } else if (j_2.a(logOutScope, LogOutScope.Alternate.INSTANCE)) {
         signOutType = SignOutType.GLOBAL;
       } else {
         throw new NoWhenBranchMatchedException();

@@ -17,7 +17,7 @@ public final class ActiveOfferSource<T> implements io.reactivex.MaybeOnSubscribe
     public final void subscribe(io.reactivex.MaybeEmitter<OfferEntity> emitter) {
         n.z.c.j_2.c(emitter, "emitter");
         LocalStorage cache = (LocalStorage) this.owner.cache;
-        String activeOfferJson = cache.prefs.getString("KEY_CONFIG_ACTIVE_OFFER", "");
+        String activeOfferJson = cache.preferences.getString("KEY_CONFIG_ACTIVE_OFFER", "");
         OfferEntity offerEntity = null;
         // A missing or empty stored string counts as no offer, and parsing is skipped.
         if (!(activeOfferJson == null || activeOfferJson.length() == 0)) {

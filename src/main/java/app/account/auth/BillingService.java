@@ -191,8 +191,8 @@ public final class BillingService implements ConnectionMarker {
                             n.z.c.j_2.b(sku, "toBeTracked.sku");
                             // Tracking runs alongside validation in its own subscription. A
                             // failure there is swallowed and does not affect the purchase result.
-                            Disposable trackingDisposable = ((LocalStorage) productCache).getProductBySku(sku).flatMapCompletable(new PurchaseTrackingMapper(billingService, toBeTracked)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PurchaseLogAction(toBeTracked), NoOpErrorConsumer.INSTANCE);
-                            n.z.c.j_2.b(trackingDisposable, "cache.getProductBySku(to…e(it) }\n                )");
+                            Disposable trackingDisposable = ((LocalStorage) productCache).observeProductBySku(sku).flatMapCompletable(new PurchaseTrackingMapper(billingService, toBeTracked)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PurchaseLogAction(toBeTracked), NoOpErrorConsumer.INSTANCE);
+                            n.z.c.j_2.b(trackingDisposable, "cache.observeProductBySku(to…e(it) }\n                )");
                             trackingDisposables.add(trackingDisposable);
                             completable = billingService.validatePurchase(toBeTracked);
                         } else {
@@ -328,7 +328,7 @@ public final class BillingService implements ConnectionMarker {
      */
     public Maybe<JoinedProductEntity> getItemById(final String itemId) {
         n.z.c.j_2.c(itemId, "itemId");
-        Maybe cachedItem = ((LocalStorage) this.cache).getJoinedProductById(itemId);
+        Maybe cachedItem = ((LocalStorage) this.cache).observeProduct(itemId);
         // Fetches the item from the store when the cache has no entry for it
         Callable fetchItemById = new Callable() {
             @Override
@@ -391,7 +391,7 @@ public final class BillingService implements ConnectionMarker {
         } else {
             n.z.c.j_2.c("DDOS -> syncAvailableSkus", "message");
             GetSupportedProductsRequestApiModel request = new GetSupportedProductsRequestApiModel("com.example.vpn.android");
-            syncAvailableSkus = ((StoreGrpcClient) this.storeApi).fetchAvailableSkus(request).doOnSuccess(new SkuListConsumer(this)).ignoreElement().onErrorComplete().doOnComplete(SkusFetchedAction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            syncAvailableSkus = ((StoreGrpcClient) this.storeApi).fetchSupportedProducts(request).doOnSuccess(new SkuListConsumer(this)).ignoreElement().onErrorComplete().doOnComplete(SkusFetchedAction.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             expression = "storeApi.fetchAvailableS…dSchedulers.mainThread())";
         }
         n.z.c.j_2.b(syncAvailableSkus, expression);
@@ -562,7 +562,7 @@ public final class BillingService implements ConnectionMarker {
         this.screenName = screenName;
         this.purchaseInProgress = true;
         CompositeDisposable disposables = this.disposables;
-        Disposable disposable = ((LocalStorage) this.cache).getProductBySku(sku).map(new io.reactivex.functions.Function() {
+        Disposable disposable = ((LocalStorage) this.cache).observeProductBySku(sku).map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) throws JSONException {
                 ProductEntity product = (ProductEntity) obj;
@@ -580,7 +580,7 @@ public final class BillingService implements ConnectionMarker {
                 billingClient.launchBillingFlow(activity, flowParams);
             }
         }, LaunchFlowErrorHandler.INSTANCE);
-        n.z.c.j_2.b(disposable, "cache.getProductBySku(sk…e(it) }\n                )");
+        n.z.c.j_2.b(disposable, "cache.observeProductBySku(sk…e(it) }\n                )");
         disposables.add(disposable);
         SingleSubject<kotlin.Unit> subject = this.purchaseSubject;
         if (subject == null) {
@@ -681,7 +681,7 @@ public final class BillingService implements ConnectionMarker {
         n.z.c.j_2.c("BillingService -> get app products", "message");
         GetProductsRequestApiModel request = new GetProductsRequestApiModel("com.example.vpn.android");
         CompositeDisposable disposables = this.disposables;
-        Disposable disposable = ((StoreGrpcClient) this.storeApi).fetchProducts(request).map(new AppProductsMapper(skuDetailsList)).doOnSuccess(new io.reactivex.functions.Consumer() {
+        Disposable disposable = ((StoreGrpcClient) this.storeApi).fetchAppProducts(request).map(new AppProductsMapper(skuDetailsList)).doOnSuccess(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 ProductsBundleEntity productsBundle = (ProductsBundleEntity) obj;
@@ -705,7 +705,7 @@ public final class BillingService implements ConnectionMarker {
         n.z.c.j_2.c("BillingService -> queryAppProductsLazy", "message");
         GetProductsRequestApiModel request = new GetProductsRequestApiModel("com.example.vpn.android");
         // Errors are logged and then completed, so callers always see the completable succeed.
-        Completable completable = ((StoreGrpcClient) this.storeApi).fetchProducts(request).map(ProductListConverter.INSTANCE).doOnSuccess(new io.reactivex.functions.Consumer() {
+        Completable completable = ((StoreGrpcClient) this.storeApi).fetchAppProducts(request).map(ProductListConverter.INSTANCE).doOnSuccess(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object obj) {
                 AppProductsBundleEntity appProductsBundle = (AppProductsBundleEntity) obj;
@@ -797,7 +797,7 @@ public final class BillingService implements ConnectionMarker {
         n.z.c.j_2.b(encodedReceipt, "toEncodedReceipt(gson)");
         RecordPurchaseRequestApiModel request = new RecordPurchaseRequestApiModel("com.example.vpn.android", encodedReceipt);
         n.z.c.j_2.c("BillingService -> validatePurchase", "message");
-        Completable completable = ((StoreGrpcClient) this.storeApi).validatePurchase(request).doOnComplete(new io.reactivex.functions.Action() {
+        Completable completable = ((StoreGrpcClient) this.storeApi).recordPurchase(request).doOnComplete(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
                 BillingService billingService = BillingService.this;
@@ -805,8 +805,8 @@ public final class BillingService implements ConnectionMarker {
                 SchemaMarker productCache = billingService.cache;
                 String purchaseSku = purchase.getSkus().get(0);
                 n.z.c.j_2.b(purchaseSku, "purchase.sku");
-                Disposable disposable = ((LocalStorage) productCache).getProductBySku(purchaseSku).filter(InAppPurchaseFilter.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PurchaseConsumer(billingService, purchase), PurchaseValidationErrorConsumer.INSTANCE);
-                n.z.c.j_2.b(disposable, "cache.getProductBySku(pu…e(it) }\n                )");
+                Disposable disposable = ((LocalStorage) productCache).observeProductBySku(purchaseSku).filter(InAppPurchaseFilter.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PurchaseConsumer(billingService, purchase), PurchaseValidationErrorConsumer.INSTANCE);
+                n.z.c.j_2.b(disposable, "cache.observeProductBySku(pu…e(it) }\n                )");
                 disposables.add(disposable);
             }
         });
@@ -867,7 +867,7 @@ public final class BillingService implements ConnectionMarker {
      */
     public Flowable<JoinedProductEntity> observeItemById(final String itemId) {
         n.z.c.j_2.c(itemId, "itemId");
-        Flowable flowable = ((LocalStorage) this.cache).subscribeProductById(itemId).flatMap(new io.reactivex.functions.Function() {
+        Flowable flowable = ((LocalStorage) this.cache).observeProductDetails(itemId).flatMap(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 List products = (List) obj;

@@ -23,6 +23,7 @@ import app.api.model.VpnState;
 import app.model.ConnectShortcutRequest;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -49,7 +50,7 @@ import java.util.concurrent.TimeUnit;
  * Tracks one VPN connection at a time: the current state and the pending shortcut request live in
  * static subjects, so every instance shares them.
  */
-public final class ConnectionManager implements ConnectionController {
+public final class ConnectionManager implements VpnManager {
     public static final BehaviorSubject<VpnState> connectionStateSubject;
     public static final BehaviorSubject<Optional<Pair<String, String>>> requestSubject;
     public Disposable stateDisposable;
@@ -509,6 +510,24 @@ public final class ConnectionManager implements ConnectionController {
         // string.
         intent.putExtra(" com.dorbevan.vpn.android.service.KEY_SHORTCUT", shortcutConnectionBundle);
         return intent;
+    }
+
+    /**
+     * The requested shortcut id while its connection is up; empty otherwise.
+     */
+    public Flowable<Optional<String>> observeConnectedState() {
+        return getBundleFlow().map(ConnectionWrapMapper.INSTANCE).switchMap(new ShortcutConnectionLoader(this));
+    }
+
+    /**
+     * Asks the bound service to disconnect, as the user's choice; nothing happens while no service
+     * is bound.
+     */
+    public void disconnect() {
+        VpnBinder vpnBinder = this.service;
+        if (vpnBinder != null) {
+            VpnBinder.disconnect$default(vpnBinder, true, null, 2, null);
+        }
     }
 
     public final void unbindVpnService() {

@@ -20,10 +20,10 @@ import io.reactivex.Single
 import java.util.concurrent.Callable
 
 class OfferRepository(private val context: Context,
-                      private val cache: SchemaMarker,
+                      @JvmField val cache: SchemaMarker,
                       private val networkProfiler: ProbeMarker2,
                       private val api: ProbeMarker,
-                      private val analyticsPipe: AnalyticsEventStream) : OfferSource {
+                      @JvmField val analyticsPipe: AnalyticsEventStream) : OfferSource {
 
     private val notificationManager: NotificationManager by lazy {
         context.applicationContext.getSystemService(
@@ -82,7 +82,7 @@ class OfferRepository(private val context: Context,
 
     override fun getOffer(request: ProductSelector): Maybe<OfferEntity> {
         return when (request) {
-            ProductSelector.AnyOfferRequest -> {
+            is ProductSelector.AnyOfferRequest -> {
                 getExistingActiveOffer()
             }
             is ProductSelector.SkuOfferRequest -> {
@@ -91,6 +91,7 @@ class OfferRepository(private val context: Context,
                 getExistingActiveOffer()
                         .filter { it.sku == request.sku }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -104,8 +105,8 @@ class OfferRepository(private val context: Context,
             Completable.complete()
         } else {
 
-            val request = GetRemoteConfigRequestApiModel(application = "com.example.vpn.android",
-                    idfa = cache.deviceId)
+            val request = GetRemoteConfigRequestApiModel("com.example.vpn.android",
+                    cache.deviceId)
             api.fetchRemoteConfig(request)
                     .doOnSuccess { response ->
                         cache.setConfigProfileUrl(response.profileWebUrl)
@@ -121,13 +122,13 @@ class OfferRepository(private val context: Context,
                                 }
                             }
 
-                            OfferEntity(kind = kind.value,
-                                    offerProfileUrl = offerResponse.activeOfferUrl,
-                                    sku = offerResponse.activeOfferSku,
-                                    threeDaysSku = offerResponse.basicSku,
-                                    duration = offerResponse.duration?.unitsAmount ?: 0,
-                                    periodUnit = offerResponse.duration?.periodUnitType?.code ?: 0,
-                                    counterTime = offerResponse.counterTime)
+                            OfferEntity(kind.value,
+                                    offerResponse.activeOfferUrl,
+                                    offerResponse.activeOfferSku,
+                                    offerResponse.basicSku,
+                                    offerResponse.duration?.unitsAmount ?: 0,
+                                    offerResponse.duration?.periodUnitType?.code ?: 0,
+                                    offerResponse.counterTime)
                         }
                         // Overwrites any cached offer, so a response without an active offer
                         // clears it to null.

@@ -20,10 +20,10 @@ import io.reactivex.functions.Action;
 public final class ProbeConfigAction
   implements Action
 {
-  public final PurchaseFlowHost owner;
+  public final ShortcutRepositoryImpl owner;
   public final List servers;
   
-  public ProbeConfigAction(PurchaseFlowHost paramPurchaseFlowHost, List paramList)
+  public ProbeConfigAction(ShortcutRepositoryImpl paramPurchaseFlowHost, List paramList)
   {
     owner = paramPurchaseFlowHost;
     servers = paramList;
@@ -48,7 +48,7 @@ public final class ProbeConfigAction
     while (localIterator.hasNext())
     {
       Object localObject2 = localIterator.next();
-      if (localHashSet.add(((ShortNodeEntity)localObject2).id)) {
+      if (localHashSet.add(((ShortNodeEntity)localObject2).nodeId)) {
         localArrayList2.add(localObject2);
       }
     }
@@ -90,7 +90,7 @@ public final class ProbeConfigAction
     // Probes are sent only after every config is built, so an unsupported protocol stops the run
     // before any probe is sent.
     for (Object localObject4 : localArrayList3) {
-      ((ConnectivityProber)owner.owner.connectivityProber).probe((ProbeConfig)localObject4);
+      ((ConnectivityProber)owner.getConnectionProbe()).probe((ProbeConfig)localObject4);
     }
   }
 }

@@ -89,18 +89,18 @@ public final class ProfileRepository implements ProductCallback {
      * and that fetch is itself empty when offline, so the result can complete with no profile.
      */
     public Maybe<ProfileEntity> getProfile() {
-        Maybe<ProfileEntity> storedProfile = ((ProfileDaoImpl) ((LocalStorage) this.cache).database.profileDao()).getProfile();
+        Maybe<ProfileEntity> storedProfile = ((ProfileDaoImpl) ((LocalStorage) this.cache).database.getRuleDao()).getProfile();
         Maybe<ProfileEntity> profile = storedProfile.switchIfEmpty(performProfileRequest());
         return profile;
     }
 
     public Flowable<ProfileEntity> watchProfile() {
-        return ((ProfileDaoImpl) ((LocalStorage) this.cache).database.profileDao()).observeProfile();
+        return ((ProfileDaoImpl) ((LocalStorage) this.cache).database.getRuleDao()).observeProfile();
     }
 
     // Reports the last initiated purchase once the account turns active.
     public final void saveAccountState(ProfileEntity profile) {
-        AccountStatus lastState = AccountStatus.companion.fromCode(((LocalStorage) this.cache).preferences.getInt("KEY_LAST_ACCOUNT_STATE", AccountStatus.UNKNOWN.code));
+        AccountStatus lastState = AccountStatus.Companion.fromCode(((LocalStorage) this.cache).preferences.getInt("KEY_LAST_ACCOUNT_STATE", AccountStatus.UNKNOWN.code));
         AccountStatus state = profile.state;
         // Only a change of status is acted on, so repeated loads of an already-active profile
         // never report the same purchase twice.
@@ -187,8 +187,8 @@ public final class ProfileRepository implements ProductCallback {
             profileRequest = ((ProfileRemote) this.api).getProfile(request).toMaybe().subscribeOn(Schedulers.io()).doOnSuccess(new Consumer<ProfileApiModel>() {
                 @Override
                 public void accept(ProfileApiModel profile) {
-                    NodeCredentialsApiModel credentials = profile.nodeCredentials;
-                    ((LocalStorage) ProfileRepository.this.cache).setNodeUsername(credentials.username);
+                    NodeCredentialsApiModel credentials = profile.nodeCreds;
+                    ((LocalStorage) ProfileRepository.this.cache).setNodeUsername(credentials.login);
                     ((LocalStorage) ProfileRepository.this.cache).setNodePassword(credentials.password);
                 }
             }).map(ProfileMapper.INSTANCE).doOnSuccess(new Consumer<ProfileEntity>() {

@@ -17,7 +17,7 @@ public final class ScanTagsConsumer<T> implements Consumer {
   @Override
   public void accept(Object obj) {
     List list = (List) obj;
-    TagDaoImpl tagDao = (TagDaoImpl) ((LocalStorage) this.repository.cache).database.tagDao();
+    TagDaoImpl tagDao = (TagDaoImpl) ((LocalStorage) this.repository.cache).database.getProfileDao();
     // Deletes the previously collected tags inside a transaction. On failure the transaction is
     // ended and the statement is released before the error is rethrown.
     tagDao.__db.assertNotSuspendingTransaction();

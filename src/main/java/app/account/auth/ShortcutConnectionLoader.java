@@ -17,10 +17,10 @@ public final class ShortcutConnectionLoader<T, R> implements io.reactivex.functi
         if (optional.item == null) {
             // An empty id completes straight away with empty and never subscribes to the state
             // flow.
-            return l.c.g_2.b(new Optional(null, 1));
+            return io.reactivex.Flowable.just(new Optional(null, 1));
         }
         // The first state decides the result; a connected state yields the id, anything else
         // yields empty.
-        return ConnectionManager.getStateFlow(this.repository).e(new StateIdPairMapper<>(optional)).a().e(ConnectionUnwrapper.INSTANCE);
+        return ConnectionManager.getStateFlow(this.repository).map(new StateIdPairMapper<>(optional)).distinctUntilChanged().map(ConnectionUnwrapper.INSTANCE);
     }
 }

@@ -35,7 +35,7 @@ class ShortcutRepositoryImpl(
     private val vpnManager: VpnManager,
     private val manualDisconnectPipe: BooleanStateStream,
     private val imagePreloader: TunnelCallbacks,
-    private val connectionProbe: ShortcutsRpc,
+    val connectionProbe: ShortcutsRpc,
     private val analyticsPipe: AnalyticsEventStream,
     private val configAdapters: Map<@JvmSuppressWildcards KClass<*>, VpnConfigMapper<*>>,
 ) : ShortcutRepository {

@@ -18,7 +18,7 @@ public final class TagListMapper<T, R> implements Function {
     j_2.c(list, "tags");
     Collection arrayList = new ArrayList(n.v.f_2.a(list, 10));
     for (TagEntity tagEntity : (Iterable<TagEntity>) list) {
-      arrayList.add(TagType.TagMapper.toType(tagEntity.name));
+      arrayList.add(TagType.companion.fromValue(tagEntity.name));
     }
     return arrayList;
   }

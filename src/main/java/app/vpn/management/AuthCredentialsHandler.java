@@ -38,8 +38,8 @@ public final class AuthCredentialsHandler implements CommandHandler {
         } else if (Intrinsics.areEqual(state, "Auth")) {
             // Credentials are quoted so spaces, quotes or line breaks cannot split the management
             // command line.
-            String username = quote(((LocalStorage) cache).getUsername());
-            String password = quote(((LocalStorage) cache).getPassword());
+            String username = quote(((LocalStorage) cache).getNodeUsername());
+            String password = quote(((LocalStorage) cache).getNodePassword());
             // Each line ends in a newline because the interface reads one command per line.
             return new String[]{"username 'Auth' " + username + "\n",
                     "password 'Auth' " + password + "\n"};

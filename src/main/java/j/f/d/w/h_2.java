@@ -169,7 +169,7 @@ public final class h_2 {
     }
 
     /** listOf(element) */
-    public static <T> List<T> b(T element) {
+    public static List b(Object element) {
         return CollectionsKt.listOf(element);
     }
 
@@ -245,13 +245,13 @@ public final class h_2 {
     /** App helper: a Facebook token already held, as a sign-in request for the backend. */
     public static app.model.OauthSignRequest a(com.facebook.AccessToken accessToken) {
         return new app.model.OauthSignRequest(accessToken.getToken(), null, null, null, null, null, null, null,
-                app.model.AuthProvider.Facebook.INSTANCE, false, 0);
+                app.model.AuthProvider.EmailProvider.INSTANCE, false, 0);
     }
 
     /** App helper: the token of a finished Facebook login, as a sign-in request for the backend. */
     public static app.model.OauthSignRequest a(com.facebook.login.LoginResult loginResult) {
         return new app.model.OauthSignRequest(loginResult.getAccessToken().getToken(), null, null, null, null, null, null, null,
-                app.model.AuthProvider.Facebook.INSTANCE, true, 0);
+                app.model.AuthProvider.EmailProvider.INSTANCE, true, 0);
     }
 
     /** App helper: whether the VPN service is up in this state (connecting, connected or waiting for a network). */
