@@ -22,7 +22,7 @@ public final class SaveShortcutsRunnable implements io.reactivex.functions.Actio
         SchemaMarker cache = this.wrapper.repository.cache;
         ShortcutsBundle status = this.status;
         n.z.c.j_2.b(status, "it");
-        boolean force = this.wrapper.options.force;
+        boolean force = this.wrapper.options.forced;
         ((LocalStorage) cache).syncShortcuts(status, force);
     }
 }

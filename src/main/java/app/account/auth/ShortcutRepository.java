@@ -38,4 +38,12 @@ public interface ShortcutRepository extends ProfileListener {
     void disconnectIfActive();
 
     Single<Integer> getOverAllActivationOrdinal();
+
+    /**
+     * The node config as the string stored with the node, written by the repository's mapper for
+     * its type.
+     */
+    static String encodeConfig(ShortcutRepositoryImpl repository, app.api.model.AppConfig config) {
+        return repository.encodeConfig(config);
+    }
 }

@@ -30,7 +30,7 @@ import kotlin.reflect.KClass
 
 class ShortcutRepositoryImpl(
     private val api: ShortcutsClient,
-    val cache: SchemaMarker,
+    @JvmField val cache: SchemaMarker,
     val networkProfiler: ProbeMarker2,
     private val vpnManager: VpnManager,
     private val manualDisconnectPipe: BooleanStateStream,
@@ -142,6 +142,8 @@ class ShortcutRepositoryImpl(
      * its own entry in configAdapters; the cast is unchecked because the map stores wildcard
      * mappers.
      */
+    fun encodeConfig(config: VpnConfigApiModel): String = config.encode()
+
     @Suppress("UNCHECKED_CAST")
     private fun VpnConfigApiModel.encode(): String =
         (configAdapters[this::class] as VpnConfigMapper<VpnConfigApiModel>).serialize(this)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation fragment base: routes view-model commands to handleCommand and keeps the activity's
  * NavController.
  */
-public abstract class BaseNavFragment<T extends Enum<T>, Args extends NavArgs> extends Fragment {
+public abstract class BaseNavFragment<T extends Enum<T>, Args extends NavArgs> extends DialogFragment {
     public NavController navController;
     public HashMap viewCache;
 
