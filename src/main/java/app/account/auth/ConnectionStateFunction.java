@@ -17,12 +17,12 @@ public final class ConnectionStateFunction<T, R> implements io.reactivex.functio
         // No id means emit one Initial state paired with an empty id, and skip observing the
         // manager.
         if (id.item == null) {
-            return l.c.g_2.b(new kotlin.Pair("", new VpnState.Initial(null, 1)));
+            return io.reactivex.Flowable.just(new kotlin.Pair("", new VpnState.Initial(null, 1)));
         }
         // State changes are observed on a scheduler thread and throttled by 300 ms to avoid
         // notification churn.
-        return ConnectionManager.getStateFlow(this.service).e(new ConnectionStateMapper<>(id)).a(l.c.g0.b.b())
-                .a(300L, TimeUnit.MILLISECONDS);
+        return ConnectionManager.getStateFlow(this.service).map(new ConnectionStateMapper<>(id)).observeOn(io.reactivex.schedulers.Schedulers.io())
+                .debounce(300L, TimeUnit.MILLISECONDS);
     }
 
     public ConnectionStateFunction(ConnectionManager connectionManager) {
