@@ -7,13 +7,15 @@
  *    delegate when its tunnel starts, and Disconnecting, Disconnected and tunnelClosed when it is
  *    closed; it forwards no packets;
  *  - a DNS server accepts its settings and answers nothing;
- *  - charon reports CHILD_SA_UP (code 1) to IKEv2VPNService.updateStatus when a connection is
- *    initiated.
+ *  - charon builds the tunnel through the BuilderAdapter it was initialized with (address, default
+ *    route, DNS server, MTU, establish) and reports CHILD_SA_UP (code 1) to
+ *    IKEv2VPNService.updateStatus when a connection is initiated.
  * Build: gcc -shared -fPIC -I$JAVA_HOME/include -I$JAVA_HOME/include/linux -o libgojni.so gojni.c
  * go.Seq (stubs/java/go/Seq.java) loads it as "gojni" when it is on java.library.path.
  */
 #include <jni.h>
 #include <stdarg.h>
+#include <unistd.h>
 
 #define MAX_REFS 4096
 
@@ -137,16 +139,65 @@ JNIEXPORT void JNICALL Java_bridge_DNSServer_stop(JNIEnv *env, jobject self) {
 
 /* ---- strongSwan charon (IKEv2VPNService) ---- */
 
+/* the BuilderAdapter handed to initializeCharon; initiate builds the tunnel through it, as charon does */
+static jobject charon_builder;
+
+static jboolean builder_call(JNIEnv *env, const char *name, const char *signature, jstring address, jint prefix) {
+    jclass cls = (*env)->GetObjectClass(env, charon_builder);
+    jmethodID method = (*env)->GetMethodID(env, cls, name, signature);
+    if (method == NULL) {
+        (*env)->ExceptionClear(env);
+        return JNI_FALSE;
+    }
+    jboolean result = address != NULL && prefix < 0
+            ? (*env)->CallBooleanMethod(env, charon_builder, method, address)
+            : address != NULL ? (*env)->CallBooleanMethod(env, charon_builder, method, address, prefix)
+            : (*env)->CallBooleanMethod(env, charon_builder, method, prefix);
+    if ((*env)->ExceptionCheck(env)) {
+        (*env)->ExceptionClear(env);
+        return JNI_FALSE;
+    }
+    return result;
+}
+
 JNIEXPORT jboolean JNICALL Java_com_dorbevan_vpn_android_data_service_IKEv2VPNService_initializeCharon(JNIEnv *env, jobject self,
         jobject builder, jstring rootDir, jstring nativesDir, jboolean debug) {
+    if (charon_builder != NULL) {
+        (*env)->DeleteGlobalRef(env, charon_builder);
+    }
+    charon_builder = builder != NULL ? (*env)->NewGlobalRef(env, builder) : NULL;
     return JNI_TRUE;
 }
 
+/* the child SA comes up: the virtual IP, a default route and the DNS server go to the builder, the
+ * tunnel is established (its fd is closed again: no packets are forwarded), then CHILD_SA_UP (1) */
 JNIEXPORT void JNICALL Java_com_dorbevan_vpn_android_data_service_IKEv2VPNService_initiate(JNIEnv *env, jobject self, jstring config) {
+    if (charon_builder != NULL) {
+        builder_call(env, "addAddress", "(Ljava/lang/String;I)Z", (*env)->NewStringUTF(env, "10.10.0.2"), 32);
+        builder_call(env, "addRoute", "(Ljava/lang/String;I)Z", (*env)->NewStringUTF(env, "0.0.0.0"), 0);
+        builder_call(env, "addDnsServer", "(Ljava/lang/String;)Z", (*env)->NewStringUTF(env, "10.10.0.1"), -1);
+        builder_call(env, "setMtu", "(I)Z", NULL, 1400);
+        jclass cls = (*env)->GetObjectClass(env, charon_builder);
+        jmethodID establish = (*env)->GetMethodID(env, cls, "establish", "()I");
+        if (establish != NULL) {
+            jint fd = (*env)->CallIntMethod(env, charon_builder, establish);
+            if ((*env)->ExceptionCheck(env)) {
+                (*env)->ExceptionClear(env);
+            } else if (fd >= 0) {
+                close(fd);
+            }
+        } else {
+            (*env)->ExceptionClear(env);
+        }
+    }
     call_void(env, self, "updateStatus", "(I)V", (jint) 1);
 }
 
 JNIEXPORT void JNICALL Java_com_dorbevan_vpn_android_data_service_IKEv2VPNService_deinitializeCharon(JNIEnv *env, jobject self) {
+    if (charon_builder != NULL) {
+        (*env)->DeleteGlobalRef(env, charon_builder);
+        charon_builder = NULL;
+    }
 }
 
 /* ---- NetworkManager, NativeUtils ---- */

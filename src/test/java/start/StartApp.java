@@ -57,6 +57,8 @@ public class StartApp {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        // the device's part: Android registers its keystore provider before any app code runs
+        devicekeystore.AndroidKeyStoreProvider.install();
         backend = new BackendServer(Paths.get(System.getProperty("backend.data", "stubs/data")));
         int port = backend.start(0);
         // app/network/state/EndpointSettings: the channel, the reachability probe and the DNS upstreams at this machine

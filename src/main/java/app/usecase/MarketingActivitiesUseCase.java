@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import app.account.auth.MarketingServiceImpl;
+import app.account.auth.OfferSource;
 import app.usecase2.OfferDealRepository;
 import app.usecase2.ShortcutBundleMapper;
 import app.usecase2.SubscriptionStatusMapper;
@@ -33,10 +33,10 @@ public abstract class MarketingActivitiesUseCase<T> {
         disposableRef.element = null;
         // The selector, the status mapping and the bundle mapping are applied in that order to the
         // activities stream, with the mapper bound to this repository.
-        Maybe activities = ((MarketingServiceImpl) offerDealRepository.marketingService)
-                .getActivities(ProductSelector.INSTANCE)
-                .c(SubscriptionStatusMapper.INSTANCE)
-                .a(
+        Maybe activities = ((OfferSource) offerDealRepository.marketingService)
+                .getOffer(ProductSelector.AnyOfferRequest.INSTANCE)
+                .map(SubscriptionStatusMapper.INSTANCE)
+                .flatMap(
                         new ShortcutBundleMapper(offerDealRepository)
                 );
         Intrinsics.checkExpressionValueIsNotNull(activities, "marketingService.getActi\u2026      )\n                }");

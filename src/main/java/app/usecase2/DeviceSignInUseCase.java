@@ -8,7 +8,7 @@ import app.account.auth.StatusConsumer;
 import app.api.model.DeviceSignInRequest;
 import app.data.local.LocalStorage;
 import app.network.state.AndroidNetworkMonitor;
-import app.network.state.Api;
+import app.network.state.ApiService;
 import app.usecase.NoParamCompletableUseCase;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -40,7 +40,7 @@ public final class DeviceSignInUseCase extends NoParamCompletableUseCase {
         } else {
             // The response is handled on a background scheduler by the repository's status step,
             // then errors pass through the shared error mapper.
-            completable = ((Api) accountRepository.api).deviceSignIn(deviceSignInRequest).toMaybe().subscribeOn(Schedulers.io()).doOnSuccess(new StatusConsumer(accountRepository)).ignoreElement().onErrorResumeNext(ResourceExhaustedMapper.INSTANCE);
+            completable = ((ApiService) accountRepository.api).deviceSignIn(deviceSignInRequest).toMaybe().subscribeOn(Schedulers.io()).doOnSuccess(new StatusConsumer(accountRepository)).ignoreElement().onErrorResumeNext(ResourceExhaustedMapper.INSTANCE);
         }
         return completable;
     }

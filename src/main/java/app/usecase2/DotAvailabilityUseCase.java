@@ -47,7 +47,7 @@ public final class DotAvailabilityUseCase extends NoParamSingleUseCase<Boolean> 
                 Single isDoTToggleRequested = Single.just(Boolean.valueOf(((LocalStorage) ((ShortcutRepositoryImpl) useCase.shortcutService).cache).preferences
                         .getBoolean("KEY_DNS_TOGGLE_REQUESTED", false)));
                 Intrinsics.checkExpressionValueIsNotNull(isDoTToggleRequested, "Single.just(cache.dnsToggleRequested)");
-                Single<Integer> connectionCount = ((ShortcutRepositoryImpl) useCase.shortcutService).getConnectionCount();
+                Single<Integer> connectionCount = ((ShortcutRepositoryImpl) useCase.shortcutService).getOverAllActivationOrdinal();
                 DotPreconditionCheck zipper = DotPreconditionCheck.INSTANCE;
                 ObjectHelper.requireNonNull(isDoTEnabled, "source1 is null");
                 ObjectHelper.requireNonNull(isDoTToggleRequested, "source2 is null");

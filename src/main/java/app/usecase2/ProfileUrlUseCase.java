@@ -9,7 +9,7 @@ import app.api.model.EmptyModel3;
 import app.data.local.LocalStorage;
 import app.model.PurchaseSelector;
 import app.network.state.AndroidNetworkMonitor;
-import app.network.state.Api;
+import app.network.state.ApiService;
 import app.usecase.ParamSingleUseCase;
 import io.reactivex.Single;
 import kotlin.NoWhenBranchMatchedException;
@@ -37,7 +37,7 @@ public final class ProfileUrlUseCase extends ParamSingleUseCase {
                 Single error = Single.error(new ProbeStateException());
                 return error;
             }
-            Single<String> profileUrl = ((Api) accountRepository.api).getProfileUrl(new EmptyModel3());
+            Single<String> profileUrl = ((ApiService) accountRepository.api).getProfileUrl(new EmptyModel3());
             return profileUrl;
         } else if (Intrinsics.areEqual(params, PurchaseSelector.ProfileParamsWeb.INSTANCE)) {
             String profileWebUrl = ((LocalStorage) ((OfferRepository) this.marketingService).cache).preferences.getString("KEY_CONFIG_PROFILE_URL", "https://account.example");

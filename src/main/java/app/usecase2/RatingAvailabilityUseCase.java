@@ -39,7 +39,7 @@ public final class RatingAvailabilityUseCase extends NoParamSingleUseCase<Boolea
                         .getBoolean("KEY_RATING_SET", false)));
                 Intrinsics.checkExpressionValueIsNotNull(isRatingSet, "Single.just(cache.isRatingSet)");
                 // If the connection count fails, the error ends the availability stream.
-                Single preconditions = Single.zip(isRatingSet, ((ShortcutRepositoryImpl) useCase.shortcutService).getConnectionCount(), RatingPreconditionCheck.INSTANCE);
+                Single preconditions = Single.zip(isRatingSet, ((ShortcutRepositoryImpl) useCase.shortcutService).getOverAllActivationOrdinal(), RatingPreconditionCheck.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(preconditions, "Single.zip(\n            \u2026NT_FOR_RATING }\n        )");
                 return preconditions;
             }

@@ -6,7 +6,7 @@ import app.account.auth.NotFoundFallbackMapper;
 import app.account.auth.ProbeStateException;
 import app.api.model.Placeholder;
 import app.network.state.AndroidNetworkMonitor;
-import app.network.state.Api;
+import app.network.state.ApiService;
 import app.usecase.NoParamCompletableUseCase;
 import io.reactivex.Completable;
 
@@ -28,7 +28,7 @@ public final class ResendVerificationEmailUseCase extends NoParamCompletableUseC
             // The error is returned rather than thrown, so the failure reaches the subscriber.
             completable = Completable.error(new ProbeStateException());
         } else {
-            completable = ((Api) accountRepository.api).resendVerificationEmail(new Placeholder()).onErrorResumeNext(NotFoundFallbackMapper.INSTANCE);
+            completable = ((ApiService) accountRepository.api).resendVerificationEmail(new Placeholder()).onErrorResumeNext(NotFoundFallbackMapper.INSTANCE);
         }
         return completable;
     }

@@ -3,6 +3,7 @@ package app.usecase2;
 import app.account.auth.ConnectionManager;
 import app.account.auth.ProfileRepository;
 import app.account.auth.ConnectionStateFunction;
+import app.account.auth.ConnectionWrapMapper;
 import app.account.auth.ShortcutRepositoryImpl;
 import app.model.ShortcutDetailModel;
 import io.reactivex.Flowable;
@@ -30,7 +31,7 @@ public final class ShortcutStateCombiner<T, R> implements Function {
         ConnectionManager vpnManager = (ConnectionManager) ((ShortcutRepositoryImpl) details.shortcutService).vpnManager;
         // The current shortcut id is resolved against the connection manager before it is paired
         // with a connection state.
-        Flowable currentShortcutId = vpnManager.getCurrentShortcutIdEmitter().distinctUntilChanged().switchMap(new ConnectionStateFunction<>(vpnManager));
+        Flowable currentShortcutId = vpnManager.getBundleFlow().map(ConnectionWrapMapper.INSTANCE).distinctUntilChanged().switchMap(new ConnectionStateFunction<>(vpnManager));
         n.z.c.j_2.b(currentShortcutId, "currentShortcutIdEmitter\u2026)\n            }\n        }");
         // combineLatest emits only after each of the three sources has emitted at least once.
         Flowable combined = Flowable.combineLatest(profile, ageConfirmed, currentShortcutId.map(ConnectionStateMapper.INSTANCE), new AccountStateCombiner(details, shortcutDetailModel));

@@ -1,6 +1,11 @@
 package auth.signin;
 
+import androidx.navigation.NavController;
+
 /**
- * Marker interface with no members; implementations add their own methods.
+ * Takes a screen on to where the app goes after onboarding.
  */
-public interface Navigator {}
+public interface Navigator {
+
+    void navigate(NavController navController);
+}

@@ -1,6 +1,14 @@
 package auth.signin;
 
+import android.app.Activity;
+
 /**
- * Marker interface with no members, used for permission result handling.
+ * Checks location permission again from the host activity, once the request is done, and reports
+ * the result of the settings screen it may open.
  */
-public interface PermissionListener {}
+public interface PermissionListener {
+
+    void requestPermissionFromActivity(Activity activity, n.z.b.a doneFunc);
+
+    void handleActivityResult(int requestCode, int resultCode, n.z.b.a doneFunc);
+}

@@ -1,6 +1,13 @@
 package auth.signin;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * Marker interface with no members, used for session event handling.
+ * Asks for location permission from a screen and hands on the answer.
  */
-public interface SessionListener {}
+public interface SessionListener {
+
+    void requestPermission(Fragment fragment, n.z.b.a grantedFunc);
+
+    void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults, n.z.b.a grantedFunc, n.z.b.a deniedFunc);
+}

@@ -7,8 +7,9 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 
-public final class VpnPermissionRequester implements PermissionRequester {
+public final class VpnPermissionRequester implements PermissionRequester2 {
 
+    @Override
     public void requestPermission(Fragment caller, n.z.b.a<Unit> grantedFunc) {
         // A null intent means VPN consent was already given, so success is reported right away.
         Intent intent = VpnService.prepare(caller.requireActivity());
@@ -19,6 +20,7 @@ public final class VpnPermissionRequester implements PermissionRequester {
         }
     }
 
+    @Override
     public void onActivityResult(int requestCode, int resultCode, n.z.b.a<Unit> grantedFunc, n.z.b.a<Unit> deniedFunc) {
         // Results for any other request code are ignored.
         if (requestCode == 1002) {

@@ -28,7 +28,7 @@ public final class LocalDnsTextLambda
     String str = (String)paramObject;
     Intrinsics.checkNotNullParameter(str, "it");
     // mask 1: the first argument takes its default value
-    ServiceCallbacks.disconnect(service.callbacks, false, str, 1, null);
+    VpnBinder.disconnect$default(service.callbacks, false, str, 1, null);
     return Unit.INSTANCE;
   }
 }

@@ -21,8 +21,8 @@ import java.util.concurrent.Callable
 
 class OfferRepository(private val context: Context,
                       @JvmField val cache: SchemaMarker,
-                      private val networkProfiler: ProbeMarker2,
-                      private val api: ProbeMarker,
+                      @JvmField val networkProfiler: ProbeMarker2,
+                      @JvmField val api: ProbeMarker,
                       @JvmField val analyticsPipe: AnalyticsEventStream) : OfferSource {
 
     private val notificationManager: NotificationManager by lazy {

@@ -41,7 +41,7 @@ public final class ShortcutAttemptConsumer<T>
     localLocalStorage.preferences.edit().putString("KEY_LAST_ATTEMPTED_SHORTCUT", str).apply();
     ConnectionManager localConnectionManager = service;
     Intent localIntent = localConnectionManager.createServiceIntent(localShortcutConnectionBundle);
-    localIntent.setAction(" com.example.vpn.android.service.START_SERVICE");
+    localIntent.setAction(" com.dorbevan.vpn.android.service.START_SERVICE");
     // Flag value 65 is passed to bindService unchanged.
     localConnectionManager.context.bindService(localIntent, localConnectionManager.serviceConnection, 65);
     // currentShortcut is set after the bind call and before the foreground start.

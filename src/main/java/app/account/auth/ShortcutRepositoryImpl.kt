@@ -31,9 +31,9 @@ import kotlin.reflect.KClass
 class ShortcutRepositoryImpl(
     private val api: ShortcutsClient,
     @JvmField val cache: SchemaMarker,
-    val networkProfiler: ProbeMarker2,
-    private val vpnManager: VpnManager,
-    private val manualDisconnectPipe: BooleanStateStream,
+    @JvmField val networkProfiler: ProbeMarker2,
+    @JvmField val vpnManager: VpnManager,
+    @JvmField val manualDisconnectPipe: BooleanStateStream,
     private val imagePreloader: TunnelCallbacks,
     val connectionProbe: ShortcutsRpc,
     private val analyticsPipe: AnalyticsEventStream,
@@ -78,7 +78,7 @@ class ShortcutRepositoryImpl(
                 .map { it.toEntitiesBundle { config -> config.encode() } }
                 // Persist the parts locally
                 .flatMapCompletable { bundle ->
-                    Completable.fromAction { cache.saveShortcutsBundle(bundle) }
+                    Completable.fromAction(SaveShortcutsRunnable(SaveSource(this, request), bundle))
                 }
                 .subscribeOn(Schedulers.io())
         }

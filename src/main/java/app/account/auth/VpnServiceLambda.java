@@ -15,7 +15,7 @@ public final class VpnServiceLambda extends n.z.c.k_2 implements n.z.b.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ServiceRequest serviceRequest = (ServiceRequest) obj;
+        ClientConnectionInfo serviceRequest = (ClientConnectionInfo) obj;
         n.z.c.j_2.c(serviceRequest, "it");
         // The result of process is returned unchanged to whoever applies this function.
         return GrpcVPNService.process(this.service, serviceRequest);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing callback, used to ignore a cancelled social login.
  */
-public final class NoopAction extends Lambda implements Function0 {
+public final class NoopAction extends Lambda implements n.z.b.a {
 
     public static final NoopAction INSTANCE = new NoopAction();
 

@@ -45,7 +45,7 @@ public final class ActionDefinitionHolder extends n.z.c.k_2 implements n.z.b.p_2
     // RxInitializer stays at index 0 and remote config at 1, ahead of every initializer that takes
     // an EventListener.
     initializers[0] = new RxInitializer();
-    j.f.d.z.g_2 remoteConfig = (j.f.d.z.g_2) scope.a(n.z.c.s_2.a(j.f.d.z.g_2.class), null, null);
+    com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = (com.google.firebase.remoteconfig.FirebaseRemoteConfig) scope.a(n.z.c.s_2.a(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null, null);
     initializers[1] = new RemoteConfigAppInitializer(remoteConfig);
     // Each initializer resolves its own SchemaMarker and EventListener rather than sharing locals,
     // so every constructor call stands alone.

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.data.remote.AccountClient;
+import app.network.state.ApiService;
 import app.network.state.TokenRefreshingCall;
 
 /**
@@ -22,6 +22,6 @@ public final class BillingFactory extends n.z.c.k_2 implements n.z.b.p_2 {
       TokenRefreshingCall tokenRefreshingCall = (TokenRefreshingCall) scope.a(n.z.c.s_2.a(TokenRefreshingCall.class), null, null);
       // The cast must match the type bound for i.a.p0.a, or construction fails here.
       app.auth.GrpcStub.AccountServiceStub accountService = (app.auth.GrpcStub.AccountServiceStub) scope.a(n.z.c.s_2.a(app.auth.GrpcStub.AccountServiceStub.class), null, null);
-      return new AccountClient(tokenRefreshingCall, accountService);
+      return new ApiService(tokenRefreshingCall, accountService);
    }
 }

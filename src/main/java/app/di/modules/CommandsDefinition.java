@@ -1,11 +1,11 @@
 package app.di.modules;
 
 import app.account.auth.CommandExecutor;
-import app.account.auth.CommandRunner;
+import app.account.auth.ConnectionExecutor;
 import app.account.auth.CommandStore;
 import app.account.auth.ServiceReferenceHolder;
 import app.account.auth.StateStore;
-import app.account.auth.VpnProcessLauncher2;
+import app.account.auth.VpnProcessLauncher;
 import java.util.Map;
 import state.events.SignalStream;
 import state.events.TunnelStateStream;
@@ -77,9 +77,9 @@ public final class CommandsDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         java.util.List executorSecondaryTypes = n.v.i_2.e_3;
         q.a.c.h.a executorBean = new q.a.c.h.a<>(executorScope, n.z.c.s_2.a(CommandExecutor.class), null, executorDefinition, q.a.c.h.c.Single, executorSecondaryTypes, executorOptions,
                 null, null, 384);
-        // This registers the executor bean and also binds it to CommandRunner, so both types
+        // This registers the executor bean and also binds it to ConnectionExecutor, so both types
         // resolve to the same singleton instance.
-        executorScope.a(executorBean, false); n.v.f_2.a(executorBean, n.z.c.s_2.a(CommandRunner.class));
+        executorScope.a(executorBean, false); n.v.f_2.a(executorBean, n.z.c.s_2.a(ConnectionExecutor.class));
 
         StateStoreFactory stateStoreDefinition = StateStoreFactory.INSTANCE;
         q.a.c.p.c stateStoreScope = module.a;
@@ -88,13 +88,13 @@ public final class CommandsDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         stateStoreScope.a(new q.a.c.h.a(stateStoreScope, n.z.c.s_2.a(StateStore.class), null, stateStoreDefinition, q.a.c.h.c.Single, stateStoreSecondaryTypes, stateStoreOptions, null, null,
                 384), false);
 
-        // VpnProcessLauncher2 is produced by StateObserverFactory, even though the variable is
+        // VpnProcessLauncher is produced by StateObserverFactory, even though the variable is
         // named launcher.
         StateObserverFactory launcherDefinition = StateObserverFactory.INSTANCE;
         q.a.c.p.c launcherScope = module.a;
         q.a.c.h.d launcherOptions = module.a(false, false);
         java.util.List launcherSecondaryTypes = n.v.i_2.e_3;
-        launcherScope.a(new q.a.c.h.a(launcherScope, n.z.c.s_2.a(VpnProcessLauncher2.class), null, launcherDefinition, q.a.c.h.c.Single, launcherSecondaryTypes, launcherOptions, null, null,
+        launcherScope.a(new q.a.c.h.a(launcherScope, n.z.c.s_2.a(VpnProcessLauncher.class), null, launcherDefinition, q.a.c.h.c.Single, launcherSecondaryTypes, launcherOptions, null, null,
                 384), false);
 
         return n.t.a;

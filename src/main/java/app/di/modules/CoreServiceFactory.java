@@ -3,7 +3,7 @@ package app.di.modules;
 import app.data.local.SchemaMarker;
 import app.account.auth.CoreRepository;
 import app.analytics.events.FirestoreTracker;
-import j.f.d.z.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import n.z.b.p_2;
 import n.z.c.j_2;
 import n.z.c.k_2;
@@ -29,6 +29,6 @@ public final class CoreServiceFactory extends k_2 implements p_2 {
         j_2.c(parameters, "it");
         // Each argument is cast to its constructor parameter type, so a scope binding of the wrong
         // type fails with ClassCastException here.
-        return new CoreRepository((SchemaMarker) scope.a(s_2.a(SchemaMarker.class), null, null), (FirestoreTracker) scope.a(s_2.a(FirestoreTracker.class), null, null), (g_2) scope.a(s_2.a(g_2.class), null, null));
+        return new CoreRepository((SchemaMarker) scope.a(s_2.a(SchemaMarker.class), null, null), (FirestoreTracker) scope.a(s_2.a(FirestoreTracker.class), null, null), (FirebaseRemoteConfig) scope.a(s_2.a(FirebaseRemoteConfig.class), null, null));
     }
 }

@@ -6,10 +6,10 @@ import app.api.model.GsonConfigSerializer;
 import app.api.model.GsonSettingsSerializer;
 import app.api.model.IkeV2ConfigBuilder;
 import app.api.model.OpenVpnConfigWriter;
-import app.data.vpn.config.IkeV2Config;
-import app.data.vpn.config.OpenVpnConfig;
-import app.data.vpn.config.Settings;
-import app.api.model.Settings2;
+import app.api.model.AppConfig.IkeV2Config;
+import app.api.model.AppConfig.OpenVpnConfig;
+import app.api.model.AppConfig.DnsConfig;
+import app.api.model.AppConfig.GrpcConfig;
 
 /**
  * Builds a map from config class to the serializer for that class, with four fixed entries.
@@ -32,8 +32,8 @@ public final class DataSourceFactory extends n.z.c.k_2 implements n.z.b.p_2 {
       Object serializers = n.v.f_2.a(new kotlin.Pair[]{
             new kotlin.Pair<>(n.z.c.s_2.a(OpenVpnConfig.class), new OpenVpnConfigWriter((Context) scope.a(n.z.c.s_2.a(Context.class), null, null))),
             new kotlin.Pair<>(n.z.c.s_2.a(IkeV2Config.class), new IkeV2ConfigBuilder((Loader) scope.a(n.z.c.s_2.a(Loader.class), null, null))),
-            new kotlin.Pair<>(n.z.c.s_2.a(Settings2.class), new GsonConfigSerializer((com.google.gson.Gson) scope.a(n.z.c.s_2.a(com.google.gson.Gson.class), null, null))),
-            new kotlin.Pair<>(n.z.c.s_2.a(Settings.class), new GsonSettingsSerializer((com.google.gson.Gson) scope.a(n.z.c.s_2.a(com.google.gson.Gson.class), null, null)))});
+            new kotlin.Pair<>(n.z.c.s_2.a(GrpcConfig.class), new GsonConfigSerializer((com.google.gson.Gson) scope.a(n.z.c.s_2.a(com.google.gson.Gson.class), null, null))),
+            new kotlin.Pair<>(n.z.c.s_2.a(DnsConfig.class), new GsonSettingsSerializer((com.google.gson.Gson) scope.a(n.z.c.s_2.a(com.google.gson.Gson.class), null, null)))});
       return serializers;
    }
 }

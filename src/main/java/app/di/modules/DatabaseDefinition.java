@@ -1,6 +1,7 @@
 package app.di.modules;
 
 import app.account.auth.AccountEvent;
+import app.account.auth.VpnManager;
 import app.account.auth.ShortcutRepositoryImpl;
 import app.account.auth.TunnelCallbacks;
 import app.data.local.SchemaMarker;
@@ -46,7 +47,7 @@ public final class DatabaseDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
                 shortcutsClient,
                 schemaMarker,
                 probeMarker,
-                accountEvent,
+                (VpnManager) accountEvent,
                 booleanStateStream,
                 tunnelCallbacks,
                 shortcutsRpc,

@@ -1,24 +1,24 @@
 package app.di.modules;
 
 import app.account.auth.AccountRepository;
-import app.account.auth.AccountSource;
-import app.account.auth.BillingManager;
+import app.account.auth.Marker;
+import app.account.auth.ConnectionMarker;
 import app.account.auth.BillingService;
-import app.account.auth.ConnectionController;
+import app.account.auth.AccountEvent;
 import app.account.auth.ConnectionManager;
 import app.account.auth.CoreRepository;
 import app.account.auth.CoreSource;
-import app.account.auth.DnsService;
+import app.account.auth.ServiceCallback;
 import app.account.auth.DnsServiceImpl;
-import app.account.auth.ImageLoader;
+import app.account.auth.TunnelCallbacks;
 import app.account.auth.ImagePreloader;
 import app.account.auth.LocationProvider;
 import app.account.auth.LocationTracker;
 import app.account.auth.OfferRepository;
-import app.account.auth.OfferSource;
+import app.account.auth.StateListener;
 import app.account.auth.ProfileRepository;
-import app.account.auth.ProfileSource;
-import app.account.auth.ShortcutRepository;
+import app.account.auth.ProductCallback;
+import app.account.auth.ProfileListener;
 import app.account.auth.ShortcutRepositoryImpl;
 import app.auth.GrpcStub;
 import app.data.local.Loader;
@@ -29,17 +29,17 @@ import app.geo.MarketingServiceGrpc;
 import app.network.state.AndroidNetworkMonitor;
 import app.network.state.AppCallCredentials;
 import app.network.state.ConfigLoader;
-import app.network.state.ConfigSource;
+import app.network.state.ApiService;
 import app.network.state.ConnectivityProber;
-import app.network.state.MarketingClient;
+import app.network.state.ProbeMarker;
 import app.network.state.MarketingGateway;
-import app.network.state.NetworkMonitor;
-import app.network.state.NetworkProbe;
-import app.network.state.ProfileClient;
+import app.network.state.ProbeMarker2;
+import app.network.state.ShortcutsRpc;
+import app.network.state.ServiceMarker;
 import app.network.state.ProfileRemote;
 import app.network.state.ShortcutsClient;
 import app.network.state.ShortcutsRemoteSource;
-import app.network.state.StoreClient;
+import app.network.state.RefreshListener;
 import app.network.state.StoreGrpcClient;
 import app.network.state.StoreHandle;
 import app.network.state.StoreHandleImpl;
@@ -50,8 +50,8 @@ import app.report.ReportRepository;
 import app.shortcut.ShortcutsServiceStub;
 import proto.store.StoreServiceGrpc;
 import app.vpn.dns.device.DeviceInfoProvider;
-import app.vpn.dns.device.DeviceInfoSource;
-import app.vpn.dns.device.PackageInfoSource;
+import app.vpn.dns.device.MetadataSink;
+import app.vpn.dns.device.MetadataProvider;
 import app.vpn.dns.device.PackageManagerProvider;
 import state.events.BooleanStateStream;
 import state.events.DeepLinkStream;
@@ -221,7 +221,7 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
-        beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ConfigSource.class), null,
+        beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ApiService.class), null,
                 BillingFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ConfigLoader.class));
 
@@ -230,77 +230,77 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(StoreGrpcClient.class), null,
                 StoreGrpcClientDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(StoreClient.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(RefreshListener.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ProfileRemote.class), null,
                 ProfileRemoteDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProfileClient.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ServiceMarker.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(MarketingGateway.class), null,
                 MarketingGatewayDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(MarketingClient.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProbeMarker.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ConnectionManager.class), null,
                 ConnectionManagerDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ConnectionController.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(AccountEvent.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ImagePreloader.class), null,
                 ImagePreloaderDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ImageLoader.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(TunnelCallbacks.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(AndroidNetworkMonitor.class), null,
                 ResourceProviderFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(NetworkMonitor.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProbeMarker2.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(PackageManagerProvider.class), null,
                 StorageFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(PackageInfoSource.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(MetadataProvider.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(DeviceInfoProvider.class), null,
                 DeviceInfoProviderDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(DeviceInfoSource.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(MetadataSink.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ConnectivityProber.class), null,
                 ConnectionProberDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(NetworkProbe.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ShortcutsRpc.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ShortcutRepositoryImpl.class), null,
                 DatabaseDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ShortcutRepository.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProfileListener.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(AccountRepository.class), null,
                 ConfigDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(AccountSource.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(Marker.class));
 
         scope = module.a;
         options = module.a(false, false);
@@ -314,21 +314,21 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ProfileRepository.class), null,
                 ProfileRepositoryProvider.instance, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProfileSource.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProductCallback.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(BillingService.class), null,
                 VpnRepositoryDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(BillingManager.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ConnectionMarker.class));
 
         scope = module.a;
         options = module.a(false, false);
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(OfferRepository.class), null,
                 VpnConfigDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(OfferSource.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(StateListener.class));
 
         scope = module.a;
         options = module.a(false, false);
@@ -354,7 +354,7 @@ public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
         secondaryTypes = n.v.i_2.e_3;
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(DnsServiceImpl.class), null,
                 ContextBoundFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
-        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(DnsService.class));
+        scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ServiceCallback.class));
 
         // The returned value is the library's unit, used as the lambda's result; the effect is the
         // registrations above.

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.data.storage.ReportRepository;
+import app.report.ReportRepository;
 import app.usecase2.ShortcutSyncScheduler;
 
 /**

@@ -1,7 +1,7 @@
 package app.di.modules;
 
 import android.content.Context;
-import app.data.storage.ReportRepository;
+import app.report.ReportRepository;
 
 /**
  * Builds a ReportRepository from the Android Context held in the scope.

@@ -6,6 +6,9 @@ import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import com.dorbevan.vpn.android.R;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -29,16 +32,15 @@ public final class RemoteConfigInitializer {
    * Returns the "firebase" remote config with the entries of R.xml.remote_config_defaults applied
    * as defaults. The settings built here are applied too.
    */
-  public static final j.f.d.z.g_2 getRemoteConfigWithDefaults() {
-    j.f.d.z.m_2.b settingsBuilder = new j.f.d.z.m_2.b();
-    j.f.d.z.m_2 settings = new j.f.d.z.m_2(settingsBuilder, null);
+  public static final FirebaseRemoteConfig getRemoteConfigWithDefaults() {
+    FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+    FirebaseRemoteConfigSettings settings = settingsBuilder.build();
     // Nothing is set on the builder before build, so these settings carry the builder's defaults.
     n.z.c.j_2.b(settings, "FirebaseRemoteConfigSett\u2026  }\n        build()\n    }");
-    j.f.d.c firebaseApp = j.f.d.c.f();
-    firebaseApp.a();
-    j.f.d.z.g_2 remoteConfig = firebaseApp.d_4.a(j.f.d.z.p_2.class).a("firebase");
+    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+    FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     n.z.c.j_2.b(remoteConfig, "FirebaseRemoteConfig.getInstance()");
-    Context context = remoteConfig.a;
+    Context context = firebaseApp.getApplicationContext();
     // Read the key/value entries of the bundled defaults XML.
     Map<String, String> defaults = new HashMap<>();
     // Parse failures are only logged. Entries read before the error stay in the map and are still
@@ -97,20 +99,17 @@ public final class RemoteConfigInitializer {
     // The labeled block lets a JSON failure skip applying defaults and still reach the settings
     // step.
     setDefaults: {
-      j.f.d.z.r.f_2 container;
+      JSONObject container;
       try {
-        j.f.d.z.r.f_2.b containerBuilder = j.f.d.z.r.f_2.a();
-        containerBuilder.a = new JSONObject(defaults);
-        container = new j.f.d.z.r.f_2(containerBuilder.a, containerBuilder.b, containerBuilder.c);
+        container = new JSONObject(new JSONObject(defaults).toString());
       } catch (JSONException e) {
         Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-        j.f.a.c.e.t.f_2.b((Object) null);
         break setDefaults;
       }
-      remoteConfig.f.a(container).a(j.f.d.z.f_2.a);
+      remoteConfig.setDefaultsAsync(new HashMap<String, Object>(defaults));
     }
     // Reached on every path, even after a parse or JSON error.
-    j.f.a.c.e.t.f_2.a(remoteConfig.c, new j.f.d.z.e(remoteConfig, settings));
+    remoteConfig.setConfigSettingsAsync(settings);
     return remoteConfig;
   }
 }

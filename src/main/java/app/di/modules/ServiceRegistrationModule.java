@@ -94,7 +94,7 @@ public final class ServiceRegistrationModule extends n.z.c.k_2 implements n.z.b.
     // class.
     q.a.c.p.c remoteConfigScope = module.a;
     q.a.c.h.d remoteConfigOptions = module.a(false, false);
-    remoteConfigScope.a(new q.a.c.h.a(remoteConfigScope, n.z.c.s_2.a(j.f.d.z.g_2.class), null,
+    remoteConfigScope.a(new q.a.c.h.a(remoteConfigScope, n.z.c.s_2.a(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null,
         TokenRefreshRequestFactory.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, remoteConfigOptions, null, null, 384),
         false);
     return n.t.a;

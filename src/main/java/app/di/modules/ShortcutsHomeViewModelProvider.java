@@ -1,10 +1,10 @@
 package app.di.modules;
 
 import app.main.favorites.ShortcutsHomeViewModel;
-import app.usecase2.CheckShouldEnableShortcutsUseCase;
-import app.usecase2.CheckShouldSetRatingUseCase;
-import app.usecase2.SetShortcutEnableRequestedUseCase;
-import app.usecase2.SubscribeProfileUseCase;
+import app.usecase2.DotAvailabilityUseCase;
+import app.usecase2.RatingAvailabilityUseCase;
+import app.usecase2.ShortcutDisplayUseCase;
+import app.usecase2.ProfileStreamUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +26,6 @@ public final class ShortcutsHomeViewModelProvider extends Lambda<ShortcutsHomeVi
     public final ShortcutsHomeViewModel invoke(Scope scope, DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ShortcutsHomeViewModel((SubscribeProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(SubscribeProfileUseCase.class), null, null), (CheckShouldSetRatingUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckShouldSetRatingUseCase.class), null, null), (CheckShouldEnableShortcutsUseCase) scope.get(Reflection.getOrCreateKotlinClass(CheckShouldEnableShortcutsUseCase.class), null, null), (SetShortcutEnableRequestedUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetShortcutEnableRequestedUseCase.class), null, null));
+        return new ShortcutsHomeViewModel((ProfileStreamUseCase) scope.get(Reflection.getOrCreateKotlinClass(ProfileStreamUseCase.class), null, null), (RatingAvailabilityUseCase) scope.get(Reflection.getOrCreateKotlinClass(RatingAvailabilityUseCase.class), null, null), (DotAvailabilityUseCase) scope.get(Reflection.getOrCreateKotlinClass(DotAvailabilityUseCase.class), null, null), (ShortcutDisplayUseCase) scope.get(Reflection.getOrCreateKotlinClass(ShortcutDisplayUseCase.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.account.auth.BillingService;
 import app.data.local.SchemaMarker;
-import app.data.reports.ReportRepository;
+import app.report.ReportRepository;
 import app.network.state.ProbeMarker2;
 import app.network.state.RefreshListener;
 import state.events.AnalyticsEventStream;

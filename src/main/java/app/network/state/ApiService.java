@@ -1,5 +1,8 @@
 package app.network.state;
 
+import app.api.model.DeviceSignInRequest;
+import app.api.model.DeviceSignInResponseApiModel;
+import app.api.model.EmptyModel3;
 import app.api.model.OauthSignInRequestApiModel;
 import app.api.model.OauthSignInResponseApiModel;
 import app.api.model.ResetPasswordRequestApiModel;
@@ -8,8 +11,14 @@ import app.api.model.SignInResponseApiModel;
 import app.api.model.SignOutRequestApiModel;
 import app.api.model.SignUpRequestApiModel;
 import app.api.model.SignUpResponseApiModel;
+import app.api.model.Placeholder;
+import app.auth.AuthResponse;
+import app.auth.DeviceIdRequest;
 import app.auth.EmailRequest;
 import app.auth.Empty;
+import app.auth.EmptyMessage;
+import app.auth.GetProfileLinkRequest;
+import app.auth.GetProfileLinkResponse;
 import app.auth.GrpcStub;
 import app.auth.OauthSignInRequest;
 import app.auth.OauthSignInResponse;
@@ -28,9 +37,9 @@ import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Function;
 
 /**
- * The account API over gRPC: sign-up, sign-in (email and OAuth), password reset and sign-out. The
- * sign-in calls go out as they are; sign-out carries the access token and goes through the
- * token-refreshing call.
+ * The account API over gRPC: sign-up, sign-in (email, OAuth and device), password reset, sign-out,
+ * verification email and profile link. The sign-in calls go out as they are; the calls of a
+ * signed-in account carry the access token and go through the token-refreshing call.
  */
 public final class ApiService implements ConfigLoader {
     public final TokenRefreshingCall retryingCall;
@@ -116,5 +125,32 @@ public final class ApiService implements ConfigLoader {
         SignOutRequest serviceRequest = (SignOutRequest) ((SignOutRequest.Builder) SignOutRequest.DEFAULT_INSTANCE.toBuilder())
                 .setSignOutValue(request.type.code).setRefreshToken(request.refreshToken).build();
         return this.retryingCall.callWithTokenRefresh(serviceRequest, call(GrpcStub.getSignOutMethod()));
+    }
+
+    public Single<DeviceSignInResponseApiModel> deviceSignIn(DeviceSignInRequest request) {
+        DeviceIdRequest serviceRequest = (DeviceIdRequest) ((DeviceIdRequest.Builder) DeviceIdRequest.DEFAULT_INSTANCE.toBuilder())
+                .setDeviceId(request.deviceToken).build();
+        Single<AuthResponse> response = RequestEmitter.oneToOne(serviceRequest, call(GrpcStub.getDeviceSignInMethod()));
+        return response.map(new Function<AuthResponse, DeviceSignInResponseApiModel>() {
+            @Override
+            public DeviceSignInResponseApiModel apply(AuthResponse it) {
+                return new DeviceSignInResponseApiModel(it.getAccessToken(), it.getRefreshToken());
+            }
+        });
+    }
+
+    public Completable resendVerificationEmail(Placeholder request) {
+        Single<Empty> response = this.retryingCall.callWithTokenRefresh(EmptyMessage.DEFAULT_INSTANCE, call(GrpcStub.getResendVerificationEmailMethod()));
+        return response.ignoreElement();
+    }
+
+    public Single<String> getProfileUrl(EmptyModel3 request) {
+        Single<GetProfileLinkResponse> response = this.retryingCall.callWithTokenRefresh(GetProfileLinkRequest.DEFAULT_INSTANCE, call(GrpcStub.getGetProfileLinkMethod()));
+        return response.map(new Function<GetProfileLinkResponse, String>() {
+            @Override
+            public String apply(GetProfileLinkResponse it) {
+                return it.getProfileLink();
+            }
+        });
     }
 }

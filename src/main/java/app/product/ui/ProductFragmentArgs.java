@@ -76,6 +76,15 @@ public final class ProductFragmentArgs implements NavArgs {
 
   public static final ProductFragmentArgsFactory FACTORY = new ProductFragmentArgsFactory(null);
 
+  public static final Companion Companion = new Companion();
+
+  /** The screens read the arguments through the companion, as OfferFragmentArgs does. */
+  public static final class Companion {
+    public final ProductFragmentArgs fromBundle(Bundle bundle) {
+      return FACTORY.parse(bundle);
+    }
+  }
+
   public static final class ProductFragmentArgsFactory {
     public ProductFragmentArgsFactory(n.z.c.f_2 marker) {}
 

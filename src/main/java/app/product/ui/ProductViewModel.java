@@ -16,6 +16,7 @@ import state.events.AnalyticsEventStream;
 import app.usecase.CompletableUseCase;
 import app.usecase.ObservableUseCase;
 import app.usecase.ParamSingleUseCase;
+import app.usecase.SingleUseCase;
 import app.model.InAppItemModel;
 import app.usecase2.AvailableProductsUseCase;
 import app.usecase2.DeepLinkConsumer;
@@ -120,7 +121,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
 
     // Read data
     if (product != null) {
-      j.f.d.w.h_2.a(getDisposables(), ObservableUseCase.execute$default(subscribePlanUseCase, product, new OnPlanLoaded(), new OnPlanError(), false, 8, null));
+      j.f.d.w.h_2.a(getDisposables(), SingleUseCase.execute$default(subscribePlanUseCase, product, new OnPlanLoaded(), new OnPlanError(), false, 8, null));
     }
   }
 

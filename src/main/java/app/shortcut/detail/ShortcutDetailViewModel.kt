@@ -32,7 +32,7 @@ import app.usecase2.ShortcutHistoryUseCase;
 import app.usecase2.ShortcutHolder;
 import app.usecase2.ShortcutQueryUseCase;
 import app.usecase2.ShortcutServiceHolder;
-import auth.signin.PermissionRequester;
+import auth.signin.PermissionRequester2;
 import auth.signin.VpnPermissionRequester;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
  * actions into fragment commands or use case calls.
  */
 class ShortcutDetailViewModel(
-    private val vpnDelegate: PermissionRequester,
+    private val vpnDelegate: PermissionRequester2,
     private val syncProfileUseCase: ProfileCompletionUseCase,
     private val getShortcutUseCase: ShortcutDetailsUseCase,
     private val connectShortcutUseCase: ShortcutConnectUseCase,

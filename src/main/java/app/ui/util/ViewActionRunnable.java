@@ -5,7 +5,7 @@ import android.view.View;
 import j.f.d.w.h_2;
 
 /**
- * Posts a deferred h_2.c call on the view.
+ * Posted on the view: focuses it and shows the keyboard once it is attached (h_2.c).
  */
 public final class ViewActionRunnable implements Runnable {
     public final View view;

@@ -16,7 +16,7 @@ public final class ViewCallbackRunnable implements Runnable {
     }
 
     /**
-     * The animation step runs first and only when animate is true. The callback runs in every
+     * The keyboard is hidden first and only when the flag is true. The callback runs in every
      * case.
      */
     public final void run() {

@@ -233,7 +233,7 @@ public final class MainViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(function1, "consumer");
         DeepLinkResolver deepLinkResolver = this.deepLinkDelegate;
-        DeepLinkResult resolveDeepLink = deepLinkResolver.resolveDeepLink(String.valueOf(intent != null ? intent.getData() : null));
+        DeepLinkResult resolveDeepLink = deepLinkResolver.resolveDeepLink(intent != null && intent.getData() != null ? intent.getData().toString() : null);
         if (resolveDeepLink != null) {
             if (((LocalStorage) deepLinkResolver.cache).isOnboardingCompleted() && ((LocalStorage) deepLinkResolver.cache).isLoggedIn() || resolveDeepLink.getDeepLinkKind() == DeepLinkKind.OAUTH.getCode()) {
                 deepLinkResult = resolveDeepLink;
@@ -308,7 +308,7 @@ public final class MainViewModel extends ViewModel {
                 j.f.d.w.h_2.a(viewModel.disposables, NoParamCompletableUseCase.execute$default(viewModel.fetchRemoteConfig, null, null, false, 7, null));
                 CompositeDisposable viewModelDisposables = viewModel.disposables;
                 LocationTracker locationTracker = (LocationTracker) viewModel.syncLocation.locationService;
-                Flowable permissionFlowable = locationTracker.permissionPipe.permissionSubject.toFlowable(BackpressureStrategy.LATEST);
+                Flowable permissionFlowable = locationTracker.permissionPipe.permissionGranted.toFlowable(BackpressureStrategy.LATEST);
                 Intrinsics.checkExpressionValueIsNotNull(permissionFlowable, "permissionSubject.toFlow\u2026kpressureStrategy.LATEST)");
                 Completable completable = permissionFlowable.flatMapCompletable(new ConsentFlowFunction(locationTracker));
                 Intrinsics.checkExpressionValueIsNotNull(completable, "permissionPipe.observePi\u2026      }\n                }");

@@ -1,12 +1,17 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which is not served here: no
-// Firebase project to fetch from, so a fetch activates nothing new and the values stay the defaults.
+// Firebase project to fetch from, so a fetch activates nothing new and the values stay the defaults set.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+
+    private final Map<String, Object> defaults = new HashMap<>();
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
@@ -17,8 +22,19 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    /** The key's value: with nothing fetched, always the default (false, empty, 0). */
-    public FirebaseRemoteConfigValue getValue(String key) {
-        return () -> false;
+    public synchronized Task<Void> setDefaultsAsync(Map<String, Object> values) {
+        defaults.clear();
+        defaults.putAll(values);
+        return Tasks.forResult(null);
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.forResult(null);
+    }
+
+    /** The key's value: with nothing fetched, the default set for it (false when none). */
+    public synchronized FirebaseRemoteConfigValue getValue(String key) {
+        final Object value = defaults.get(key);
+        return () -> value != null && Boolean.parseBoolean(value.toString());
     }
 }

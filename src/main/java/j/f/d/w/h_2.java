@@ -153,6 +153,21 @@ public final class h_2 {
         }
     }
 
+    /** App helper: hides the keyboard from the view's window (the keyboard step of app.ui.util.ViewCallbackRunnable). */
+    public static void a(android.view.View view) {
+        b(view);
+    }
+
+    /** App helper: focuses the view and shows the keyboard for it (posted by app.ui.util.ViewActionRunnable). */
+    public static void c(android.view.View view) {
+        view.requestFocus();
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
     /** lazy(mode, initializer) */
     public static <T> Lazy<T> a(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);

@@ -15,8 +15,8 @@ import org.koin.core.scope.Scope;
 /**
  * Koin's BeanDefinition under the obfuscated name the decompiled module definitions build; it holds the real
  * org.koin.core.definition.BeanDefinition that is saved into the scope definition. A definition written against
- * the obfuscated names (n.z.b.p_2) is handed the scope and parameters under those names; any other is handed
- * Koin's own.
+ * the obfuscated names (n.z.b.p_2) is handed the scope and parameters under those names where it overrides a(...); any other is
+ * handed Koin's own.
  */
 public final class a<T> {
     /** The real definition; bind replaces it with the copy it saves. */
@@ -32,9 +32,19 @@ public final class a<T> {
 
     @SuppressWarnings("unchecked")
     private static <T> Function2<Scope, DefinitionParameters, T> handOn(Function2 definition) {
-        if (definition instanceof n.z.b.p_2) {
+        if (definition instanceof n.z.b.p_2 && declaresA(definition.getClass())) {
             return (scope, parameters) -> (T) definition.invoke(new q.a.c.p.a(scope), new q.a.c.m.a(parameters));
         }
         return (Function2<Scope, DefinitionParameters, T>) definition;
+    }
+
+    /** Written against the obfuscated names: it overrides a(receiver, parameters) rather than Koin's invoke. */
+    private static boolean declaresA(Class<?> type) {
+        try {
+            type.getDeclaredMethod("a", Object.class, Object.class);
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 }

@@ -41,7 +41,7 @@ public final class LocalDnsService extends VpnService {
    public final Lazy tunnelService$delegate;
 
    public LocalDnsService() {
-      this.configType = new ConfigType().type;
+      this.configType = new ConfigType().getType();
       // Every service starts in the Initial state until a start command arrives.
       this.state = new VpnState.Initial(null, 1);
       this.callbacks = new StateBinder();
@@ -146,7 +146,7 @@ public final class LocalDnsService extends VpnService {
    }
 
    public final ServiceCallback getTunnel() {
-      e delegate = this.tunnelService$delegate;
+      Lazy delegate = this.tunnelService$delegate;
       return (ServiceCallback) delegate.getValue();
    }
 

@@ -172,7 +172,7 @@ public final class OpenVPNService extends VpnService implements PacketSink<VpnSt
                     ((LocalStorage) store).setVariant(location);
                 }
                 CompositeDisposable disposables = this.disposables;
-                Flowable connectionInfo = ((SignalStream) connectionInfoProvider.getValue()).connectionInfoSubject
+                Flowable connectionInfo = ((SignalStream) connectionInfoProvider.getValue()).signals
                         .toFlowable(BackpressureStrategy.LATEST);
                 // The reconnect subscription is added to disposables so that stopVpn clears it.
                 Disposable reconnectSubscription = connectionInfo.subscribe(new VpnReconnectConsumer(this));

@@ -94,7 +94,7 @@ public final class SyncShortcutsWorker extends Worker implements KoinComponent {
         boolean booleanValue = bool != null ? bool.booleanValue() : false;
         Maybe findLocation = ((LocationDaoImpl) ((LocalStorage) ((LocationTracker) this.cache.getValue()).cache).database.getHistoryDao()).findLocation().map(LocationToApiMapper.instance);
         // falls back to a default location when none is cached
-        Single a2 = findLocation.defaultIfEmpty(new GeoLocation(0.0, 0.0, null)).toSingle().subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        Single a2 = findLocation.defaultIfEmpty(new GeoLocation(0.0, 0.0, "")).toSingle().subscribeOn(io.reactivex.schedulers.Schedulers.io());
         // Tags fall back to a default value when none are stored, so the zip always gets both
         // inputs.
         Maybe tags = ((TagDaoImpl) ((LocalStorage) ((ProfileRepository) this.tagsCache.getValue()).cache).database.getProfileDao()).getTags().toMaybe().map(TagListMapper.INSTANCE);

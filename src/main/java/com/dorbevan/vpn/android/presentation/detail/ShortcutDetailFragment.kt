@@ -27,7 +27,7 @@ import com.dorbevan.vpn.android.R
 import app.ui.base.BaseNavFragment
 import auth.signin.CachedNavigator
 import auth.signin.Navigator
-import auth.signin.PermissionRequester
+import auth.signin.PermissionRequester2
 import auth.signin.VpnPermissionRequester
 import app.model.ConnectionState
 import app.model.NodeType
@@ -71,7 +71,7 @@ class ShortcutDetailFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_shortcut_detail
 
-    private val resultHandler: PermissionRequester
+    private val resultHandler: PermissionRequester2
             by lazy(mode = LazyThreadSafetyMode.NONE) { get() }
     private val nodesController: NodesController
             by lazy(mode = LazyThreadSafetyMode.NONE) { get() }
