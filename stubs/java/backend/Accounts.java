@@ -234,7 +234,8 @@ public final class Accounts {
     synchronized AuthResponse deviceSignIn(DeviceIdRequest request) {
         String deviceId = request.deviceId_;
         if (deviceId.isEmpty()) {
-            throw Status.INVALID_ARGUMENT.withDescription("device id is required").asRuntimeException();
+            // a device that keeps no token yet (the app sends an empty one) gets a new device account
+            deviceId = "device-" + token(8);
         }
         User user = byDevice.get(deviceId);
         if (user == null) {
