@@ -364,6 +364,48 @@ public final class Accounts {
         return true;
     }
 
+    /** Creates an e-mail account with that password, as a sign-up on another device would. */
+    public synchronized void createAccount(String email, String password) {
+        User user = newUser("email");
+        user.email = normalize(email);
+        setPassword(user, password);
+        byEmail.put(user.email, user);
+    }
+
+    /** Whether the account with that address gets newsletters; null when there is no such account. */
+    public synchronized Boolean newsletters(String email) {
+        User user = byEmail.get(normalize(email));
+        return user == null ? null : user.newsletters;
+    }
+
+    /** What a provider's web sign-in does here: the account of that address (made when new), a token pair for it. */
+    public synchronized String[] webSignIn(String email) {
+        User user = byEmail.get(normalize(email));
+        if (user == null) {
+            user = newUser("oauth:web");
+            user.email = normalize(email);
+            user.verified = true;
+            byEmail.put(user.email, user);
+        }
+        Session session = newSession(user, "web-" + token(4));
+        return new String[] {session.accessToken, session.refreshToken};
+    }
+
+    /** Ends every session, as a sign-out of all devices elsewhere would: their tokens are refused from now on. */
+    public synchronized void revokeSessions() {
+        byAccess.clear();
+        byRefresh.clear();
+    }
+
+    /** The number of sessions (token pairs) open for the account with that address. */
+    public synchronized int sessions(String email) {
+        int count = 0;
+        for (Session session : byRefresh.values()) {
+            if (session.user.email.equals(normalize(email))) count++;
+        }
+        return count;
+    }
+
     // ---- internals ----
 
     private Session current() {

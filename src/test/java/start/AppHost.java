@@ -81,6 +81,7 @@ public final class AppHost {
     public static AppHost launch(Intent intent) throws Exception {
         backend();
         Application application = RuntimeEnvironment.getApplication();
+        defaultProcess();
         startProviders(application);
         AppHost host = new AppHost();
         Intent launch = intent != null ? intent : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
@@ -115,7 +116,15 @@ public final class AppHost {
         switch (parts[0]) {
             case "tap": {
                 View view = find(step.substring(3).trim(), true);
-                view.performClick();
+                CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+                android.text.style.ClickableSpan[] links = text instanceof android.text.Spanned
+                        ? ((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.ClickableSpan.class) : null;
+                if (!view.hasOnClickListeners() && links != null && links.length > 0) {
+                    // a text with a tappable part, such as the auth screen's "Sign in" link
+                    links[0].onClick(view);
+                } else {
+                    view.performClick();
+                }
                 break;
             }
             case "type": {
@@ -137,6 +146,65 @@ public final class AppHost {
                 throw new IllegalArgumentException("unknown step: " + step + " (tap ID, type ID TEXT, back, wait SECONDS)");
         }
         settle(Long.getLong("settle.ms", 1500L));
+    }
+
+    /** Taps the link (the first ClickableSpan) in the text of the shown view with that id, as a finger on it does. */
+    public void tapLink(String id) throws Exception {
+        TextView view = (TextView) find(id, false);
+        android.text.Spanned text = (android.text.Spanned) view.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(view);
+        settle(Long.getLong("settle.ms", 1500L));
+    }
+
+    /** Taps, then lets the app work until a view with that id shows (a snackbar comes and goes): its text, or null. */
+    public String tapAndCatch(String key, String id) throws Exception {
+        find(key, true).performClick();
+        long end = System.currentTimeMillis() + Long.getLong("settle.ms", 1500L) * 2;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            String shown = text(id);
+            if (shown != null) {
+                return shown;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** Another app (a browser, a link) hands the running app an intent: paused, the new intent, resumed. */
+    public void returnWith(Intent intent) throws Exception {
+        controller.pause();
+        controller.newIntent(intent);
+        controller.resume();
+        settle(Long.getLong("settle.ms", 1500L));
+    }
+
+    /** The process going on while the app is opened again: this activity closed, MainActivity launched anew. */
+    public void relaunch() throws Exception {
+        controller.pause().stop().destroy();
+        settle(0);
+        Application application = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        launch.setClassName(application, MainActivity.class.getName());
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        activity = controller.get();
+        settle(Long.getLong("settle.ms", 1500L));
+    }
+
+    /**
+     * Android names the app's process after its package (ApplicationInfo.processName); Robolectric leaves it null,
+     * so WorkManager takes the process for a secondary one and runs no worker. Call before launch.
+     */
+    public static void defaultProcess() {
+        Application application = RuntimeEnvironment.getApplication();
+        application.getApplicationInfo().processName = application.getPackageName();
+    }
+
+    /** The state of the last work the app enqueued under that unique name, or null when none. */
+    public static androidx.work.WorkInfo.State work(String name) throws Exception {
+        List<androidx.work.WorkInfo> infos = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosForUniqueWork(name).get();
+        return infos.isEmpty() ? null : infos.get(infos.size() - 1).getState();
     }
 
     /** The current destination's id name, or null. */

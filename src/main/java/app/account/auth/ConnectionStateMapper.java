@@ -13,7 +13,7 @@ public final class ConnectionStateMapper<T, R> implements io.reactivex.functions
     public Object apply(Object input) {
         VpnState it = (VpnState) input;
         n.z.c.j_2.c(it, "it");
-        return new kotlin.Pair<>(((kotlin.Pair) this.optional.item).getFirst(), it);
+        return new kotlin.Pair<>(this.optional.item, it);
     }
 
     public ConnectionStateMapper(Optional optional) {

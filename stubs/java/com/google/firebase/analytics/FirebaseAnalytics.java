@@ -12,14 +12,17 @@ import java.util.Map;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
+    private Context application;
 
     public final List<String> eventNames = new ArrayList<>();
     public final List<Bundle> eventParams = new ArrayList<>();
     public final Map<String, String> userProperties = new LinkedHashMap<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
-        if (instance == null) {
+        // one instance per app process: an app started anew has logged nothing yet
+        if (instance == null || instance.application != context.getApplicationContext()) {
             instance = new FirebaseAnalytics();
+            instance.application = context.getApplicationContext();
         }
         return instance;
     }
