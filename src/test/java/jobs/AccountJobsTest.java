@@ -39,10 +39,7 @@ public class AccountJobsTest {
     /** Onboarding, then device sign-in (Skip), past the product offer to the shortcut list, then the account screen. */
     private void accountOfDevice() throws Exception {
         host = AppHost.launch(null);
-        host.perform("tap btnLegalAccept");
-        host.perform("tap btnPermissionsSkip");
-        host.perform("tap btnAuthSkip");
-        host.perform("tap ivProductClose");
+        host.toShortcutList();
         host.perform("tap btnAccount");
         assertEquals("accountFragment", host.destination());
     }

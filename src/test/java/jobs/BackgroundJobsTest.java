@@ -42,7 +42,6 @@ public class BackgroundJobsTest {
 
     @Before
     public void device() {
-        AppHost.defaultProcess();
         // the push stand-in keeps the tags it was sent in memory: a fresh install has sent none
         OneSignal.tags.clear();
     }
@@ -93,10 +92,7 @@ public class BackgroundJobsTest {
     @Test
     public void workersSyncTheShortcutsAndProbeTheNodes() throws Exception {
         host = AppHost.launch(null);
-        host.perform("tap btnLegalAccept");
-        host.perform("tap btnPermissionsSkip");
-        host.perform("tap btnAuthSkip");
-        host.perform("tap ivProductClose");
+        host.toShortcutList();
         host.perform("wait 6");
         assertEquals(WorkInfo.State.SUCCEEDED, AppHost.work("KEY_SYNC_NODES"));
         assertEquals(List.of("fastest", "streaming", "ad-blocker", "adult"), rows("SELECT slug FROM shortcut"));

@@ -36,16 +36,10 @@ public class DeepLinkJobsTest {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
     }
 
-    private void signInOnDevice() throws Exception {
-        host.perform("tap btnLegalAccept");
-        host.perform("tap btnPermissionsSkip");
-        host.perform("tap btnAuthSkip");
-    }
-
     @Test
     public void aShortcutLinkOpensTheShortcutWhileSignedIn() throws Exception {
         host = AppHost.launch(null);
-        signInOnDevice();
+        host.signInOnDevice();
         host.returnWith(view("https://go.links.example/s/fastest?source=mail&medium=newsletter"));
         assertEquals("shortcutDetailFragment", host.destination());
     }
@@ -53,7 +47,7 @@ public class DeepLinkJobsTest {
     @Test
     public void anAppSchemeLinkOpensTheLocationPermission() throws Exception {
         host = AppHost.launch(null);
-        signInOnDevice();
+        host.signInOnDevice();
         host.returnWith(view("linkapp://go/v/location-permission"));
         assertEquals("permissionStandaloneFragment", host.destination());
     }
@@ -61,7 +55,7 @@ public class DeepLinkJobsTest {
     @Test
     public void aPaymentSucceededLinkThanksTheUser() throws Exception {
         host = AppHost.launch(null);
-        signInOnDevice();
+        host.signInOnDevice();
         host.returnWith(view("https://links.example/a/payment_succeeded"));
         assertEquals("thankYouFragment", host.destination());
     }

@@ -48,10 +48,7 @@ public class OnboardingJobsTest {
     @Test
     public void afterOnboardingAndSignInTheAppStartsOnTheShortcutList() throws Exception {
         host = AppHost.launch(null);
-        host.perform("tap btnLegalAccept");
-        host.perform("tap btnPermissionsSkip");
-        host.perform("tap btnAuthSkip");
-        host.perform("tap ivProductClose");
+        host.toShortcutList();
         host.relaunch();
         assertEquals("mainFragment", host.destination());
     }

@@ -35,12 +35,6 @@ public class PurchaseJobsTest {
         host.finish();
     }
 
-    private void signInOnDevice() throws Exception {
-        host.perform("tap btnLegalAccept");
-        host.perform("tap btnPermissionsSkip");
-        host.perform("tap btnAuthSkip");
-    }
-
     private static Intent view(String uri) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
     }
@@ -54,7 +48,7 @@ public class PurchaseJobsTest {
     @Test
     public void theProductOfferRestoresNothingUnpaidAndCloses() throws Exception {
         host = AppHost.launch(null);
-        signInOnDevice();
+        host.signInOnDevice();
         assertEquals("productFragment", host.destination());
         host.perform("tap btnPurchase");
         assertEquals("productFragment", host.destination());
@@ -69,7 +63,7 @@ public class PurchaseJobsTest {
     @Test
     public void thePlansScreenRestoresNothingUnpaid() throws Exception {
         host = AppHost.launch(null);
-        signInOnDevice();
+        host.signInOnDevice();
         host.returnWith(view("https://links.example/v/products"));
         assertEquals("billingFragment", host.destination());
         assertEquals("There is no purchase to restore.", host.tapAndCatch("tvBillingRestore", "snackbar_text"));
@@ -80,7 +74,7 @@ public class PurchaseJobsTest {
     @Test
     public void thePaymentIssueScreenOpensPaymentMethodsAndCardCheckout() throws Exception {
         host = AppHost.launch(null);
-        signInOnDevice();
+        host.signInOnDevice();
         host.returnWith(view("linkapp://go/v/payment-issue"));
         assertEquals("tordeToFragment", host.destination());
         host.perform("tap btnTordeToFix");

@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config;
 
 import start.AppHost;
 
-/** The shortcut list (main screen): its tabs All and Favourites, favourites, the age confirmation of a shortcut. */
+/** The shortcut list (main screen): its tabs All and Favourites, favourites, the age confirmation of a shortcut,
+ * and its detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class ShortcutsJobsTest {
@@ -26,11 +27,9 @@ public class ShortcutsJobsTest {
 
     @Before
     public void device() throws Exception {
-        AppHost.defaultProcess();
         host = AppHost.launch(null);
-        for (String step : new String[] {"tap btnLegalAccept", "tap btnPermissionsSkip", "tap btnAuthSkip", "tap ivProductClose", "wait 6"}) {
-            host.perform(step);
-        }
+        host.toShortcutList();
+        host.perform("wait 6");
     }
 
     @After
@@ -77,5 +76,15 @@ public class ShortcutsJobsTest {
         host.perform("tap btnAgeConfirm");
         assertEquals("shortcutDetailFragment", host.destination());
         assertEquals("Adult sites", host.text("tvShortcutDetailHeader"));
+    }
+
+    /** Job 13: connect on a premium shortcut, unpaid (billing stand-in), opens the plans instead of connecting. */
+    @Test
+    public void premiumShortcut() throws Exception {
+        host.perform("tap Streaming");
+        assertEquals("Streaming", host.text("tvShortcutDetailHeader"));
+        assertEquals("Premium", host.text("tvShortcutDetailPremiumLabel"));
+        host.perform("tap btnConnect");
+        assertEquals("billingFragment", host.destination());
     }
 }

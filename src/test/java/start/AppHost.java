@@ -207,6 +207,19 @@ public final class AppHost {
         return infos.isEmpty() ? null : infos.get(infos.size() - 1).getState();
     }
 
+    /** A fresh install's way in: accept the policy, skip location, Skip sign-in (device sign-in); ends on the product offer. */
+    public void signInOnDevice() throws Exception {
+        perform("tap btnLegalAccept");
+        perform("tap btnPermissionsSkip");
+        perform("tap btnAuthSkip");
+    }
+
+    /** Device sign-in, then past the product offer to the shortcut list. */
+    public void toShortcutList() throws Exception {
+        signInOnDevice();
+        perform("tap ivProductClose");
+    }
+
     /** The current destination's id name, or null. */
     public String destination() {
         NavDestination destination = activity.navController != null ? activity.navController.getCurrentDestination() : null;
