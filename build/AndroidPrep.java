@@ -15,6 +15,8 @@ import java.util.zip.*;
  *    its res/ is rewritten into a form that Debian's aapt (v1) reads.
  * 3. Runs aapt over the app's res and the AARs' res: R.java for the app and each AAR package,
  *    and resources.ap_ for Robolectric, whose test_config.properties points at it.
+ * 4. Builds the native stand-ins of stubs/native with gcc into target/native, the app's native library
+ *    folder: a file with a main() becomes an executable lib<name>.so, the others JNI libraries lib<name>.so.
  * Arguments: basedir, build directory, the only globs (empty for all), then the left-out globs
  * ("!glob" brings files of a left-out folder back) (paths relative to src/main/java).
  */
@@ -41,6 +43,25 @@ public class AndroidPrep {
         List<Path> resDirs = new ArrayList<>();
         unpackAars(packages, resDirs);
         runAapt(packages, resDirs);
+        buildNative();
+    }
+
+    static void buildNative() throws Exception {
+        Path natives = base.resolve("stubs/native");
+        if (!Files.isDirectory(natives)) return;
+        Path out = Files.createDirectories(target.resolve("native"));
+        String include = Paths.get(System.getProperty("java.home"), "include").toString();
+        try (Stream<Path> s = Files.list(natives)) {
+            for (Path c : (Iterable<Path>) s.filter(p -> p.toString().endsWith(".c")).sorted()::iterator) {
+                String name = c.getFileName().toString().replaceAll("\\.c$", "");
+                boolean program = Files.readString(c).contains("int main(");
+                List<String> cmd = new ArrayList<>(List.of("gcc", "-O2", "-o", out.resolve("lib" + name + ".so").toString()));
+                if (!program) cmd.addAll(List.of("-shared", "-fPIC", "-I" + include, "-I" + include + "/linux"));
+                cmd.add(c.toString());
+                Process gcc = new ProcessBuilder(cmd).inheritIO().start();
+                if (gcc.waitFor() != 0) throw new IllegalStateException("gcc failed on " + c);
+            }
+        }
     }
 
     static List<PathMatcher> globs(String list) {

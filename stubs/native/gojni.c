@@ -10,7 +10,7 @@
  *  - charon builds the tunnel through the BuilderAdapter it was initialized with (address, default
  *    route, DNS server, MTU, establish) and reports CHILD_SA_UP (code 1) to
  *    IKEv2VPNService.updateStatus when a connection is initiated.
- * Build: gcc -shared -fPIC -I$JAVA_HOME/include -I$JAVA_HOME/include/linux -o libgojni.so gojni.c
+ * Built by build/AndroidPrep.java (gcc) into the build's native folder, on java.library.path in the tests.
  * go.Seq (stubs/java/go/Seq.java) loads it as "gojni" when it is on java.library.path.
  */
 #include <jni.h>
@@ -170,8 +170,10 @@ JNIEXPORT jboolean JNICALL Java_com_dorbevan_vpn_android_data_service_IKEv2VPNSe
 }
 
 /* the child SA comes up: the virtual IP, a default route and the DNS server go to the builder, the
- * tunnel is established (its fd is closed again: no packets are forwarded), then CHILD_SA_UP (1) */
+ * tunnel is established (charon keeps its fd; no packets are forwarded), then CHILD_SA_UP (1), or
+ * GENERIC_ERROR (8) when the tunnel could not be established */
 JNIEXPORT void JNICALL Java_com_dorbevan_vpn_android_data_service_IKEv2VPNService_initiate(JNIEnv *env, jobject self, jstring config) {
+    jint fd = -1;
     if (charon_builder != NULL) {
         builder_call(env, "addAddress", "(Ljava/lang/String;I)Z", (*env)->NewStringUTF(env, "10.10.0.2"), 32);
         builder_call(env, "addRoute", "(Ljava/lang/String;I)Z", (*env)->NewStringUTF(env, "0.0.0.0"), 0);
@@ -180,17 +182,16 @@ JNIEXPORT void JNICALL Java_com_dorbevan_vpn_android_data_service_IKEv2VPNServic
         jclass cls = (*env)->GetObjectClass(env, charon_builder);
         jmethodID establish = (*env)->GetMethodID(env, cls, "establish", "()I");
         if (establish != NULL) {
-            jint fd = (*env)->CallIntMethod(env, charon_builder, establish);
+            fd = (*env)->CallIntMethod(env, charon_builder, establish);
             if ((*env)->ExceptionCheck(env)) {
                 (*env)->ExceptionClear(env);
-            } else if (fd >= 0) {
-                close(fd);
+                fd = -1;
             }
         } else {
             (*env)->ExceptionClear(env);
         }
     }
-    call_void(env, self, "updateStatus", "(I)V", (jint) 1);
+    call_void(env, self, "updateStatus", "(I)V", (jint) (fd >= 0 ? 1 : 8));
 }
 
 JNIEXPORT void JNICALL Java_com_dorbevan_vpn_android_data_service_IKEv2VPNService_deinitializeCharon(JNIEnv *env, jobject self) {

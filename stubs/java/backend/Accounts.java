@@ -351,6 +351,11 @@ public final class Accounts {
 
     // ---- for tests and the start command ----
 
+    /** The purchase receipts recorded on accounts, as the store service received them. */
+    public synchronized List<String> purchases() {
+        return new ArrayList<>(purchaseOwners.keySet());
+    }
+
     /** The e-mails sent so far, oldest first. */
     public synchronized List<Mail> outbox() {
         return new ArrayList<>(outbox);

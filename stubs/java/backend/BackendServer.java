@@ -71,6 +71,14 @@ public final class BackendServer {
         accounts.refreshTtlMillis = millis;
     }
 
+    /**
+     * The marketing team's switch: gives an app identity the limited offer that remote_config.json lists under
+     * another identity, or takes it back.
+     */
+    public void limitedOffer(String appIdentity, String fromIdentity, boolean on) {
+        catalog.limitedOffer(appIdentity, fromIdentity, on);
+    }
+
     public void stop() throws InterruptedException {
         if (server != null) {
             server.shutdownNow().awaitTermination(5, TimeUnit.SECONDS);

@@ -166,6 +166,15 @@ final class Catalog {
         return response;
     }
 
+    synchronized void limitedOffer(String appIdentity, String fromIdentity, boolean on) {
+        JsonObject apps = remoteConfig.getAsJsonObject("apps");
+        if (on) {
+            apps.getAsJsonObject(appIdentity).add("limited_offer", apps.getAsJsonObject(fromIdentity).get("limited_offer").deepCopy());
+        } else {
+            apps.getAsJsonObject(appIdentity).remove("limited_offer");
+        }
+    }
+
     /** Looks the caller's address (from the transport) up in the geo-IP table. */
     GeoInsights geoIp(GeoInfoRequest request) {
         String ip = Calls.remoteAddress();

@@ -184,7 +184,7 @@ public class BackendServerTest {
         assertTrue(config.getAllowVpnConnectionOnPurchase());
 
         AppProductsResponse products = StoreServiceGrpc.newBlockingStub(channel).getAppProducts(AppProductsRequest.newBuilder()
-                .setApp(App.newBuilder().setId("com.example.vpn.android.debug")).build());
+                .setApp(App.newBuilder().setId("com.example.vpn.android")).build());
         // from DE: lifetime (US/GB only) and the retired weekly are left out; sorted by index
         assertEquals(3, products.getProductsCount());
         assertEquals("premium_year", products.getProducts(0).getSku());

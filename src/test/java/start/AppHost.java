@@ -3,10 +3,14 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
+import android.net.VpnService;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,12 +30,17 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.koin.core.context.KoinContextHandler;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * The README's start command: runs the app on this machine's Android host (Robolectric) against the backend
@@ -43,7 +52,7 @@ import org.robolectric.android.controller.ActivityController;
  * </pre>
  *
  * Steps: {@code tap ID} (a visible view with that id; failing that, one showing that text), {@code type ID TEXT},
- * {@code back}, {@code wait SECONDS}. After each step the app gets {@code -Dsettle.ms} (default 1500) of real
+ * {@code back}, {@code allow} (OK on Android's VPN consent dialog), {@code wait SECONDS}. After each step the app gets {@code -Dsettle.ms} (default 1500) of real
  * time to finish its work. It is not a test: its name keeps it out of the build's own test run.
  */
 /**
@@ -83,6 +92,8 @@ public final class AppHost {
         Application application = RuntimeEnvironment.getApplication();
         defaultProcess();
         startProviders(application);
+        PlayStoreBilling.install(application);
+        vpnServices(application);
         AppHost host = new AppHost();
         Intent launch = intent != null ? intent : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         launch.setClassName(application, MainActivity.class.getName());
@@ -99,6 +110,65 @@ public final class AppHost {
         if (providers != null) {
             for (ProviderInfo provider : providers) {
                 Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+            }
+        }
+    }
+
+    /** The app's VPN services as Android created them for the app's binds, by class name. */
+    public static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static final List<Intent> binds = new ArrayList<>();
+    private static int startId;
+
+    /**
+     * Android's part for the app's VPN services: a bind with the app's START_SERVICE action gets the service's own
+     * binder (Android creates the service for it), each start the app asks for reaches that service's onStartCommand,
+     * and a service that stopped itself is destroyed and made anew for the next bind (see settle).
+     */
+    private static void vpnServices(Application application) throws Exception {
+        services.clear();
+        binds.clear();
+        // as on Android, an unbind calls no onServiceDisconnected (Robolectric's default calls it)
+        shadowOf(application).setUnbindServiceCallsOnServiceDisconnected(false);
+        for (ServiceInfo info : application.getPackageManager()
+                .getPackageInfo(application.getPackageName(), PackageManager.GET_SERVICES).services) {
+            Class<? extends Service> type = Class.forName(info.name).asSubclass(Service.class);
+            if (VpnService.class.isAssignableFrom(type)) {
+                Intent bind = new Intent(application, type).setAction(" com.dorbevan.vpn.android.service.START_SERVICE");
+                binds.add(bind);
+                createService(bind);
+            }
+        }
+    }
+
+    private static void createService(Intent bind) {
+        ServiceController<? extends Service> service = Robolectric.buildService(serviceClass(bind), bind).create();
+        services.put(bind.getComponent().getClassName(), service);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                bind.getComponent(), service.get().onBind(bind));
+    }
+
+    private static Class<? extends Service> serviceClass(Intent bind) {
+        try {
+            return Class.forName(bind.getComponent().getClassName()).asSubclass(Service.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void startServices() {
+        for (Intent bind : binds) {
+            ServiceController<? extends Service> service = services.get(bind.getComponent().getClassName());
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                service.destroy();
+                createService(bind);
+            }
+        }
+        Intent start;
+        while ((start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            ServiceController<? extends Service> service = start.getComponent() != null ? services.get(start.getComponent().getClassName()) : null;
+            // Robolectric lists the app's binds among its starts; a bind calls no onStartCommand
+            if (service != null && binds.stream().noneMatch(start::filterEquals)) {
+                service.withIntent(start).startCommand(0, ++startId);
             }
         }
     }
@@ -139,11 +209,17 @@ public final class AppHost {
             case "back":
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
+            case "allow":
+                // Android's VPN consent dialog, answered OK; Android remembers the consent
+                ShadowVpnService.setPrepareResult(null);
+                ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+                shadowOf(activity).receiveResult(consent.intent, android.app.Activity.RESULT_OK, null);
+                break;
             case "wait":
                 settle((long) (Double.parseDouble(parts[1]) * 1000));
                 break;
             default:
-                throw new IllegalArgumentException("unknown step: " + step + " (tap ID, type ID TEXT, back, wait SECONDS)");
+                throw new IllegalArgumentException("unknown step: " + step + " (tap ID, type ID TEXT, back, allow, wait SECONDS)");
         }
         settle(Long.getLong("settle.ms", 1500L));
     }
@@ -198,6 +274,8 @@ public final class AppHost {
     public static void defaultProcess() {
         Application application = RuntimeEnvironment.getApplication();
         application.getApplicationInfo().processName = application.getPackageName();
+        // the app's native libraries, installed with it: the build's native folder (stubs/native), on java.library.path
+        application.getApplicationInfo().nativeLibraryDir = System.getProperty("java.library.path").split(java.io.File.pathSeparator)[0];
     }
 
     /** The state of the last work the app enqueued under that unique name, or null when none. */
@@ -237,6 +315,11 @@ public final class AppHost {
         return null;
     }
 
+    /** The shown view with that id. */
+    public View view(String id) throws Exception {
+        return find(id, false);
+    }
+
     public boolean shown(String id) throws Exception {
         for (View root : roots()) {
             if (search(root, id, false) != null) {
@@ -250,6 +333,7 @@ public final class AppHost {
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
+            startServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);

@@ -10,6 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The README's start command: runs the app on this machine's Android host (Robolectric, see AppHost) against the
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
  * time to finish its work. It is not a test: its name keeps it out of the build's own test run.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp") // a tall phone: the whole shortcut list on screen
 public class StartApp {
     /** Before Robolectric creates the application: the device's keystore and the backend stand-in. */
     @BeforeClass

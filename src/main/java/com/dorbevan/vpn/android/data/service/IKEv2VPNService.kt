@@ -319,16 +319,23 @@ class IKEv2VPNService : VpnService() {
         unregisterNetworkStateObserver()
     }
 
+    companion object {
+        init {
+            // charon's entry points (initializeCharon, initiate, deinitializeCharon) are in the tunnel library
+            System.loadLibrary("gojni")
+        }
+    }
+
     override fun onRevoke() {
         // Revocation is recorded as a non-manual disconnect with its own detail text.
         disconnect(detail = "IKEV Service -> VPN service has been revoked")
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Every start command overwrites shortcut, including with null when the intent carries no
-        // extra.
+        // A start command with a shortcut replaces it; one without (stop, network loss) keeps it, so
+        // the reconnect after a network loss connects the same shortcut.
         shortcut =
-            intent?.extras?.getParcelable(" com.dorbevan.vpn.android.service.KEY_SHORTCUT")
+            intent?.extras?.getParcelable(" com.dorbevan.vpn.android.service.KEY_SHORTCUT") ?: shortcut
 
         // startForeground is called before anything else so that a service started in the
         // foreground posts its notification right away.

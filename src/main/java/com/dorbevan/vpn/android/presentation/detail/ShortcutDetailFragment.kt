@@ -268,7 +268,7 @@ class ShortcutDetailFragment :
         }
 
         requireView().findViewById<TextView>(R.id.btnConnect)
-            .setText(getConnectingLabel(requireContext()))
+            .setText(getCtaLabel(requireContext()))
         requireView().findViewById<TextView>(R.id.btnDisconnect)
             .setText(
                 ctaConnected.takeIf { it.isNotEmpty() }
@@ -311,7 +311,7 @@ class ShortcutDetailFragment :
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.viewStatusProgressTitle).text =
-            getCtaLabel(requireContext())
+            getConnectingLabel(requireContext())
         requireView().findViewById<AppCompatTextView>(R.id.viewStatusSuccessTitle).text =
             requireContext().getString(R.string.shortcut_detail_cta_status_ok)
 

@@ -60,9 +60,8 @@ public final class ShortcutBenefitsController extends TypedEpoxyController<Short
                     this.forward = i == this.itemCount - 1 ? false : i == 0 ? true : this.forward;
                     this.position = this.forward ? this.position + 1 : this.position - 1;
                     recyclerView.smoothScrollToPosition(this.position);
-                    // The next step is posted with no delay, so it runs as soon as the handler's
-                    // queue reaches it. It keeps going until the unbind listener removes messages
-                    // carrying this key.
+                    // The next step is posted a while later. It keeps going until the unbind
+                    // listener removes messages carrying this key.
                     sendRunnable(handler, this, key);
                 }
             }
@@ -80,7 +79,7 @@ public final class ShortcutBenefitsController extends TypedEpoxyController<Short
         Message message = Message.obtain(handler, runnable);
         // removeCallbacksAndMessages matches on this obj, using equals on the key strings.
         message.obj = obj;
-        handler.sendMessage(message);
+        handler.sendMessageDelayed(message, 2000L);
     }
 
     @Override
