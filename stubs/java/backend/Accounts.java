@@ -52,6 +52,7 @@ public final class Accounts {
     static final int TYPE_SUBSCRIPTION = 2;
     static final int STATE_NEW_ACCOUNT = 1;
     static final int STATE_ACTIVE = 2;
+    static final int STATE_CANCELLED = 3;
 
     /** An e-mail the backend would have sent (verification or password reset). */
     public static final class Mail {
@@ -92,6 +93,7 @@ public final class Accounts {
         final String vpnPassword;
         final Map<String, Device> devices = new LinkedHashMap<>();
         final List<String> purchases = new ArrayList<>();
+        boolean cancelled;
 
         User(String id, long createdAt, String vpnLogin, String vpnPassword) {
             this.id = id;
@@ -300,7 +302,7 @@ public final class Accounts {
         profile.fullName_ = user.fullName;
         profile.picture_ = user.picture;
         profile.type_ = user.purchases.isEmpty() ? TYPE_FREE : TYPE_SUBSCRIPTION;
-        profile.state_ = user.purchases.isEmpty() ? STATE_NEW_ACCOUNT : STATE_ACTIVE;
+        profile.state_ = user.purchases.isEmpty() ? STATE_NEW_ACCOUNT : user.cancelled ? STATE_CANCELLED : STATE_ACTIVE;
         profile.devices_ = profile.devices_.mutableCopyWithCapacity(user.devices.size());
         for (Device device : user.devices.values()) {
             app.account.profile.Device out = new app.account.profile.Device();
@@ -354,6 +356,13 @@ public final class Accounts {
     /** The purchase receipts recorded on accounts, as the store service received them. */
     public synchronized List<String> purchases() {
         return new ArrayList<>(purchaseOwners.keySet());
+    }
+
+    /** Every paid subscription is cancelled (its owner cancelled it on the Play Store); it stays paid until it ends. */
+    public synchronized void cancelSubscriptions() {
+        for (String token : purchaseOwners.keySet()) {
+            purchaseOwners.get(token).cancelled = true;
+        }
     }
 
     /** The e-mails sent so far, oldest first. */
@@ -493,7 +502,7 @@ public final class Accounts {
         credentials.password_ = user.vpnPassword;
         account.nodeAuthCreds_ = credentials;
         account.type_ = user.purchases.isEmpty() ? TYPE_FREE : TYPE_SUBSCRIPTION;
-        account.state_ = user.purchases.isEmpty() ? STATE_NEW_ACCOUNT : STATE_ACTIVE;
+        account.state_ = user.purchases.isEmpty() ? STATE_NEW_ACCOUNT : user.cancelled ? STATE_CANCELLED : STATE_ACTIVE;
         Timestamp created = Timestamp.newBuilder().setSeconds(user.createdAt / 1000).build();
         account.createdAt_ = created;
         account.updatedAt_ = created;

@@ -154,6 +154,22 @@ public class PurchaseJobsTest {
         assertTrue(receipts().contains(token));
     }
 
+    /** Job 9: a subscription its owner cancelled brings the shortcut list's go-premium button, which opens the plans. */
+    @Test
+    public void aCancelledSubscriptionOffersGoPremium() throws Exception {
+        host = AppHost.launch(null);
+        host.signInOnDevice();
+        PlayStoreBilling.purchase("premium_year");
+        host.relaunch();
+        host.perform("wait 3");
+        AppHost.backend().accounts.cancelSubscriptions();
+        host.relaunch();
+        host.perform("tap ivProductClose");
+        host.perform("wait 2");
+        host.perform("tap btnGoPremium");
+        assertEquals("billingFragment", host.destination());
+    }
+
     /** The purchase receipts the backend's store service recorded, decoded (Base64 of the app's JSON). */
     private static String receipts() throws Exception {
         StringBuilder all = new StringBuilder();
