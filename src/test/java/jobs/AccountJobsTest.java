@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -12,8 +11,6 @@ import app.data.local.LocalStorage;
 
 import backend.Accounts;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -23,19 +20,7 @@ import start.AppHost;
 
 /** Job 11: the account screen (verify e-mail, manage devices, rate, share, policy and terms, feedback, sign out). */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-    private AppHost host;
-
-    @BeforeClass
-    public static void host() throws Exception {
-        AppHost.backend();
-    }
-
-    @After
-    public void finish() throws Exception {
-        host.finish();
-    }
-
+public class AccountJobsTest extends JobsTestBase {
     /** Onboarding, then device sign-in (Skip), past the product offer to the shortcut list, then the account screen. */
     private void accountOfDevice() throws Exception {
         host = AppHost.launch(null);
@@ -58,10 +43,6 @@ public class AccountJobsTest {
         }
         host.perform("tap btnAccount");
         assertEquals("accountFragment", host.destination());
-    }
-
-    private Intent started() {
-        return shadowOf(host.activity).getNextStartedActivity();
     }
 
     private static int mails(String email) throws Exception {

@@ -16,9 +16,7 @@ import com.onesignal.OneSignal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -32,23 +30,11 @@ import start.AppHost;
  * config, the device's tags once the policy is accepted, the background workers.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BackgroundJobsTest {
-    private AppHost host;
-
-    @BeforeClass
-    public static void host() throws Exception {
-        AppHost.backend();
-    }
-
+public class BackgroundJobsTest extends JobsTestBase {
     @Before
     public void device() {
         // the push stand-in keeps the tags it was sent in memory: a fresh install has sent none
         OneSignal.tags.clear();
-    }
-
-    @After
-    public void finish() throws Exception {
-        host.finish();
     }
 
     // ---- job 25: app start, initializers, analytics ----

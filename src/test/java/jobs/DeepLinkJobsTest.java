@@ -2,11 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.net.Uri;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,23 +15,7 @@ import start.AppHost;
  * opens at once.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DeepLinkJobsTest {
-    private AppHost host;
-
-    @BeforeClass
-    public static void host() throws Exception {
-        AppHost.backend();
-    }
-
-    @After
-    public void finish() throws Exception {
-        host.finish();
-    }
-
-    private static Intent view(String uri) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-    }
-
+public class DeepLinkJobsTest extends JobsTestBase {
     @Test
     public void aShortcutLinkOpensTheShortcutWhileSignedIn() throws Exception {
         host = AppHost.launch(null);

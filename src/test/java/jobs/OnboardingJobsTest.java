@@ -10,8 +10,6 @@ import android.content.pm.PackageManager;
 
 import app.data.local.LocalStorage;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -24,19 +22,7 @@ import state.events.LocationPermissionStream;
 
 /** Jobs 1-3: start-up routing, the privacy policy screen and the location permission screen. */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingJobsTest {
-    private AppHost host;
-
-    @BeforeClass
-    public static void host() throws Exception {
-        AppHost.backend();
-    }
-
-    @After
-    public void finish() throws Exception {
-        host.finish();
-    }
-
+public class OnboardingJobsTest extends JobsTestBase {
     // ---- job 1: start-up routing ----
 
     @Test

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.database.Cursor;
-import android.net.Uri;
 import android.webkit.WebView;
 
 import androidx.work.WorkInfo;
@@ -20,8 +18,6 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -36,27 +32,7 @@ import start.PlayStoreBilling;
  * Play Store stand-in (start.PlayStoreBilling), which answers unpaid until a test pays for a product.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PurchaseJobsTest {
-    private AppHost host;
-
-    @BeforeClass
-    public static void host() throws Exception {
-        AppHost.backend();
-    }
-
-    @After
-    public void finish() throws Exception {
-        host.finish();
-    }
-
-    private static Intent view(String uri) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-    }
-
-    private Intent started() {
-        return shadowOf(host.activity).getNextStartedActivity();
-    }
-
+public class PurchaseJobsTest extends JobsTestBase {
     // ---- the product offer after device sign-in: single product, restore, close ----
 
     @Test

@@ -24,7 +24,6 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,14 +35,7 @@ import start.AppHost;
  * and its detail screen with connect and disconnect through the VPN services. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class ShortcutsJobsTest {
-    private AppHost host;
-
-    @BeforeClass
-    public static void host() throws Exception {
-        AppHost.backend();
-    }
-
+public class ShortcutsJobsTest extends JobsTestBase {
     @Before
     public void device() throws Exception {
         host = AppHost.launch(null);
@@ -52,11 +44,12 @@ public class ShortcutsJobsTest {
     }
 
     @After
+    @Override
     public void finish() throws Exception {
         // the app keeps its connection state for the process: no tunnel stays up for the next test
         org.koin.java.KoinJavaComponent.get(ConnectionManager.class).disconnect();
         host.perform("wait 1");
-        host.finish();
+        super.finish();
     }
 
     /** Job 9: after device sign-in the All tab shows the backend's shortcuts; Favourites starts empty. */
@@ -67,6 +60,25 @@ public class ShortcutsJobsTest {
         host.perform("tap Favourites");
         String favourites = host.screen("favourites");
         assertTrue(favourites, favourites.contains("No favourites yet."));
+    }
+
+    /** Job 9: a list the backend can't give shows its error; once the backend answers again, retry loads it. */
+    @Test
+    public void retryLoadsTheListOnceTheBackendAnswers() throws Exception {
+        int port = AppHost.backend().port();
+        AppHost.backend().stop();
+        try {
+            host.relaunch();
+            host.perform("wait 6");
+            assertTrue(host.shown("btnScrewedRetry"));
+        } finally {
+            AppHost.backend().start(port);
+        }
+        host.perform("wait 2");
+        host.perform("tap btnScrewedRetry");
+        host.perform("wait 2");
+        String list = host.screen("retried");
+        assertTrue(list, !host.shown("btnScrewedRetry") && list.contains("\"Streaming\""));
     }
 
     /**
@@ -205,7 +217,7 @@ public class ShortcutsJobsTest {
                 .getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
         host.perform("tap btnDisconnect");
         host.perform("tap Show me how");
-        assertTrue(shadowOf(host.activity).getNextStartedActivity().getDataString().startsWith("https://support.vpn.example/"));
+        assertTrue(started().getDataString().startsWith("https://support.vpn.example/"));
         host.perform("tap Ad blocker");
         host.perform("tap btnConnect");
         host.perform("wait 2");
@@ -213,7 +225,7 @@ public class ShortcutsJobsTest {
         assertEquals("How do you like the app?", host.text("tvRateAppTitle"));
         ((android.widget.RatingBar) host.view("rbRateFlow")).setRating(5);
         host.perform("tap btnSubmit");
-        String store = shadowOf(host.activity).getNextStartedActivity().getDataString();
+        String store = started().getDataString();
         assertTrue(store, store.contains("com.dorbevan.vpn.android"));
     }
 }

@@ -21,8 +21,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -32,19 +30,7 @@ import start.AppHost;
 
 /** Jobs 4-8 and 22: the auth screen (device, Google, Facebook, Apple), sign in, sign up, forgot password, tokens. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInJobsTest {
-    private AppHost host;
-
-    @BeforeClass
-    public static void host() throws Exception {
-        AppHost.backend();
-    }
-
-    @After
-    public void finish() throws Exception {
-        host.finish();
-    }
-
+public class SignInJobsTest extends JobsTestBase {
     // ---- auth screen: job 4 device sign-in, job 5 social sign-in ----
 
     @Test
@@ -169,6 +155,20 @@ public class SignInJobsTest {
         assertEquals(Boolean.TRUE, accounts().newsletters("erin@example.com"));
         assertTrue(storage().isLoggedIn());
         assertNotEquals("signUpFragment", host.destination());
+    }
+
+    @Test
+    public void aTakenEmailIsRefusedAndItsSignInKeepsTheEmail() throws Exception {
+        accounts().createAccount("fay@example.com", "fay-password-1");
+        host = atAuthScreen();
+        host.perform("tap btnCreateAcc");
+        host.perform("type edtInputEmail fay@example.com");
+        host.perform("type edtInputPass other-password-1");
+        assertEquals("This email is already registered", host.tapAndCatch("btnSignUpCreate", "snackbar_text"));
+        assertFalse(storage().isLoggedIn());
+        host.perform("tap snackbar_action");
+        assertEquals("signInFragment", host.destination());
+        assertEquals("fay@example.com", host.text("edtInputEmail"));
     }
 
     // ---- tokens: job 22 ----
