@@ -79,6 +79,11 @@ public final class BackendServer {
         catalog.limitedOffer(appIdentity, fromIdentity, on);
     }
 
+    /** An outage of the shortcut list: while down, listing shortcuts answers UNAVAILABLE. */
+    public void shortcutListDown(boolean down) {
+        catalog.listDown = down;
+    }
+
     public void stop() throws InterruptedException {
         if (server != null) {
             server.shutdownNow().awaitTermination(5, TimeUnit.SECONDS);

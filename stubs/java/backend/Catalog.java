@@ -38,6 +38,7 @@ final class Catalog {
     private final JsonObject remoteConfig;
     private final List<JsonObject> geoTable = new ArrayList<>();
     private final Map<String, Long> firstSeen = new HashMap<>();
+    volatile boolean listDown;
 
     Catalog(Path dataDir) {
         for (JsonElement item : ProtoJson.load(dataDir.resolve("shortcuts.json")).getAsJsonArray()) {
@@ -60,6 +61,9 @@ final class Catalog {
      * with a location each shortcut's nodes are ordered nearest first.
      */
     ShortcutsListResponse list(ShortcutsListRequest request) {
+        if (listDown) {
+            throw Status.UNAVAILABLE.withDescription("shortcut list down").asRuntimeException();
+        }
         final List<String> tags = request.tags_;
         final Location2 location = request.location_;
         List<ShortcutProto> result = new ArrayList<>();

@@ -65,16 +65,14 @@ public class ShortcutsJobsTest extends JobsTestBase {
     /** Job 9: a list the backend can't give shows its error; once the backend answers again, retry loads it. */
     @Test
     public void retryLoadsTheListOnceTheBackendAnswers() throws Exception {
-        int port = AppHost.backend().port();
-        AppHost.backend().stop();
+        AppHost.backend().shortcutListDown(true);
         try {
             host.relaunch();
             host.perform("wait 6");
             assertTrue(host.shown("btnScrewedRetry"));
         } finally {
-            AppHost.backend().start(port);
+            AppHost.backend().shortcutListDown(false);
         }
-        host.perform("wait 2");
         host.perform("tap btnScrewedRetry");
         host.perform("wait 2");
         String list = host.screen("retried");
