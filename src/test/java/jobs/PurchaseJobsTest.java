@@ -146,6 +146,26 @@ public class PurchaseJobsTest extends JobsTestBase {
         assertEquals("billingFragment", host.destination());
     }
 
+    /** Job 13: paid, the premium shortcut connects, and its detail's action opens the player's web page. */
+    @Test
+    public void aPaidUserConnectsThePremiumShortcutAndOpensItsAction() throws Exception {
+        host = AppHost.launch(null);
+        host.signInOnDevice();
+        PlayStoreBilling.purchase("premium_year");
+        host.relaunch();
+        host.perform("wait 3");
+        host.relaunch();
+        host.perform("tap ivProductClose");
+        host.perform("tap Streaming");
+        host.perform("tap btnConnect");
+        host.perform("allow");
+        host.perform("wait 2");
+        assertTrue(host.shown("btnDisconnect"));
+        host.perform("tap Open the player");
+        assertEquals("https://player.example.com", started().getDataString());
+        host.perform("tap btnDisconnect");
+    }
+
     /** The purchase receipts the backend's store service recorded, decoded (Base64 of the app's JSON). */
     private static String receipts() throws Exception {
         StringBuilder all = new StringBuilder();
