@@ -3,7 +3,9 @@
 // descriptors and messages (app.auth.GrpcStub, app.account.profile.ProfileServiceGrpc,
 // app.geo.MarketingServiceGrpc, app.shortcut.ShortcutsServiceStub, proto.store.StoreServiceGrpc).
 // State lives in memory for the run; shortcuts, products, remote config and the geo-IP table come
-// from stubs/data. Start: java backend.BackendServer [port (0 = free port)] [data dir]; it prints
+// from stubs/data. The images the data names (written "${cdn}/...") are the files of stubs/data/cdn,
+// served over plain HTTP on a second free loopback port, whose address takes the place of "${cdn}".
+// Start: java backend.BackendServer [port (0 = free port)] [data dir]; it prints
 // "backend listening on 127.0.0.1:<port>".
 package backend;
 
@@ -20,9 +22,12 @@ import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.okhttp.OkHttpServerBuilder;
 import io.grpc.stub.ServerCalls;
+import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
@@ -35,12 +40,38 @@ public final class BackendServer {
     public final Accounts accounts;
     private final Catalog catalog;
     private final Store store;
+    private final HttpServer images;
     private Server server;
 
     public BackendServer(Path dataDir) {
-        catalog = new Catalog(dataDir);
+        images = imageServer(dataDir.resolve("cdn"));
+        String cdn = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + images.getAddress().getPort();
+        catalog = new Catalog(dataDir, cdn);
         accounts = new Accounts(catalog.profileBaseUrl(), MAX_DEVICES, ACCESS_TOKEN_TTL_MILLIS, REFRESH_TOKEN_TTL_MILLIS);
-        store = new Store(dataDir, accounts, catalog);
+        store = new Store(dataDir, cdn, accounts, catalog);
+    }
+
+    /** Serves the files under dir at their paths (GET /shortcuts/fast.png), on a free loopback port. */
+    private static HttpServer imageServer(Path dir) {
+        try {
+            HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            http.createContext("/", exchange -> {
+                Path file = dir.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+                if (file.startsWith(dir) && Files.isRegularFile(file)) {
+                    byte[] body = Files.readAllBytes(file);
+                    exchange.getResponseHeaders().set("Content-Type", "image/png");
+                    exchange.sendResponseHeaders(200, body.length);
+                    exchange.getResponseBody().write(body);
+                } else {
+                    exchange.sendResponseHeaders(404, -1);
+                }
+                exchange.close();
+            });
+            http.start();
+            return http;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Starts on 127.0.0.1:port (0 = a free port) and returns the bound port. */
@@ -85,6 +116,7 @@ public final class BackendServer {
     }
 
     public void stop() throws InterruptedException {
+        images.stop(0);
         if (server != null) {
             server.shutdownNow().awaitTermination(5, TimeUnit.SECONDS);
         }

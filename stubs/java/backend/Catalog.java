@@ -40,8 +40,8 @@ final class Catalog {
     private final Map<String, Long> firstSeen = new HashMap<>();
     volatile boolean listDown;
 
-    Catalog(Path dataDir) {
-        for (JsonElement item : ProtoJson.load(dataDir.resolve("shortcuts.json")).getAsJsonArray()) {
+    Catalog(Path dataDir, String cdn) {
+        for (JsonElement item : ProtoJson.load(dataDir.resolve("shortcuts.json"), cdn).getAsJsonArray()) {
             shortcuts.add(ProtoJson.read(ShortcutProto.class, item.getAsJsonObject()));
         }
         remoteConfig = ProtoJson.load(dataDir.resolve("remote_config.json")).getAsJsonObject();

@@ -23,8 +23,13 @@ final class ProtoJson {
     }
 
     static JsonElement load(Path file) {
+        return load(file, "");
+    }
+
+    /** Reads a data file, each "${cdn}" in it standing for the image server's address cdn. */
+    static JsonElement load(Path file, String cdn) {
         try {
-            return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+            return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("${cdn}", cdn));
         } catch (IOException e) {
             throw new IllegalStateException("cannot read " + file, e);
         }

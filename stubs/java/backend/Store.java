@@ -43,8 +43,8 @@ final class Store extends StoreServiceGrpc.StoreServiceImplBase {
     /** Checkout sessions handed out: session id to "accountOrAnonymous/sku". */
     final Map<String, String> checkouts = new HashMap<>();
 
-    Store(Path dataDir, Accounts accounts, Catalog catalog) {
-        JsonObject data = ProtoJson.load(dataDir.resolve("products.json")).getAsJsonObject();
+    Store(Path dataDir, String cdn, Accounts accounts, Catalog catalog) {
+        JsonObject data = ProtoJson.load(dataDir.resolve("products.json"), cdn).getAsJsonObject();
         paymentLinkBase = data.get("payment_link_base").getAsString();
         checkoutBase = data.get("checkout_base").getAsString();
         for (JsonElement item : data.getAsJsonArray("products")) {

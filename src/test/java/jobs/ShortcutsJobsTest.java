@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.Service;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.widget.ImageView;
 
 import app.account.auth.ConnectionManager;
 import app.api.model.VpnState;
@@ -52,11 +54,14 @@ public class ShortcutsJobsTest extends JobsTestBase {
         super.finish();
     }
 
-    /** Job 9: after device sign-in the All tab shows the backend's shortcuts; Favourites starts empty. */
+    /** Job 9: after device sign-in the All tab shows the backend's shortcuts with their images; Favourites starts empty. */
     @Test
     public void browseShortcuts() throws Exception {
         String list = host.screen("list");
         assertTrue(list, list.contains("\"Fastest location\"") && list.contains("\"Streaming\""));
+        // the picked shortcut's background and icon are the images the backend names
+        assertTrue(((ImageView) host.view("listItemShortcutBackground")).getDrawable() instanceof BitmapDrawable);
+        assertTrue(((ImageView) host.view("listItemShortcutIcon")).getDrawable() instanceof BitmapDrawable);
         host.perform("tap Favourites");
         String favourites = host.screen("favourites");
         assertTrue(favourites, favourites.contains("No favourites yet."));
@@ -123,7 +128,7 @@ public class ShortcutsJobsTest extends JobsTestBase {
     /**
      * Jobs 13 and 14: connect on the shortcut's own node (OpenVPN: the app runs the OpenVPN process, which reaches
      * connected over the management socket); opened again, the detail disconnects it and the service stops. Then the
-     * France node connects through the gRPC tunnel service.
+     * France node connects through the gRPC tunnel service, and the detail opened again still names it.
      */
     @Test
     public void openVpnAndGrpcTunnels() throws Exception {
@@ -144,6 +149,9 @@ public class ShortcutsJobsTest extends JobsTestBase {
         host.perform("wait 2");
         assertEquals("Connected to France", host.text("tvShortcutDetailHeader"));
         assertTrue(shadowOf(AppHost.services.get(GrpcVPNService.class.getName()).get()).getLastForegroundNotification() != null);
+        host.perform("tap ivDetailClose");
+        host.perform("tap Fastest location");
+        assertEquals("Connected to France", host.text("tvShortcutDetailHeader"));
     }
 
     /**

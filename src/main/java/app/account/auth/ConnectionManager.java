@@ -276,7 +276,7 @@ public final class ConnectionManager implements VpnManager {
                 // The last connected shortcut is saved as JSON before the asynchronous node update
                 // starts, so it is stored even if that update fails.
                 storage.preferences.edit().putString("KEY_LAST_CONNECTED_SHORTCUT", snapshotJson).apply();
-                Disposable disposable = ((LocalStorage) this.cache).updateShortcutNode(shortcutConnectionBundle.shortcutId, shortcutConnectionBundle.title, shortcutConnectionBundle.config, currentTimeMillis).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposeActiveAction(this), new StopErrorConsumer(this));
+                Disposable disposable = ((LocalStorage) this.cache).updateShortcutNode(shortcutConnectionBundle.shortcutId, shortcutConnectionBundle.nodeId, shortcutConnectionBundle.nodeCountryCode, currentTimeMillis).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposeActiveAction(this), new StopErrorConsumer(this));
                 this.activationDisposable = disposable;
                 LocalStorage overallStorage = (LocalStorage) this.cache;
                 // Read, add one, write back: the overall count goes from n to n+1 for each
