@@ -125,6 +125,8 @@ public final class Accounts {
     private final Map<String, User> byEmail = new HashMap<>();
     private final Map<String, User> byDevice = new HashMap<>();
     private final Map<String, User> byOauth = new HashMap<>();
+    /** The email a provider (Facebook) gives for a token it issued, which the backend reads with the token. */
+    private final Map<String, String> providerEmails = new HashMap<>();
     private final Map<String, Session> byAccess = new HashMap<>();
     private final Map<String, Session> byRefresh = new HashMap<>();
     private final Map<String, User> purchaseOwners = new HashMap<>();
@@ -257,7 +259,7 @@ public final class Accounts {
         if (providerToken.isEmpty()) {
             throw Status.INVALID_ARGUMENT.withDescription("provider token is required").asRuntimeException();
         }
-        String email = normalize(request.email_);
+        String email = normalize(request.email_.isEmpty() ? providerEmails.getOrDefault(providerToken, "") : request.email_);
         String key = request.oauthType_ + ":" + (email.isEmpty() ? providerToken : email);
         User user = byOauth.get(key);
         if (user == null && !email.isEmpty()) {
@@ -390,6 +392,11 @@ public final class Accounts {
     public synchronized Boolean newsletters(String email) {
         User user = byEmail.get(normalize(email));
         return user == null ? null : user.newsletters;
+    }
+
+    /** The provider's part: it issued the token for the account of that address, and gives that email for it. */
+    public synchronized void providerAccount(String providerToken, String email) {
+        providerEmails.put(providerToken, email);
     }
 
     /** What a provider's web sign-in does here: the account of that address (made when new), a token pair for it. */

@@ -229,7 +229,7 @@ public class ShortcutsJobsTest extends JobsTestBase {
         host.perform("wait 2");
         host.perform("tap btnDisconnect");
         assertEquals("How do you like the app?", host.text("tvRateAppTitle"));
-        ((android.widget.RatingBar) host.view("rbRateFlow")).setRating(5);
+        host.perform("rate rbRateFlow 5");
         host.perform("tap btnSubmit");
         String store = started().getDataString();
         assertTrue(store, store.contains("com.dorbevan.vpn.android"));

@@ -4,21 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 
 import app.data.local.LocalStorage;
 
 import backend.Accounts;
 import backend.BackendServer;
 
-import com.facebook.AccessToken;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-
-import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -45,29 +36,21 @@ public class SignInJobsTest extends JobsTestBase {
     public void googleAccountFromTheSignInScreenSignsInAtTheBackend() throws Exception {
         host = atAuthScreen();
         host.perform("tap btnSignGoogle");
-        Intent request = shadowOf(host.activity).getNextStartedActivityForResult().intent;
-        assertTrue(request.getComponent().getClassName().contains("SignInHubActivity"));
-        // Play services' own factory (zaa: id, id token, email, display/given/family name, photo, expiry, obfuscated id, scopes)
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("google-user-1", "google-id-token-1", "gina@example.com", "Gina G",
-                "Gina", "G", null, System.currentTimeMillis() / 1000 + 3600, "google-user-1", Collections.emptySet());
         // the Google sign-in screen's answer, as Play services hands it back
-        Intent result = new Intent().putExtra("googleSignInAccount", account)
-                .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS);
-        shadowOf(host.activity).receiveResult(request, Activity.RESULT_OK, result);
-        AppHost.settle(2500);
+        host.perform("google gina@example.com");
         assertTrue(storage().isLoggedIn());
         assertEquals(1, accounts().sessions("gina@example.com"));
         assertNotEquals("authFragment", host.destination());
     }
 
     @Test
-    public void facebookTokenSignsInAtTheBackend() throws Exception {
+    public void facebookLoginSignsInAtTheBackendWithItsEmail() throws Exception {
         host = atAuthScreen();
-        // the Facebook SDK holds a valid login of this device's user
-        AccessToken.setCurrentAccessToken(new AccessToken("fb-token-1", "fb-app", "fb-user-1", Collections.singletonList("email"),
-                null, null, null, new Date(System.currentTimeMillis() + 3_600_000L), new Date(), null, null));
         host.perform("tap btnSignFacebook");
+        // Facebook's login screen, answered with this user's login
+        host.perform("facebook fay@example.com");
         assertTrue(storage().isLoggedIn());
+        assertEquals(1, accounts().sessions("fay@example.com"));
         assertNotEquals("authFragment", host.destination());
     }
 
@@ -75,13 +58,9 @@ public class SignInJobsTest extends JobsTestBase {
     public void appleOpensTheWebSignInAndItsReturnSignsIn() throws Exception {
         host = atAuthScreen();
         host.perform("tap btnSignApple");
-        Intent browser = shadowOf(host.activity.getApplication()).getNextStartedActivity();
-        assertTrue(String.valueOf(browser.getData()), String.valueOf(browser.getData()).contains("/v1/account/oauth/apple/login"));
         // the web sign-in ends at the backend, which sends the browser back to the app with the tokens
-        String[] tokens = accounts().webSignIn("hal@example.com");
-        host.returnWith(new Intent(Intent.ACTION_VIEW,
-                android.net.Uri.parse("linkapp://go/auth?access_token=" + tokens[0] + "&refresh_token=" + tokens[1])));
-        assertEquals(tokens[0], accessToken());
+        host.perform("apple hal@example.com");
+        assertEquals(1, accounts().sessions("hal@example.com"));
         assertNotEquals("authFragment", host.destination());
     }
 

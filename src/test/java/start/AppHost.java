@@ -2,6 +2,7 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
@@ -10,62 +11,74 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.net.VpnService;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
 
 import backend.BackendServer;
 
+import com.android.billingclient.api.ProxyBillingActivity;
 import com.dorbevan.vpn.android.presentation.MainActivity;
+import com.facebook.AccessToken;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.material.snackbar.SnackbarContentLayout;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.koin.core.context.KoinContextHandler;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowVpnService;
 
-/**
- * The README's start command: runs the app on this machine's Android host (Robolectric) against the backend
- * stand-in, prints what the screen shows, then carries out the given steps, printing the screen after each.
- *
- * <pre>
- *   mvn -q -B test -Dtest=StartApp -Dsteps="tap btnLegalAccept; type etEmail ann@example.com; back; wait 2"
- *   mvn -q -B test -Dtest=StartApp -Dsteps.file=steps.txt      (one step a line; # starts a comment)
- * </pre>
- *
- * Steps: {@code tap ID} (a visible view with that id; failing that, one showing that text), {@code type ID TEXT},
- * {@code back}, {@code allow} (OK on Android's VPN consent dialog), {@code wait SECONDS}. After each step the app gets {@code -Dsettle.ms} (default 1500) of real
- * time to finish its work. It is not a test: its name keeps it out of the build's own test run.
- */
 /**
  * The Android host's part for the start command and the job tests, on Robolectric: the backend stand-in on this
  * machine with the app's endpoint settings pointed at it, the device's keystore, the manifest's content providers
  * started as Android starts them, MainActivity launched as the launcher does; then steps as a user takes them
- * (tap an id or a text, type into an id, back, wait) and the screen as text.
+ * (see perform) and the screen as text, with what the step showed beside it: a message that came and went, another
+ * app's screen that the app opened (back returns from it), a tap that a disabled view refused.
  */
 public final class AppHost {
     private static BackendServer backend;
 
     public MainActivity activity;
     public ActivityController<MainActivity> controller;
+    /** What the steps showed beside the screen since it was last printed. */
+    private static final List<String> notes = new ArrayList<>();
+    /** The snackbars already told. */
+    private static final Set<View> messages = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The screen of another app (or of the Play Store) that the app opened on top of itself; null when none. */
+    private Intent opened;
+    /** The activity starts already looked at. */
+    private final Set<Intent> starts = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /** Starts the backend stand-in once per JVM and points the app's settings at it. */
     public static synchronized BackendServer backend() throws Exception {
@@ -95,6 +108,7 @@ public final class AppHost {
         PlayStoreBilling.install(application);
         vpnServices(application);
         AppHost host = new AppHost();
+        notes.clear();
         Intent launch = intent != null ? intent : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         launch.setClassName(application, MainActivity.class.getName());
         host.controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
@@ -180,12 +194,20 @@ public final class AppHost {
         KoinContextHandler.INSTANCE.stop();
     }
 
-    /** One step: tap ID|TEXT, type ID TEXT, back, wait SECONDS; then the app gets its settle time. */
+    /**
+     * One step, then the app gets its settle time: tap ID|TEXT, type ID TEXT, rate ID STARS, back, allow, wait SECONDS,
+     * open URL, relaunch, and the sign-in services' answers for an address: google EMAIL, facebook EMAIL, apple EMAIL.
+     */
     public void perform(String step) throws Exception {
         String[] parts = step.split("\\s+", 3);
         switch (parts[0]) {
             case "tap": {
                 View view = find(step.substring(3).trim(), true);
+                if (!view.isEnabled()) {
+                    // a finger can't tap it
+                    notes.add("not tapped: " + step.substring(3).trim() + " is disabled");
+                    break;
+                }
                 CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
                 android.text.style.ClickableSpan[] links = text instanceof android.text.Spanned
                         ? ((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.ClickableSpan.class) : null;
@@ -206,22 +228,156 @@ public final class AppHost {
                 ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
                 break;
             }
+            case "rate":
+                ((RatingBar) find(parts[1], false)).setRating(Float.parseFloat(parts[2]));
+                break;
             case "back":
-                activity.getOnBackPressedDispatcher().onBackPressed();
+                if (opened != null) {
+                    backFromOpenedScreen();
+                } else {
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                }
                 break;
             case "allow":
                 // Android's VPN consent dialog, answered OK; Android remembers the consent
                 ShadowVpnService.setPrepareResult(null);
                 ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
                 shadowOf(activity).receiveResult(consent.intent, android.app.Activity.RESULT_OK, null);
+                opened = null;
                 break;
             case "wait":
                 settle((long) (Double.parseDouble(parts[1]) * 1000));
                 break;
+            case "open":
+                opened = null;
+                returnWith(new Intent(Intent.ACTION_VIEW, Uri.parse(parts[1])));
+                break;
+            case "relaunch":
+                opened = null;
+                relaunch();
+                break;
+            case "google":
+                googleSignIn(parts[1]);
+                break;
+            case "facebook":
+                facebookLogin(parts[1]);
+                break;
+            case "apple": {
+                // the backend's web sign-in in the browser, done with that address: it sends the browser back to the app
+                openedScreen("/oauth/apple/login");
+                opened = null;
+                String[] tokens = backend.accounts.webSignIn(parts[1]);
+                returnWith(new Intent(Intent.ACTION_VIEW, Uri.parse("linkapp://go/auth?access_token=" + tokens[0] + "&refresh_token=" + tokens[1])));
+                break;
+            }
             default:
-                throw new IllegalArgumentException("unknown step: " + step + " (tap ID, type ID TEXT, back, allow, wait SECONDS)");
+                throw new IllegalArgumentException("unknown step: " + step + " (tap ID, type ID TEXT, rate ID STARS, back, allow, wait SECONDS, "
+                        + "open URL, relaunch, google EMAIL, facebook EMAIL, apple EMAIL)");
         }
         settle(Long.getLong("settle.ms", 1500L));
+        lookForOpenedScreen();
+    }
+
+    /** Android's part when the app starts another app's screen: it comes on top of the app. */
+    private void lookForOpenedScreen() throws Exception {
+        for (Object started : startedActivities("startedActivities")) {
+            Intent start = (Intent) started;
+            if (starts.add(start) && !MainActivity.class.getName().equals(start.getComponent() != null ? start.getComponent().getClassName() : null)) {
+                opened = start;
+                notes.add("opened: " + describe(start));
+            }
+        }
+    }
+
+    /** The activity starts Android has seen (startedActivities), or those for a result (startedActivitiesForResults). */
+    @SuppressWarnings("unchecked")
+    private static List<Object> startedActivities(String list) throws Exception {
+        Object instrumentation = Shadow.extract(ShadowInstrumentation.getInstrumentation());
+        Field field = ShadowInstrumentation.class.getDeclaredField(list);
+        field.setAccessible(true);
+        return new ArrayList<>((List<Object>) field.get(instrumentation));
+    }
+
+    private static String describe(Intent intent) {
+        if (intent.getComponent() != null && intent.getComponent().getClassName().equals(ProxyBillingActivity.class.getName())) {
+            return "the Play Store's purchase screen";
+        }
+        StringBuilder text = new StringBuilder(intent.getAction() != null ? intent.getAction() : "");
+        if (intent.getData() != null) {
+            text.append(' ').append(intent.getDataString());
+        }
+        if (intent.getComponent() != null) {
+            text.append(' ').append(intent.getComponent().getClassName());
+        }
+        if (intent.getCharSequenceExtra(Intent.EXTRA_TEXT) != null) {
+            text.append(" \"").append(intent.getCharSequenceExtra(Intent.EXTRA_TEXT)).append('"');
+        }
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (inner != null) {
+            text.append(" (").append(describe(inner)).append(')');
+        }
+        return text.toString().trim();
+    }
+
+    /** The other app's screen on top, whose intent names that part; fails when there is none. */
+    private Intent openedScreen(String part) {
+        if (opened == null || !opened.toUri(0).contains(part)) {
+            throw new IllegalStateException("no screen with " + part + " is open");
+        }
+        return opened;
+    }
+
+    /**
+     * Back on another app's screen: Android closes it and the app comes back. A screen the app waits on for a result
+     * answers "cancelled"; the Play Store's purchase screen answers as for a purchase left unpaid.
+     */
+    private void backFromOpenedScreen() throws Exception {
+        Intent screen = opened;
+        opened = null;
+        if (describe(screen).equals("the Play Store's purchase screen")) {
+            PlayStoreBilling.closePurchaseScreen(activity);
+            // the Play Store's own screen, which the library's proxy opened and which has now closed
+            for (Object start : startedActivities("startedActivities")) {
+                starts.add((Intent) start);
+            }
+            return;
+        }
+        for (Object forResult : startedActivities("startedActivitiesForResults")) {
+            if (((ShadowActivity.IntentForResult) forResult).intent == screen) {
+                shadowOf(activity).receiveResult(screen, Activity.RESULT_CANCELED, null);
+                return;
+            }
+        }
+        controller.pause().stop();
+        controller.restart().resume();
+    }
+
+    /** Play services' Google sign-in screen, answered with the Google account of that address. */
+    private void googleSignIn(String email) {
+        Intent request = openedScreen("SignInHubActivity");
+        opened = null;
+        String id = "google-" + Integer.toHexString(email.hashCode());
+        // Play services' own factory (zaa: id, id token, email, display/given/family name, photo, expiry, obfuscated id, scopes)
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(id, "google-id-token-" + id, email, email, email, "", null,
+                System.currentTimeMillis() / 1000 + 3600, id, Collections.emptySet());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account)
+                .putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS));
+    }
+
+    /**
+     * Facebook's login screen, answered with a login of the account of that address; the backend, which reads the
+     * account's email from Facebook with the token, learns it for the token.
+     */
+    private void facebookLogin(String email) {
+        Intent request = openedScreen("FacebookActivity");
+        opened = null;
+        LoginClient.Request login = request.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        String user = "fb-" + Integer.toHexString(email.hashCode());
+        AccessToken token = new AccessToken("fb-token-" + user + "-" + System.nanoTime(), login.getApplicationId(), user,
+                login.getPermissions(), null, null, null, new Date(System.currentTimeMillis() + 3_600_000L), new Date(), null, null);
+        backend.accounts.providerAccount(token.getToken(), email);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.Companion.createTokenResult(login, token)));
     }
 
     /** Taps the link (the first ClickableSpan) in the text of the shown view with that id, as a finger on it does. */
@@ -335,9 +491,36 @@ public final class AppHost {
         do {
             startServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            catchMessages();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+        catchMessages();
+    }
+
+    /** A snackbar that shows is told once, whether or not it is still there when the screen is printed. */
+    private static void catchMessages() {
+        try {
+            for (View root : windows()) {
+                catchMessages(root);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void catchMessages(View view) {
+        if (view instanceof SnackbarContentLayout && view.isShown()) {
+            if (messages.add(view)) {
+                Button action = ((SnackbarContentLayout) view).getActionView();
+                notes.add("message: \"" + ((SnackbarContentLayout) view).getMessageView().getText() + "\""
+                        + (action.getVisibility() == View.VISIBLE ? " [" + action.getText() + "]" : ""));
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                catchMessages(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** A shown view with the id's name; for a tap, failing that, a shown view showing exactly that text. */
@@ -388,6 +571,14 @@ public final class AppHost {
 
     /** The windows on screen, the activity's and any dialog's, oldest first. */
     private List<View> roots() throws Exception {
+        List<View> roots = windows();
+        if (roots.isEmpty()) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private static List<View> windows() throws ReflectiveOperationException {
         List<View> roots = new ArrayList<>();
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
         Object instance = global.getMethod("getInstance").invoke(null);
@@ -397,9 +588,6 @@ public final class AppHost {
             if (view != null && view.isShown()) {
                 roots.add(view);
             }
-        }
-        if (roots.isEmpty()) {
-            roots.add(activity.getWindow().getDecorView());
         }
         return roots;
     }
@@ -413,6 +601,10 @@ public final class AppHost {
         for (View root : roots()) {
             print(root, 0, screen);
         }
+        for (String note : notes) {
+            screen.append(note).append('\n');
+        }
+        notes.clear();
         return screen.toString();
     }
 
@@ -433,6 +625,9 @@ public final class AppHost {
             }
             if (view instanceof TextView && ((TextView) view).length() == 0 && ((TextView) view).getHint() != null) {
                 screen.append(" hint \"").append(((TextView) view).getHint()).append('"');
+            }
+            if (view instanceof RatingBar) {
+                screen.append(' ').append(((RatingBar) view).getRating()).append(" stars");
             }
             if (view instanceof Checkable) {
                 screen.append(((Checkable) view).isChecked() ? " checked" : " unchecked");
@@ -461,7 +656,8 @@ public final class AppHost {
     /** The view's id name, or null for no id or one of the platform's own. */
     private String idName(View view) {
         int id = view.getId();
-        if (id == View.NO_ID) {
+        if (id == View.NO_ID || (id >>> 24) == 0) {
+            // no id, or one made at run time (View.generateViewId), which no resource names
             return null;
         }
         try {

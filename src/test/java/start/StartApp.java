@@ -1,5 +1,7 @@
 package start;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -21,8 +23,9 @@ import org.robolectric.annotation.Config;
  *   mvn -q -B test -Dtest=StartApp -Dsteps.file=steps.txt      (one step a line; # starts a comment)
  * </pre>
  *
- * Steps: {@code tap ID} (a visible view with that id; failing that, one showing that text), {@code type ID TEXT},
- * {@code back}, {@code wait SECONDS}. After each step the app gets {@code -Dsettle.ms} (default 1500) of real
+ * Steps (see AppHost.perform and the README): {@code tap ID|TEXT}, {@code type ID TEXT}, {@code rate ID STARS},
+ * {@code back}, {@code allow}, {@code wait SECONDS}, {@code open URL}, {@code relaunch}, {@code google EMAIL},
+ * {@code facebook EMAIL}, {@code apple EMAIL}. After each step the app gets {@code -Dsettle.ms} (default 1500) of real
  * time to finish its work. It is not a test: its name keeps it out of the build's own test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +35,28 @@ public class StartApp {
     @BeforeClass
     public static void host() throws Exception {
         AppHost.backend();
+        // Robolectric tells each broadcast on stderr ("Intent = ...; Matching wrappers: ..."): the host's, not the app's
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(new ByteArrayOutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                super.write(b);
+                if (b == '\n') {
+                    String line = toString();
+                    reset();
+                    if (!line.contains("; Matching wrappers: ")) {
+                        err.print(line);
+                    }
+                }
+            }
+
+            @Override
+            public synchronized void write(byte[] bytes, int offset, int length) {
+                for (int i = 0; i < length; i++) {
+                    write(bytes[offset + i]);
+                }
+            }
+        }, true));
     }
 
     @Test
