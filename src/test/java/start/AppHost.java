@@ -298,8 +298,13 @@ public final class AppHost {
         return new ArrayList<>((List<Object>) field.get(instrumentation));
     }
 
+    /** The Play Billing library's proxy, which holds the Play Store's purchase screen. */
+    private static boolean purchaseScreen(Intent intent) {
+        return intent.getComponent() != null && intent.getComponent().getClassName().equals(ProxyBillingActivity.class.getName());
+    }
+
     private static String describe(Intent intent) {
-        if (intent.getComponent() != null && intent.getComponent().getClassName().equals(ProxyBillingActivity.class.getName())) {
+        if (purchaseScreen(intent)) {
             return "the Play Store's purchase screen";
         }
         StringBuilder text = new StringBuilder(intent.getAction() != null ? intent.getAction() : "");
@@ -334,7 +339,7 @@ public final class AppHost {
     private void backFromOpenedScreen() throws Exception {
         Intent screen = opened;
         opened = null;
-        if (describe(screen).equals("the Play Store's purchase screen")) {
+        if (purchaseScreen(screen)) {
             PlayStoreBilling.closePurchaseScreen(activity);
             // the Play Store's own screen, which the library's proxy opened and which has now closed
             for (Object start : startedActivities("startedActivities")) {
