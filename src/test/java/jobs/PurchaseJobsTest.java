@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.work.WorkInfo;
 
@@ -144,6 +146,9 @@ public class PurchaseJobsTest extends JobsTestBase {
         host.perform("wait 2");
         host.perform("tap btnGoPremium");
         assertEquals("billingFragment", host.destination());
+        // the node carousel shows each country's flag
+        host.perform("wait 1");
+        assertTrue(((ImageView) host.view("ivShortcutDetailNodeIcon")).getDrawable() instanceof BitmapDrawable);
     }
 
     /** Job 13: paid, the premium shortcut connects, and its detail's action opens the player's web page. */

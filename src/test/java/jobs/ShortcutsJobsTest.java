@@ -161,6 +161,8 @@ public class ShortcutsJobsTest extends JobsTestBase {
     @Test
     public void connectPickedNodeAndDisconnectFromTheNotification() throws Exception {
         host.perform("tap Fastest location");
+        // each node row shows its country's flag
+        assertTrue(((ImageView) host.view("ivShortcutDetailNodeIcon")).getDrawable() instanceof BitmapDrawable);
         host.perform("tap United States");
         host.perform("tap btnConnect");
         host.perform("allow");
