@@ -74,6 +74,8 @@ public class PurchaseJobsTest extends JobsTestBase {
         host.signInOnDevice();
         host.returnWith(view("https://links.example/v/products"));
         assertEquals("billingFragment", host.destination());
+        // a yearly plan's price by month is a twelfth of its price
+        assertEquals("\u20ac5.00 / month", host.text("tvSubscriptionPricePartitioned"));
         assertEquals("There is no purchase to restore.", host.tapAndCatch("tvBillingRestore", "snackbar_text"));
     }
 
@@ -90,6 +92,8 @@ public class PurchaseJobsTest extends JobsTestBase {
             WebView page = host.activity.findViewById(R.id.wvOffer);
             String url = shadowOf(page).getLastLoadedUrl();
             assertTrue(url, url.startsWith("https://offers.example.com/spring?counterTime=") && url.contains("&currentPrice=%E2%82%AC39.99"));
+            // the regular price is a year of the monthly product
+            assertTrue(url, url.contains("regularPrice=%E2%82%AC119.88") && url.contains("discount=67%20%25"));
             // the page's own Skip button calls the app through its JavaScript bridge
             Object bridge = shadowOf(page).getJavascriptInterface("OfferJavascriptInterface");
             Method onSkip = bridge.getClass().getMethod("onSkip");

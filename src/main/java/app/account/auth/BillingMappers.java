@@ -8,11 +8,15 @@ import app.billing.model.AppProductsBundleEntity;
 import app.billing.model.ProductBenefitEntity;
 import app.billing.model.ProductEntity;
 import app.billing.model.ProductMetaEntity;
+import app.billing.util.PeriodUtils;
 
 import com.android.billingclient.api.SkuDetails;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Currency;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Maps Play SKU details and the store backend's products to the stored product records.
@@ -22,10 +26,17 @@ public final class BillingMappers {
     private BillingMappers() {
     }
 
-    /** The Play console product; the price is in micros, its text is used for the per-period label too. */
+    /**
+     * The Play console product; the price is in micros. Its price by period is the price of one month (the price times
+     * the period's factor, a year's price over twelve), in the product's currency.
+     */
     public static ProductEntity toEntity(SkuDetails skuDetails) {
+        NumberFormat currencyFormatter = NumberFormat.getCurrencyInstance(Locale.getDefault());
+        currencyFormatter.setCurrency(Currency.getInstance(skuDetails.getPriceCurrencyCode()));
+        String priceByPeriod = currencyFormatter.format(skuDetails.getPriceAmountMicros()
+                * (double) PeriodUtils.toPeriodUnit(skuDetails.getSubscriptionPeriod()).getFactor() / 1000000L);
         return new ProductEntity(skuDetails.getSku(), skuDetails.getType(), skuDetails.getPriceAmountMicros(), skuDetails.getPrice(),
-                skuDetails.getPrice(), skuDetails.getPriceCurrencyCode(), skuDetails.getDescription(), skuDetails.getOriginalJson(),
+                priceByPeriod, skuDetails.getPriceCurrencyCode(), skuDetails.getDescription(), skuDetails.getOriginalJson(),
                 skuDetails.getFreeTrialPeriod(), skuDetails.getSubscriptionPeriod());
     }
 
