@@ -14,8 +14,10 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.net.VpnService;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -113,6 +115,7 @@ public final class AppHost {
         launch.setClassName(application, MainActivity.class.getName());
         host.controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         host.activity = host.controller.get();
+        catchMessagesAsDrawn(host.activity);
         settle(Long.getLong("settle.ms", 1500L));
         return host;
     }
@@ -231,13 +234,19 @@ public final class AppHost {
             case "rate":
                 ((RatingBar) find(parts[1], false)).setRating(Float.parseFloat(parts[2]));
                 break;
-            case "back":
+            case "back": {
+                View dialog = topDialog();
                 if (opened != null) {
                     backFromOpenedScreen();
+                } else if (dialog != null) {
+                    // Android hands the back key to the window on top: a dialog or bottom sheet cancels
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 } else {
                     activity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
+            }
             case "allow":
                 // Android's VPN consent dialog, answered OK; Android remembers the consent
                 ShadowVpnService.setPrepareResult(null);
@@ -425,6 +434,7 @@ public final class AppHost {
         launch.setClassName(application, MainActivity.class.getName());
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         activity = controller.get();
+        catchMessagesAsDrawn(activity);
         settle(Long.getLong("settle.ms", 1500L));
     }
 
@@ -501,6 +511,17 @@ public final class AppHost {
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         catchMessages();
+    }
+
+    /**
+     * The app's clock may run past a whole message (shown, timed out, gone) between two of the host's looks: each
+     * frame the activity's window draws is looked at too.
+     */
+    private static void catchMessagesAsDrawn(Activity activity) {
+        activity.getWindow().getDecorView().getViewTreeObserver().addOnPreDrawListener(() -> {
+            catchMessages();
+            return true;
+        });
     }
 
     /** A snackbar that shows is told once, whether or not it is still there when the screen is printed. */
@@ -581,6 +602,18 @@ public final class AppHost {
             roots.add(activity.getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** The app's window on top of its activities (a dialog, a bottom sheet, a popup), or null. */
+    private static View topDialog() throws ReflectiveOperationException {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            int type = ((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).type;
+            if (type > WindowManager.LayoutParams.TYPE_BASE_APPLICATION && type < WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW) {
+                return roots.get(i);
+            }
+        }
+        return null;
     }
 
     private static List<View> windows() throws ReflectiveOperationException {
