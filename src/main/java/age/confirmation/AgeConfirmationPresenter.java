@@ -52,9 +52,8 @@ public final class AgeConfirmationPresenter extends CommandViewModel<AgeConfirma
             public Object invoke() {
                 AgeConfirmationPresenter presenter = AgeConfirmationPresenter.this;
                 CharSequence currentId = presenter.shortcutId;
-                // Only an empty id posts NOPE; a null id falls through to the lookup and fails the
-                // non-null check.
-                if (currentId != null && currentId.length() == 0) {
+                // A null or empty id posts NOPE; only a real id goes on to the lookup.
+                if (currentId == null || currentId.length() == 0) {
                     CommandViewModel.postCommand$default(presenter, AgeConfirmationFragment.Command.NOPE, null, 2, null);
                 } else {
                     CompositeDisposable disposables = presenter.getDisposables();
