@@ -457,7 +457,8 @@ public final class ConnectionManager implements VpnManager {
         VpnState.Connecting connecting = new VpnState.Connecting(null, 1);
         VpnState previousState3 = stateSubject3.getValue();
         connectionStateSubject.onNext(connecting);
-        // A second connect overwrites requestDisposable without disposing the first subscription.
+        // A second connect disposes the previous subscription before replacing requestDisposable.
+        this.requestDisposable.dispose();
         Disposable disposable = ((LocalStorage) this.cache).observeProfile(connectShortcutRequest.shortcutId).flatMap(new PickNodeFunction(this, connectShortcutRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ShortcutAttemptConsumer(this), new ConnectErrorConsumer(this));
         this.requestDisposable = disposable;
     }
