@@ -14,6 +14,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -188,7 +189,8 @@ internal class DnsServiceImpl(
         val job = Job().also { ioJob = it }
         // Adding job to the scope makes it the scope's parent job, so cancelling ioJob in stop
         // also cancels the setup coroutine.
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main) + job
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main) + job +
+            CoroutineExceptionHandler { _, e -> Logger.log("DNS Service -> setup failed: $e") }
 
         scope?.launch {
 
