@@ -36,7 +36,7 @@ class OfferRepository(private val context: Context,
                 val channel = notificationManager.getNotificationChannel("one_signal_push_notification_channel")
                 // Needs both the app-level switch and this channel's importance; a blocked channel
                 // counts as denied.
-                notificationManager.areNotificationsEnabled() && channel.importance != NotificationManager.IMPORTANCE_NONE
+                notificationManager.areNotificationsEnabled() && channel?.importance != NotificationManager.IMPORTANCE_NONE
             } else {
                 val managerCompat = NotificationManagerCompat.from(context)
                 managerCompat.areNotificationsEnabled()
