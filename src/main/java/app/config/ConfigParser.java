@@ -33,6 +33,7 @@ public final class ConfigParser {
         String defaultPort = "1194";
         Variant block = null;
         boolean blockHasProxy = false;
+        String blockPort = null;
         String inlineEnd = null;
         BufferedReader lines = new BufferedReader(reader);
         try {
@@ -46,10 +47,12 @@ public final class ConfigParser {
                 if (line.equals("<connection>")) {
                     block = new Variant();
                     blockHasProxy = false;
+                    blockPort = null;
                     continue;
                 }
                 if (line.equals("</connection>")) {
                     if (block != null && block.host != null) {
+                        if (block.port == null) block.port = blockPort;
                         entries.add(block);
                         if (!blockHasProxy) withoutProxy.add(block);
                     }
@@ -75,6 +78,7 @@ public final class ConfigParser {
                     case "port":
                     case "rport":
                         if (args.length > 1 && block == null) defaultPort = args[1];
+                        else if (args.length > 1) blockPort = args[1];
                         break;
                     case "http-proxy":
                         if (args.length < 3) break;
