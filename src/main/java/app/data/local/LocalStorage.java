@@ -739,12 +739,20 @@ public final class LocalStorage implements SchemaMarker {
     secrets.commit();
 
     SharedPreferences.Editor prefs = preferences.edit();
-    // Removal is by exact key, so the prefix entries "KEY_SHORTCUT_ACTIVATION_" and
-    // "KEY_SHORTCUT_ACTIVATION_TAP_" do not remove per-shortcut keys such as
-    // "KEY_SHORTCUT_ACTIVATION_TAP_abc".
+    // Entries ending in "_" are prefixes and also remove every stored key that starts with them,
+    // such as per-shortcut keys like "KEY_SHORTCUT_ACTIVATION_TAP_abc".
     Iterator<String> iterator = clearedKeys.iterator();
+    Set<String> storedKeys = preferences.getAll().keySet();
     while (iterator.hasNext()) {
-      prefs.remove(iterator.next());
+      String key = iterator.next();
+      prefs.remove(key);
+      if (key.endsWith("_")) {
+        for (String storedKey : storedKeys) {
+          if (storedKey.startsWith(key)) {
+            prefs.remove(storedKey);
+          }
+        }
+      }
     }
     prefs.commit();
   }
@@ -866,7 +874,7 @@ public final class LocalStorage implements SchemaMarker {
       };
 
   /**
-   * Exact keys removed from plain preferences by clearAll.
+   * Keys, and key prefixes ending in "_", removed from plain preferences by clearAll.
    */
   public final List<String> clearedKeys = n.v.f_2.a(new String[]{
       "KEY_NON_CONSUMED_DEEP_LINK",
