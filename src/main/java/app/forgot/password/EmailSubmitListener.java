@@ -15,8 +15,8 @@ public final class EmailSubmitListener implements TextView.OnEditorActionListene
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // IME action 6 and key code 66 trigger the restore. A call with another action and a null
-        // event would throw here.
-        if (actionId == 6 || event.getKeyCode() == 66) {
+        // event is ignored.
+        if (actionId == 6 || (event != null && event.getKeyCode() == 66)) {
             ForgotPasswordFragment.access$restorePassword(this.fragment);
             // Returning true marks the event as consumed, so the default editor handling does not
             // run.
