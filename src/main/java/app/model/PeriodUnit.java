@@ -167,9 +167,9 @@ public abstract class PeriodUnit {
 
         public WeekUnit(int count) {
             super(count);
-            // Evaluated left to right as (31/count)*7, e.g. WeekUnit(1) gives 217 and WeekUnit(2)
-            // gives 108.5.
-            this.factor = 31.0F / (float) count * 7.0F;
+            // Days in a month over days covered, e.g. WeekUnit(1) gives about 4.43 and WeekUnit(2)
+            // gives about 2.21.
+            this.factor = 31.0F / ((float) count * 7.0F);
             this.titleRes = R.string.period_unit_readable_title_week;
             this.subDivisionRes = R.string.period_unit_sub_division_pattern_week;
         }
