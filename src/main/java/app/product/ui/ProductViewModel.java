@@ -107,6 +107,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
       public Object invoke(final Object value) {
         final Throwable it = ((Throwable) value);
         j_2.c(it, "it");
+        ProductViewModel.this.handleError(it);
         // Reset the state if one was already posted
         if (ProductViewModel.this.getState().getValue() != null) {
           ProductViewModel.this.getState().postValue(new ProductViewState(null, 1));
@@ -362,14 +363,15 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
   }
 
   /**
-   * Records the click, then navigates as for back; with no product nothing navigates and the
-   * screen stays.
+   * Records the click, then navigates as for back; with no product the screen just closes.
    */
   public final void trackBack() {
     analyticsPipe.post(new AnalyticsEvent.ScreenClicked(this.product == null ? "" : this.product));
     final String restore = this.product;
     if (restore != null) {
       navigateAfterRestore(restore, true);
+    } else {
+      CommandViewModel.postCommand$default(this, ProductFragment.Command.BACK, null, 2, null);
     }
   }
 
