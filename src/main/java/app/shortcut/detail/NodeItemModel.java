@@ -39,7 +39,7 @@ public class NodeItemModel extends BaseNodeItemModel implements GeneratedModel, 
     }
 
     public NodeItemModelBuilder countryName(CharSequence charSequence) {
-        super.id(charSequence);
+        this.countryName = charSequence.toString();
         return this;
     }
 
