@@ -21,7 +21,7 @@ public final class FocusPasswordEditorListener implements TextView.OnEditorActio
         if (i != 5) {
             // Only reached when the action is not "next", so the key event is read only in that
             // case.
-            if (keyEvent.getKeyCode() != 66) {
+            if (keyEvent == null || keyEvent.getKeyCode() != 66) {
                 return false;
             }
         }
