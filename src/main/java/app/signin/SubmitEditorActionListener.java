@@ -17,7 +17,7 @@ public final class SubmitEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 6 is the "done" IME action, 66 the enter key
         if (i != 6) {
-            if (keyEvent.getKeyCode() != 66) {
+            if (keyEvent == null || keyEvent.getKeyCode() != 66) {
                 // Other actions are left unconsumed for default handling.
                 return false;
             }
