@@ -23,8 +23,8 @@ public final class FocusPasswordActionListener implements TextView.OnEditorActio
    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
       // 5 is the IME "next" action, 66 the Enter key
       if (actionId != 5) {
-         // Reached only when the action is not "next"; a null event here would throw.
-         if (event.getKeyCode() != 66) {
+         // Reached only when the action is not "next"; a null event is treated as not Enter.
+         if (event == null || event.getKeyCode() != 66) {
             return false;
          }
       }
