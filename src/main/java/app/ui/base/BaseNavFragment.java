@@ -100,10 +100,10 @@ public abstract class BaseNavFragment<T extends Enum<T>, Args extends NavArgs> e
                 // Changes only the light status bar bit and keeps every other system UI flag as it
                 // was.
                 int systemUiVisibility = currentView.getSystemUiVisibility();
-                // clears the light status bar flag when isLightStatusBar() is true, sets it otherwise
+                // sets the light status bar flag when isLightStatusBar() is true, clears it otherwise
                 visibility = this.isLightStatusBar()
-                        ? systemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                        : systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+                        ? systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                        : systemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {
                 visibility = null;
             }
