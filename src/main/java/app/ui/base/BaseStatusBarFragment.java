@@ -85,7 +85,7 @@ public abstract class BaseStatusBarFragment<T extends Enum<T>, Args extends NavA
 
 
     /**
-     * The status bar flag in onActivityCreated follows this value; true clears the light flag.
+     * The status bar flag in onActivityCreated follows this value; true sets the light flag.
      */
     public boolean isLightStatusBar() {
         return true;
@@ -102,10 +102,10 @@ public abstract class BaseStatusBarFragment<T extends Enum<T>, Args extends NavA
             if (currentView != null) {
                 // Only the light status bar bit is toggled; all other system UI flags are kept.
                 int systemUiVisibility = currentView.getSystemUiVisibility();
-                // clears the light status bar flag when isLightStatusBar() is true, sets it otherwise
+                // sets the light status bar flag when isLightStatusBar() is true, clears it otherwise
                 visibility = this.isLightStatusBar()
-                        ? systemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                        : systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+                        ? systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                        : systemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             } else {
                 visibility = null;
             }
