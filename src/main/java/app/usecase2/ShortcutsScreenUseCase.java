@@ -77,9 +77,8 @@ public final class ShortcutsScreenUseCase extends NoParamSingleUseCase<ShortcutB
                 throw null;
             }
             NodeBenefitItemModel shortcutNodeModel = new NodeBenefitItemModel();
-            // Adding the index to the node id gives each of the 100 copies a distinct id, e.g. id
-            // 7 at index 0 and 3.
-            shortcutNodeModel.id(nodeModel.id + index);
+            // The running index gives each of the 100 copies a distinct id.
+            shortcutNodeModel.id(index);
             String iconResName = nodeModel.iconResName;
             shortcutNodeModel.iconResName = iconResName;
             shortcutNodes.add(shortcutNodeModel);
@@ -110,8 +109,8 @@ public final class ShortcutsScreenUseCase extends NoParamSingleUseCase<ShortcutB
                 throw null;
             }
             ShortcutBenefitItemModel shortcutPickedItemModel = new ShortcutBenefitItemModel();
-            // The shortcut id plus the running index keeps repeated copies apart in the list.
-            shortcutPickedItemModel.id(shortcutEntity.shortcutId + index);
+            // The running index keeps repeated copies apart in the list.
+            shortcutPickedItemModel.id(index);
             String title = shortcutEntity.title;
             shortcutPickedItemModel.shortcutTitle = title;
             String backgroundUrl = shortcutEntity.backgroundUrl;
