@@ -23,9 +23,10 @@ public final class AuthCredentialsHandler implements CommandHandler {
     @Override
     public String[] handle(String command) {
         // The state is the text between the first two single quotes; a command with fewer than two
-        // quotes throws from substring.
+        // quotes has an empty state.
         int startIndex = StringsKt.indexOf(command, '\'', 0, false) + 1;
-        String state = command.substring(startIndex, StringsKt.indexOf(command, '\'', startIndex, false));
+        int endIndex = StringsKt.indexOf(command, '\'', startIndex, false);
+        String state = endIndex >= startIndex ? command.substring(startIndex, endIndex) : "";
         // Failed verification and HTTP proxy password requests are both reported as auth failures,
         // and the loop answers nothing for them.
         if (StringsKt.startsWith(command, "Verification Failed", false)
