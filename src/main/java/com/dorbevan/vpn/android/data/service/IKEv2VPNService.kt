@@ -334,8 +334,9 @@ class IKEv2VPNService : VpnService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A start command with a shortcut replaces it; one without (stop, network loss) keeps it, so
         // the reconnect after a network loss connects the same shortcut.
-        shortcut =
-            intent?.extras?.getParcelable(" com.dorbevan.vpn.android.service.KEY_SHORTCUT") ?: shortcut
+        val newShortcut: ShortcutConnectionBundle? =
+            intent?.extras?.getParcelable(" com.dorbevan.vpn.android.service.KEY_SHORTCUT")
+        shortcut = newShortcut ?: shortcut
 
         // startForeground is called before anything else so that a service started in the
         // foreground posts its notification right away.
@@ -349,7 +350,11 @@ class IKEv2VPNService : VpnService() {
             " com.dorbevan.vpn.android.service.STOP_SERVICE" -> binder.disconnect(true, "")
             " com.dorbevan.vpn.android.service.RESET_SERVICE" -> binder.disconnect(true, "")
             " com.dorbevan.vpn.android.service.NETWORK_UNAVAILABLE" -> updateConnectionStatus(VpnState.NoNetwork())
-            else -> connect()
+            else -> {
+                // A new shortcut needs a fresh initialization so that connect() calls initiate().
+                if (newShortcut != null) deinitializeCharonIfNeeded()
+                connect()
+            }
         }
 
         // After a sticky restart the intent is null, so this reaches connect() with a null
