@@ -370,8 +370,7 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
                 emailPlaceholder.setVisibility(0);
             }
 
-            // An empty full name leaves the full-name view's visibility and text as the previous
-            // state set them.
+            // An empty full name hides and clears the full-name view.
             if (personalInfo.getFullName().length() > 0) {
                 TextView fullNamePlaceholder = (TextView) this._$_findCachedViewById(R.id.tvAccountFullnamePlaceholder);
                 if (fullNamePlaceholder != null) {
@@ -381,6 +380,12 @@ public final class AccountFragment extends BaseStatusBarFragment<AccountFragment
                 TextView fullNameText = (TextView) this._$_findCachedViewById(R.id.tvAccountFullnamePlaceholder);
                 if (fullNameText != null) {
                     fullNameText.setText(personalInfo.getFullName());
+                }
+            } else {
+                TextView fullNamePlaceholder = (TextView) this._$_findCachedViewById(R.id.tvAccountFullnamePlaceholder);
+                if (fullNamePlaceholder != null) {
+                    fullNamePlaceholder.setVisibility(8);
+                    fullNamePlaceholder.setText("");
                 }
             }
 
