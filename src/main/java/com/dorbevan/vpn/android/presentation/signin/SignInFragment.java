@@ -374,7 +374,7 @@ public final class SignInFragment extends BaseStatusBarFragment<SignInFragment.C
         } else if (Intrinsics.areEqual(state, SignInViewModel.UiState.LoadingState.INSTANCE)) {
             TextView signInButton = (TextView) findCachedView(ResourceIds.btnSignInLog);
             if (signInButton != null) {
-                signInButton.setEnabled(true);
+                signInButton.setEnabled(false);
             }
 
             Snackbar current = this.snackbar;
