@@ -19,8 +19,8 @@ public final class SubmitEditorActionListener implements TextView.OnEditorAction
    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
       // 6 is the IME "done" action, 66 the Enter key
       if (actionId != 6) {
-         // Reached only when the action is not "done"; a null event here would throw.
-         if (event.getKeyCode() != 66) {
+         // Reached only when the action is not "done"; a null event is treated as not Enter.
+         if (event == null || event.getKeyCode() != 66) {
             return false;
          }
       }
