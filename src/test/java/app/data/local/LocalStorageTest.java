@@ -98,6 +98,7 @@ public class LocalStorageTest {
         storage.setRefreshToken("refresh");
         storage.setOfferShowTime(5L);
         storage.setDnsToggleRequested(true);
+        storage.setShortcutActivationTap("sc1", 200L);
         plain.edit().putInt("KEY_TAG_SCAN", 2).apply();
         storage.saveTags(Collections.singletonList(new TagEntity("t", true)));
 
@@ -108,6 +109,7 @@ public class LocalStorageTest {
         assertEquals(0L, storage.getOfferShowTime());
         assertEquals(0, storage.getTagScan());
         assertFalse(storage.getDnsToggleRequested());
+        assertEquals(0L, storage.getShortcutTapTime("sc1"));
         assertTrue(((TagDaoImpl) db.getProfileDao()).getTags().blockingGet().isEmpty());
     }
 }
