@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.f_2;
 import n.z.c.j_2;
 
@@ -127,7 +127,7 @@ public final class AppRateFlowFragment
         }
     }
 
-    public static final class UpdateStateReference extends FunctionReferenceImpl implements l_2 {
+    public static final class UpdateStateReference extends FunctionReferenceImpl implements Function1 {
 
         public UpdateStateReference(AppRateFlowFragment appRateFlowFragment) {
             super(1, appRateFlowFragment, AppRateFlowFragment.class, "updateState",

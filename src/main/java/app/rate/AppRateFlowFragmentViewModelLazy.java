@@ -3,10 +3,10 @@ package app.rate;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import n.v.f_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
-public final class AppRateFlowFragmentViewModelLazy extends k_2 implements n.z.b.a {
+public final class AppRateFlowFragmentViewModelLazy extends Lambda implements n.z.b.a {
     public final ViewModelStoreOwner owner;
     public final org.koin.core.qualifier.Qualifier qualifier;
     public final n.z.b.a parameters;

@@ -2,11 +2,11 @@ package app.rate;
 
 import androidx.lifecycle.Observer;
 
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 
 public final class FunctionObserver<T> implements Observer<T> {
-    public final l_2 callback;
+    public final Function1 callback;
 
     @Override
     public final void onChanged(T obj) {
@@ -14,7 +14,7 @@ public final class FunctionObserver<T> implements Observer<T> {
         j_2.b(this.callback.invoke(obj), "invoke(...)");
     }
 
-    public FunctionObserver(l_2 callback) {
+    public FunctionObserver(Function1 callback) {
         this.callback = callback;
     }
 }

@@ -17,10 +17,10 @@ import app.usecase2.ProfileDataUseCase;
 import app.usecase2.ShortcutHistoryUseCase;
 import state.events.AnalyticsEventStream;
 
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.f_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -167,7 +167,7 @@ public final class PresenterImpl extends CommandViewModel<AppRateFlowFragment.Ap
         }
     }
 
-    public final class SubmitRatingBlock extends k_2 implements n.z.b.a {
+    public final class SubmitRatingBlock extends Lambda implements n.z.b.a {
         final Context $context;
         final int $rating;
 
@@ -190,7 +190,7 @@ public final class PresenterImpl extends CommandViewModel<AppRateFlowFragment.Ap
         }
     }
 
-    public final class SupportTagsBlock extends k_2 implements l_2 {
+    public final class SupportTagsBlock extends Lambda implements Function1 {
         public SupportTagsBlock() {
             super(1);
         }

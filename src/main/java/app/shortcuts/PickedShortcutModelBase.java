@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import kotlin.Unit;
 import n.z.b.p_2;
-import n.z.b.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base binding for a picked shortcut card with a background image and a selection callback.
@@ -33,7 +33,7 @@ public abstract class PickedShortcutModelBase extends EpoxyModelWithHolder<Picke
     public boolean connected;
     public long analyticsId;
     public p_2<? super String, ? super Integer, Unit> clickListener;
-    public q_2<? super String, ? super Boolean, ? super Integer, Unit> selectionListener;
+    public Function3<? super String, ? super Boolean, ? super Integer, Unit> selectionListener;
 
     @Override
     public void onVisibilityStateChanged(int modelState, PickedShortcutHolder holder) {
@@ -42,7 +42,7 @@ public abstract class PickedShortcutModelBase extends EpoxyModelWithHolder<Picke
         switch (modelState) {
             case 4:
                 if (selectionListener != null) {
-                    q_2<? super String, ? super Boolean, ? super Integer, Unit> listener =
+                    Function3<? super String, ? super Boolean, ? super Integer, Unit> listener =
                         selectionListener;
                     if (listener != null) {
                         // Reports slug, premium and position, unlike clicks, which report

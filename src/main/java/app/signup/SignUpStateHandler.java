@@ -10,7 +10,7 @@ import n.t;
  * Maps the offer selection to a navigation step once sign-up finishes: no offer goes to main, the
  * basic selection opens the offer screen, and a product selection opens that product by SKU.
  */
-public final class SignUpStateHandler extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class SignUpStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpViewModel viewModel;
     public SignUpStateHandler(SignUpViewModel signUpViewModel) {
         super(1);

@@ -33,7 +33,7 @@ public final class SocialLoginManager implements LoginProvider {
     public final kotlin.Lazy loginManager$delegate;
     public final List<String> facebookPermissions;
     public final FacebookLoginCallback facebookCallback;
-    public n.z.b.l_2<? super OauthSignRequest, Unit> successCallback;
+    public kotlin.jvm.functions.Function1<? super OauthSignRequest, Unit> successCallback;
     public n.z.b.a<Unit> ignoreCallback;
     public n.z.b.a<Unit> failCallback;
 
@@ -62,7 +62,7 @@ public final class SocialLoginManager implements LoginProvider {
      * set.
      */
     public void setCallbacks
-            (n.z.b.l_2<? super OauthSignRequest, Unit> successFunc, n.z.b.a<Unit> ignoreFunc, n.z.b.a<Unit> failFunc) {
+            (kotlin.jvm.functions.Function1<? super OauthSignRequest, Unit> successFunc, n.z.b.a<Unit> ignoreFunc, n.z.b.a<Unit> failFunc) {
         successCallback = successFunc;
         ignoreCallback = ignoreFunc;
         failCallback = failFunc;
@@ -101,7 +101,7 @@ public final class SocialLoginManager implements LoginProvider {
         if (accessToken == null || accessToken.isExpired()) {
             getLoginManager().logInWithReadPermissions(fragment, this.facebookPermissions);
         } else {
-            n.z.b.l_2<? super OauthSignRequest, Unit> callback = successCallback;
+            kotlin.jvm.functions.Function1<? super OauthSignRequest, Unit> callback = successCallback;
             if (callback != null) {
                 callback.invoke(j.f.d.w.h_2.a(accessToken));
             }
@@ -112,7 +112,7 @@ public final class SocialLoginManager implements LoginProvider {
      * Reports success with an empty provider, so the caller can continue without a social account.
      */
     public void notifyEmptyResult(Fragment fragment) {
-        n.z.b.l_2<? super OauthSignRequest, Unit> callback = successCallback;
+        kotlin.jvm.functions.Function1<? super OauthSignRequest, Unit> callback = successCallback;
         if (callback != null) {
             // Value 767 is passed as the final argument together with the provider and the false
             // flag.
@@ -127,7 +127,7 @@ public final class SocialLoginManager implements LoginProvider {
 
         @Override
         public void onSuccess(LoginResult loginResult) {
-            n.z.b.l_2<? super OauthSignRequest, Unit> callback = successCallback;
+            kotlin.jvm.functions.Function1<? super OauthSignRequest, Unit> callback = successCallback;
             if (callback != null) {
                 callback.invoke(j.f.d.w.h_2.a(loginResult));
             }

@@ -40,9 +40,9 @@ public final class CoreRepository implements CoreSource, ClientDelegate {
     public final FirebaseRemoteConfig firebaseRemoteConfig;
     public Job job;
     public List<LogEntry> logs;
-    public n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived;
+    public kotlin.jvm.functions.Function1<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived;
     public n.z.b.a<kotlin.Unit> onAuthIssue;
-    public n.z.b.l_2<? super String, Unit> errorFilesToDelete;
+    public kotlin.jvm.functions.Function1<? super String, Unit> errorFilesToDelete;
     public CoroutineScope scope;
     public String serverName = "";
     public ParcelFileDescriptor tunnelDevice;
@@ -66,7 +66,7 @@ public final class CoreRepository implements CoreSource, ClientDelegate {
                 }
                 result = authIssue.invoke();
             } else {
-                n.z.b.l_2<? super String, Unit> dropped = this.errorFilesToDelete;
+                kotlin.jvm.functions.Function1<? super String, Unit> dropped = this.errorFilesToDelete;
                 if (dropped == null) {
                     return;
                 }
@@ -75,7 +75,7 @@ public final class CoreRepository implements CoreSource, ClientDelegate {
             Unit unit = (kotlin.Unit) result;
             return;
         }
-        n.z.b.l_2<? super String, Unit> dropped = this.errorFilesToDelete;
+        kotlin.jvm.functions.Function1<? super String, Unit> dropped = this.errorFilesToDelete;
         if (dropped != null) {
             Unit unit = dropped.invoke("GRPC Service -> Unknown error");
         }
@@ -97,7 +97,7 @@ public final class CoreRepository implements CoreSource, ClientDelegate {
         }
         List<String> dnsServers = StringsKt.split(dns, new String[]{","}, true, 0);
         ClientConnectionInfo clientConnectionInfo = new ClientConnectionInfo(tunIp, tunRouter, dnsServers, mtu, null, this.serverName, 16);
-        n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> configReceived = this.onConfigReceived;
+        kotlin.jvm.functions.Function1<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> configReceived = this.onConfigReceived;
         if (configReceived != null) {
             ParcelFileDescriptor file = configReceived.invoke(clientConnectionInfo);
             // Forwarding starts only if the callback returned a device and a scope exists.
@@ -139,7 +139,7 @@ public final class CoreRepository implements CoreSource, ClientDelegate {
         }
     }
 
-    public void setup(GrpcSettingsApiModel config, n.z.b.l_2<? super String, Unit> onDropped, n.z.b.a<kotlin.Unit> onNetworkIssue, n.z.b.a<kotlin.Unit> onAuthIssue, n.z.b.l_2<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived) {
+    public void setup(GrpcSettingsApiModel config, kotlin.jvm.functions.Function1<? super String, Unit> onDropped, n.z.b.a<kotlin.Unit> onNetworkIssue, n.z.b.a<kotlin.Unit> onAuthIssue, kotlin.jvm.functions.Function1<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived) {
         n.z.c.j_2.c(config, "config");
         n.z.c.j_2.c(onDropped, "onDropped");
         n.z.c.j_2.c(onNetworkIssue, "onNetworkIssue");

@@ -5,7 +5,7 @@ import com.dorbevan.vpn.android.data.service.GrpcVPNService;
 /**
  * Disconnects the service for the given reason, always with flag false.
  */
-public final class DisconnectReasonLambda extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class DisconnectReasonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GrpcVPNService service;
 
     public DisconnectReasonLambda(GrpcVPNService grpcVPNService) {

@@ -4,9 +4,9 @@ package app.account.auth;
  * Lets a one-argument function serve as a stream mapping function.
  */
 public final class FunctionAdapter implements io.reactivex.functions.Function {
-    public final n.z.b.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionAdapter(n.z.b.l_2 function) {
+    public FunctionAdapter(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

@@ -5,7 +5,7 @@ import app.api.model.AppConfig;
 /**
  * Function that encodes the received config through the message source's repository.
  */
-public final class MessageLambda extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class MessageLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MessageSource messageSource;
 
     @Override

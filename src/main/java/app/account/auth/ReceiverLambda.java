@@ -2,7 +2,7 @@ package app.account.auth;
 
 import app.vpn.client.android.core.api.NodeConfig;
 
-public final class ReceiverLambda extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class ReceiverLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final IkeV2Config parent;
 
     public ReceiverLambda(IkeV2Config ikeV2Config) {

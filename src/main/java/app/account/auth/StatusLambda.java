@@ -5,7 +5,7 @@ import app.api.model.AppConfig;
 /**
  * Function that encodes the received config through the owner's repository.
  */
-public final class StatusLambda extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class StatusLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final StatusSource owner;
 
     @Override

@@ -5,7 +5,7 @@ import com.dorbevan.vpn.android.data.service.GrpcVPNService;
 /**
  * One-argument function that routes each incoming request through the captured gRPC service.
  */
-public final class VpnServiceLambda extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class VpnServiceLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GrpcVPNService service;
 
     public VpnServiceLambda(GrpcVPNService grpcVPNService) {

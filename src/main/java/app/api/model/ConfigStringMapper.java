@@ -1,11 +1,11 @@
 package app.api.model;
 
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Applies the wrapped mapper to a node config. */
-public final class ConfigStringMapper extends k_2 implements l_2 {
+public final class ConfigStringMapper extends Lambda implements Function1 {
     public final kotlin.jvm.functions.Function1 mapper;
 
     /**

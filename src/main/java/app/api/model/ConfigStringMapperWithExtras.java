@@ -2,18 +2,18 @@ package app.api.model;
 
 import java.util.List;
 
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Applies the wrapped mapper to a node config; the other captured lists are not used. */
-public final class ConfigStringMapperWithExtras extends k_2 implements l_2 {
-    public final l_2 mapper;
+public final class ConfigStringMapperWithExtras extends Lambda implements Function1 {
+    public final Function1 mapper;
 
     /**
      * Only the mapper is kept; the five list arguments are accepted but never stored or read.
      */
-    public ConfigStringMapperWithExtras(List capturedFirst, l_2 mapper, List capturedSecond, List capturedThird, List capturedFourth, List capturedFifth) {
+    public ConfigStringMapperWithExtras(List capturedFirst, Function1 mapper, List capturedSecond, List capturedThird, List capturedFourth, List capturedFifth) {
         super(1);
         this.mapper = mapper;
     }

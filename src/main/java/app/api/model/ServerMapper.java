@@ -199,7 +199,7 @@ public final class ServerMapper {
      * adapterFunc turns the config into the stored text. The config subtype sets the stored
      * protocol type, and only the four concrete subtypes are accepted.
      */
-    public static final NodeEntity toEntity(Node receiver, n.z.b.l_2<? super AppConfig, String> adapterFunc) {
+    public static final NodeEntity toEntity(Node receiver, kotlin.jvm.functions.Function1<? super AppConfig, String> adapterFunc) {
         app.data.local.VpnProtocol protocolType;
         n.z.c.j_2.c(receiver, "$this$toEntity");
         n.z.c.j_2.c(adapterFunc, "adapterFunc");

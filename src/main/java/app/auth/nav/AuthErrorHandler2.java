@@ -4,7 +4,7 @@ import n.t;
 /**
  * Forwards any failure from the auth call to the view model's error handling.
  */
-public final class AuthErrorHandler2 extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class AuthErrorHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AuthViewModel fragment;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Runs after a successful sign-in: records analytics, shows the success state, then continues the
  * flow.
  */
-public final class AuthStateUpdater extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class AuthStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AuthViewModel viewModel;
 
     @Override

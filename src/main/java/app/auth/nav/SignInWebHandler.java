@@ -9,7 +9,7 @@ import n.t;
  * Passes a sign-in URL to the auth screen as a SIGN_IN_WEB command; the URL travels in the bundle
  * under the key "url".
  */
-public final class SignInWebHandler extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class SignInWebHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AuthViewModel fragment;
 
     @Override

@@ -7,7 +7,7 @@ import app.account.auth.ProfileListener;
  * Builds a ShortcutGetUseCase around the scope's ProfileListener. Params is not used beyond its
  * first call.
  */
-public final class AccountFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class AccountFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
 
   public static final AccountFactory INSTANCE = new AccountFactory();
 

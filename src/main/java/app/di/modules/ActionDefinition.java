@@ -3,7 +3,7 @@ package app.di.modules;
 import app.account.auth.Marker;
 import app.usecase2.AccountEventUseCase;
 
-public final class ActionDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ActionDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ActionDefinition INSTANCE = new ActionDefinition();
 
     public ActionDefinition() {

@@ -24,7 +24,7 @@ import state.events.DeepLinkStream;
 /**
  * Builds the start-up initializer list. Array position sets the order.
  */
-public final class ActionDefinitionHolder extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ActionDefinitionHolder extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
 
   public static final ActionDefinitionHolder INSTANCE = new ActionDefinitionHolder();
 

@@ -4,7 +4,7 @@ import app.account.auth.ConnectionMarker;
 import app.account.auth.ProductCallback;
 import app.usecase2.PurchaseUseCase;
 
-public final class AdapterDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class AdapterDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final AdapterDefinition INSTANCE = new AdapterDefinition();
 
     public AdapterDefinition() {

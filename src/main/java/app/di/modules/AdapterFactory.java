@@ -4,7 +4,7 @@ import app.account.auth.ProductCallback;
 import app.usecase2.ProfileRefreshUseCase2;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -12,7 +12,7 @@ import q.a.c.p.a;
  * Builds a ProfileRefreshUseCase2 around the ProductCallback resolved from the receiver scope. No
  * state is kept between calls.
  */
-public final class AdapterFactory extends k_2 implements p_2 {
+public final class AdapterFactory extends Lambda implements p_2 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

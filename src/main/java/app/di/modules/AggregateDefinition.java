@@ -4,7 +4,7 @@ import app.account.auth.ProductCallback;
 import app.account.auth.ProfileListener;
 import app.usecase2.ShortcutByIdUseCase;
 
-public final class AggregateDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class AggregateDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final AggregateDefinition INSTANCE = new AggregateDefinition();
 
     public AggregateDefinition() {

@@ -6,7 +6,7 @@ import app.network.state.AppCallCredentials;
 /**
  * Builds AppCallCredentials from the SchemaMarker held in the scope.
  */
-public final class AnalyticsFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class AnalyticsFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final AnalyticsFactory INSTANCE = new AnalyticsFactory();
 
    public AnalyticsFactory() {

@@ -44,7 +44,7 @@ import com.dorbevan.vpn.android.presentation.products.ShortcutBenefitsController
 /**
  * Registers a factory definition for each screen's view model or presenter in the module.
  */
-public final class AppModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class AppModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared stateless instance passed by reference to the module builder; no per-call state is
      * kept.
@@ -228,7 +228,7 @@ public final class AppModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
     * Module body: registers each binding in order. Single bindings share one instance per scope,
     * Factory bindings build a new instance on every lookup.
     */
-   public static final class Components extends n.z.c.k_2 implements n.z.b.l_2 {
+   public static final class Components extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
       public Components() {
          super(1);

@@ -11,7 +11,7 @@ import com.dorbevan.vpn.android.data.cache.AppDatabase;
  * Registers the parser, both preferences, the database and LocalStorage as singletons in this
  * module.
  */
-public final class AppModuleInitializer extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class AppModuleInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModuleInitializer INSTANCE = new AppModuleInitializer();
 
     public AppModuleInitializer() {

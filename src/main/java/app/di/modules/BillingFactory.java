@@ -6,7 +6,7 @@ import app.network.state.TokenRefreshingCall;
 /**
  * Builds an AccountClient from the token-refreshing call wrapper and the i.a.p0.a service.
  */
-public final class BillingFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class BillingFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final BillingFactory INSTANCE = new BillingFactory();
 
    public BillingFactory() {

@@ -3,7 +3,7 @@ package app.di.modules;
 import app.account.auth.ProfileListener;
 import app.usecase2.ShortcutHolder;
 
-public final class ClientDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ClientDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ClientDefinition INSTANCE = new ClientDefinition();
 
     public ClientDefinition() {

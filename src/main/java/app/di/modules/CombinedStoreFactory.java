@@ -5,7 +5,7 @@ import app.account.auth.ProfileListener;
 import app.usecase2.ShortcutsScreenUseCase;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -13,7 +13,7 @@ import q.a.c.p.a;
  * Builds a ShortcutsScreenUseCase from a ProfileListener and a ConnectionMarker resolved from the
  * scope. BillingViewModel's factory also requests this type.
  */
-public final class CombinedStoreFactory extends k_2 implements p_2 {
+public final class CombinedStoreFactory extends Lambda implements p_2 {
     public static final CombinedStoreFactory INSTANCE = new CombinedStoreFactory();
 
     public CombinedStoreFactory() {

@@ -12,7 +12,7 @@ import state.events.TunnelStateStream;
  * Builds a CommandExecutor from three scope types plus the Map of command processors registered
  * under a name.
  */
-public final class CommandExecutorFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class CommandExecutorFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
 
   public static final CommandExecutorFactory INSTANCE = new CommandExecutorFactory();
 

@@ -17,7 +17,7 @@ import state.events.TunnelStateStream;
 /**
  * Builds the command-name table. Handlers that need them get their dependencies from the scope.
  */
-public final class CommandRegistryFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class CommandRegistryFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
 
   public static final CommandRegistryFactory INSTANCE = new CommandRegistryFactory();
 

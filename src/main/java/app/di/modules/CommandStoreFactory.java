@@ -6,7 +6,7 @@ import app.account.auth.ServiceReferenceHolder;
 /**
  * Builds the command store on the service reference holder, for CommandsDefinition.
  */
-public final class CommandStoreFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class CommandStoreFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
   public static final CommandStoreFactory INSTANCE = new CommandStoreFactory();
 
   public CommandStoreFactory() {

@@ -11,7 +11,7 @@ import state.events.SignalStream;
 import state.events.TunnelStateStream;
 
 // Registers the command handling components, including the "command_processors" map.
-public final class CommandsDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class CommandsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final CommandsDefinition INSTANCE = new CommandsDefinition();
 
     public CommandsDefinition() {

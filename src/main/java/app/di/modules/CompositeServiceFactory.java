@@ -10,7 +10,7 @@ import app.usecase2.SignOutUseCase;
 import account.profile.AccountViewModel;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -18,7 +18,7 @@ import q.a.c.p.a;
  * Builds an AccountViewModel from seven use cases and streams. All of them are looked up in the
  * receiver scope at call time.
  */
-public final class CompositeServiceFactory extends k_2 implements p_2 {
+public final class CompositeServiceFactory extends Lambda implements p_2 {
     public static final CompositeServiceFactory INSTANCE = new CompositeServiceFactory();
 
     public CompositeServiceFactory() {

@@ -6,7 +6,7 @@ import app.network.state.ConfigLoader;
 import app.network.state.ProbeMarker2;
 import state.events.RefreshStream;
 
-public final class ConfigDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ConfigDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ConfigDefinition INSTANCE = new ConfigDefinition();
 
     public ConfigDefinition() {

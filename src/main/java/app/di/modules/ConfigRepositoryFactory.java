@@ -7,7 +7,7 @@ import state.events.DeepLinkStream;
 /**
  * Builds DeepLinkDependencies from a SchemaMarker and a DeepLinkStream.
  */
-public final class ConfigRepositoryFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ConfigRepositoryFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final ConfigRepositoryFactory INSTANCE = new ConfigRepositoryFactory();
 
    public ConfigRepositoryFactory() {

@@ -11,7 +11,7 @@ import app.signup.SignUpViewModel;
 /**
  * Builds a SignUpViewModel from six dependencies resolved from the scope.
  */
-public final class ConnectionInteractorFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ConnectionInteractorFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final ConnectionInteractorFactory INSTANCE = new ConnectionInteractorFactory();
 
    public ConnectionInteractorFactory() {

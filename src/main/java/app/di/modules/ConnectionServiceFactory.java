@@ -13,7 +13,7 @@ import state.events.AnalyticsEventStream;
  * Builds a LegalViewModel, taking every dependency from the receiving scope and nothing from
  * params.
  */
-public final class ConnectionServiceFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ConnectionServiceFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
 
   public static final ConnectionServiceFactory INSTANCE = new ConnectionServiceFactory();
 

@@ -8,7 +8,7 @@ import app.usecase2.OfferActionUseCase;
  * Builds OfferActionUseCase from StateListener and ProductCallback. It shares the ProductCallback
  * binding with several other use cases.
  */
-public final class ConnectionStatsDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ConnectionStatsDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ConnectionStatsDefinition INSTANCE = new ConnectionStatsDefinition();
 
     public ConnectionStatsDefinition() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.account.auth.DnsServiceImpl;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -13,7 +13,7 @@ import q.a.c.p.a;
  * Builds a DnsServiceImpl bound to the Context resolved from the receiver scope. That Context must
  * be bound in the scope.
  */
-public final class ContextBoundFactory extends k_2 implements p_2 {
+public final class ContextBoundFactory extends Lambda implements p_2 {
     public static final ContextBoundFactory INSTANCE = new ContextBoundFactory();
 
     public ContextBoundFactory() {

@@ -2,7 +2,7 @@ package app.di.modules;
 
 import android.content.Context;
 
-public final class ContextHelperDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ContextHelperDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ContextHelperDefinition INSTANCE = new ContextHelperDefinition();
 
     public ContextHelperDefinition() {

@@ -6,7 +6,7 @@ import app.analytics.events.FirebaseEventLogger;
 /**
  * Builds a FirebaseEventLogger from the Android Context held in the scope.
  */
-public final class ContextServicesFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ContextServicesFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final ContextServicesFactory INSTANCE = new ContextServicesFactory();
 
    public ContextServicesFactory() {

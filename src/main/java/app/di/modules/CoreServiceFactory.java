@@ -6,7 +6,7 @@ import app.analytics.events.FirestoreTracker;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -14,7 +14,7 @@ import q.a.c.p.a;
  * Builds a CoreRepository by resolving each of its three dependencies from the receiver scope. The
  * shared INSTANCE holds no state, so one object can serve every resolution.
  */
-public final class CoreServiceFactory extends k_2 implements p_2 {
+public final class CoreServiceFactory extends Lambda implements p_2 {
     public static final CoreServiceFactory INSTANCE = new CoreServiceFactory();
 
     public CoreServiceFactory() {

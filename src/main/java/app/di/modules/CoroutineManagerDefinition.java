@@ -4,7 +4,7 @@ package app.di.modules;
  * Delegates to ServiceModule.createAccountStub with the l.a.c and l.a.l0 bindings resolved from
  * the scope.
  */
-public final class CoroutineManagerDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class CoroutineManagerDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final CoroutineManagerDefinition INSTANCE = new CoroutineManagerDefinition();
 
     public CoroutineManagerDefinition() {

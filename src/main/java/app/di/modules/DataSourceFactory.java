@@ -14,7 +14,7 @@ import app.api.model.AppConfig.GrpcConfig;
 /**
  * Builds a map from config class to the serializer for that class, with four fixed entries.
  */
-public final class DataSourceFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class DataSourceFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final DataSourceFactory INSTANCE = new DataSourceFactory();
 
    public DataSourceFactory() {

@@ -12,7 +12,7 @@ import java.util.Map;
 import state.events.AnalyticsEventStream;
 import state.events.BooleanStateStream;
 
-public final class DatabaseDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class DatabaseDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final DatabaseDefinition INSTANCE = new DatabaseDefinition();
 
     public DatabaseDefinition() {

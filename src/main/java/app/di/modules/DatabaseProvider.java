@@ -6,7 +6,7 @@ import android.content.Context;
  * Delegates to AppModule3.createDatabase with the resolved Context, and returns whatever object
  * that helper produces.
  */
-public final class DatabaseProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class DatabaseProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final DatabaseProvider instance = new DatabaseProvider();
 
     public DatabaseProvider() {

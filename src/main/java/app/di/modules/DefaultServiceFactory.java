@@ -3,14 +3,14 @@ package app.di.modules;
 import state.events.DeepLinkStream;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import q.a.c.p.a;
 
 /**
  * Returns a new DeepLinkStream with no dependencies. Any sharing depends on how this factory is
  * registered.
  */
-public final class DefaultServiceFactory extends k_2 implements p_2 {
+public final class DefaultServiceFactory extends Lambda implements p_2 {
     public static final DefaultServiceFactory INSTANCE = new DefaultServiceFactory();
 
     public DefaultServiceFactory() {

@@ -4,7 +4,7 @@ import io.grpc.CallCredentials;
 import io.grpc.ManagedChannel;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -12,7 +12,7 @@ import q.a.c.p.a;
  * Produces a store stub through ServiceModule.createStoreStub rather than a constructor. Both
  * inputs come from the receiver scope.
  */
-public final class DeviceBridgeFactory extends k_2 implements p_2 {
+public final class DeviceBridgeFactory extends Lambda implements p_2 {
     public static final DeviceBridgeFactory INSTANCE = new DeviceBridgeFactory();
 
     public DeviceBridgeFactory() {

@@ -6,7 +6,7 @@ import app.usecase2.GeoIpLookupUseCase;
 /**
  * Builds a GeoIpLookupUseCase around the StateListener held in the scope.
  */
-public final class DeviceRepositoryFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class DeviceRepositoryFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final DeviceRepositoryFactory INSTANCE = new DeviceRepositoryFactory();
 
    public DeviceRepositoryFactory() {

@@ -6,7 +6,7 @@ import auth.signin.VpnPermissionRequester;
  * Builds VpnPermissionRequester with no dependencies. The scope and parameters are checked but
  * never used.
  */
-public final class EmptyDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class EmptyDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final EmptyDefinition INSTANCE = new EmptyDefinition();
 
     public EmptyDefinition() {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Hands the resolved Context to AppModule3.createEncryptedPreferences, so the preferences are
  * built by that helper rather than by a constructor here.
  */
-public final class EncryptedPreferencesProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class EncryptedPreferencesProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final EncryptedPreferencesProvider instance = new EncryptedPreferencesProvider();
 
     public EncryptedPreferencesProvider() {

@@ -6,7 +6,7 @@ import app.usecase2.ProfileFlagStream;
 /**
  * Builds ProfileFlagStream from the ProductCallback binding alone.
  */
-public final class EventDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class EventDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final EventDefinition INSTANCE = new EventDefinition();
 
     public EventDefinition() {

@@ -4,14 +4,14 @@ import com.dorbevan.vpn.android.presentation.main.b.FavoriteShortcutsController;
 
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import q.a.c.p.a;
 
 /**
  * Returns a new FavoriteShortcutsController on every call. It needs no dependencies, so the scope
  * is only checked for null.
  */
-public final class FavoriteShortcutsControllerFactory extends k_2 implements p_2 {
+public final class FavoriteShortcutsControllerFactory extends Lambda implements p_2 {
     public static final FavoriteShortcutsControllerFactory INSTANCE = new FavoriteShortcutsControllerFactory();
 
     public FavoriteShortcutsControllerFactory() {

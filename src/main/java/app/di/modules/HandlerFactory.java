@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkComponent;
 import app.usecase2.DeepLinkStreamUseCase;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -12,7 +12,7 @@ import q.a.c.p.a;
  * Builds a DeepLinkStreamUseCase on top of the DeepLinkComponent resolved from the receiver scope.
  * No state is kept between calls.
  */
-public final class HandlerFactory extends k_2 implements p_2 {
+public final class HandlerFactory extends Lambda implements p_2 {
     public static final HandlerFactory INSTANCE = new HandlerFactory();
 
     public HandlerFactory() {

@@ -5,7 +5,7 @@ import app.startup.InitializerRunner;
 import java.util.Set;
 
 // Registers the "app_initializers" set together with the initializer runner and the notification factory.
-public final class InitializersDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class InitializersDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final InitializersDefinition INSTANCE = new InitializersDefinition();
 
     public InitializersDefinition() {

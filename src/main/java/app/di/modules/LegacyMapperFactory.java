@@ -4,7 +4,7 @@ import app.account.auth.ConnectionMarker;
 import app.usecase2.AvailableProductsUseCase;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -12,7 +12,7 @@ import q.a.c.p.a;
  * Builds an AvailableProductsUseCase around the ConnectionMarker resolved from the receiver scope.
  * No state is kept between calls.
  */
-public final class LegacyMapperFactory extends k_2 implements p_2 {
+public final class LegacyMapperFactory extends Lambda implements p_2 {
     public static final LegacyMapperFactory INSTANCE = new LegacyMapperFactory();
 
     public LegacyMapperFactory() {

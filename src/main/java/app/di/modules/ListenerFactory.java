@@ -3,13 +3,13 @@ package app.di.modules;
 import app.deeplink.DeepLinkRegistry;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import q.a.c.p.a;
 
 /**
  * Returns a new DeepLinkRegistry with no dependencies on every call.
  */
-public final class ListenerFactory extends k_2 implements p_2 {
+public final class ListenerFactory extends Lambda implements p_2 {
     public static final ListenerFactory INSTANCE = new ListenerFactory();
 
     public ListenerFactory() {

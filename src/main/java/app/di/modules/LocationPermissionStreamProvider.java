@@ -7,7 +7,7 @@ import state.events.LocationPermissionStream;
  * Builds a LocationPermissionStream from the resolved Context; LocationTracker also depends on
  * this stream type.
  */
-public final class LocationPermissionStreamProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class LocationPermissionStreamProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final LocationPermissionStreamProvider instance = new LocationPermissionStreamProvider();
 
     public LocationPermissionStreamProvider() {

@@ -12,7 +12,7 @@ import state.events.AnalyticsEventStream;
  * Builds a LocationTracker from six scope lookups; if any one of these types is unregistered,
  * resolution fails here.
  */
-public final class LocationTrackerProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class LocationTrackerProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final LocationTrackerProvider instance = new LocationTrackerProvider();
 
     public LocationTrackerProvider() {

@@ -4,7 +4,7 @@ import app.data.local.SchemaMarker;
 import app.network.state.TokenRefreshingCall;
 import state.events.RefreshStream;
 
-public final class ManagerDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ManagerDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ManagerDefinition INSTANCE = new ManagerDefinition();
 
     public ManagerDefinition() {

@@ -4,7 +4,7 @@ package app.di.modules;
  * Delegates to ServiceModule.createShortcutStub with the same two bindings that createAccountStub
  * receives.
  */
-public final class ManagerFactoryDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ManagerFactoryDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ManagerFactoryDefinition INSTANCE = new ManagerFactoryDefinition();
 
     public ManagerFactoryDefinition() {

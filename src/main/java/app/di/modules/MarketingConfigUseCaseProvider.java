@@ -7,7 +7,7 @@ import app.usecase2.MarketingConfigUseCase;
  * Builds a MarketingConfigUseCase from StateListener, which ProfileUrlUseCase also takes, resolved
  * by class without a qualifier.
  */
-public final class MarketingConfigUseCaseProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class MarketingConfigUseCaseProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final MarketingConfigUseCaseProvider instance = new MarketingConfigUseCaseProvider();
 
     public MarketingConfigUseCaseProvider() {

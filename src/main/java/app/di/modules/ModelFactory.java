@@ -7,7 +7,7 @@ import app.account.auth.ProductCallback;
  * Builds a ProfileCompletionUseCase from the scope's ProductCallback. Only the receiver supplies
  * dependencies.
  */
-public final class ModelFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ModelFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
 
   public static final ModelFactory INSTANCE = new ModelFactory();
 

@@ -61,7 +61,7 @@ import app.usecase2.ShortcutDisplayUseCase;
  * Holds the list of use-case registrations. It is applied to one module argument and returns the
  * same static value after every call.
  */
-public final class ModuleConfig extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class ModuleConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * AppModule2 passes this one shared instance, so the registrations run from here rather than
      * from a new ModuleConfig.

@@ -62,7 +62,7 @@ import java.util.Map;
 /**
  * Module declaration registering the network, gRPC and repository definitions.
  */
-public final class ModuleDefinition extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * This one stateless instance is the function that ServiceModule.appModule uses to fill the
      * module.

@@ -8,7 +8,7 @@ import app.network.state.TaggedThreadPool;
  * Unlike the other factories, this one reads caller-supplied parameters and so cannot be resolved
  * without them.
  */
-public final class NamedManagerDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class NamedManagerDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final NamedManagerDefinition INSTANCE = new NamedManagerDefinition();
 
     public NamedManagerDefinition() {

@@ -12,7 +12,7 @@ import app.signin.SignInViewModel;
 /**
  * Builds a SignInViewModel from seven dependencies resolved from the scope.
  */
-public final class NodeInteractorFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class NodeInteractorFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final NodeInteractorFactory INSTANCE = new NodeInteractorFactory();
 
    public NodeInteractorFactory() {

@@ -6,7 +6,7 @@ import app.usecase2.ShortcutSyncScheduler;
 /**
  * Builds a ShortcutSyncScheduler from the ReportRepository held in the scope.
  */
-public final class NodeRepositoryFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class NodeRepositoryFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final NodeRepositoryFactory INSTANCE = new NodeRepositoryFactory();
 
    public NodeRepositoryFactory() {

@@ -8,7 +8,7 @@ import app.network.state.TaggedThreadPool;
  * Delegates to ServiceModule.createChannel, passing the Context and TaggedThreadPool resolved from
  * the scope.
  */
-public final class NotificationManagerDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class NotificationManagerDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final NotificationManagerDefinition INSTANCE = new NotificationManagerDefinition();
 
     public NotificationManagerDefinition() {

@@ -5,7 +5,7 @@ import app.ui.util.Clock;
 import app.ui.util.PasswordLengthValidator;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -13,7 +13,7 @@ import q.a.c.p.a;
  * Builds a CredentialsValidator from a Clock and a PasswordLengthValidator, both resolved from the
  * receiver scope.
  */
-public final class PairServiceFactory extends k_2 implements p_2 {
+public final class PairServiceFactory extends Lambda implements p_2 {
     public static final PairServiceFactory INSTANCE = new PairServiceFactory();
 
     public PairServiceFactory() {

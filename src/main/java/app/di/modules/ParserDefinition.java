@@ -1,6 +1,6 @@
 package app.di.modules;
 
-public final class ParserDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ParserDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ParserDefinition INSTANCE = new ParserDefinition();
 
     public ParserDefinition() {

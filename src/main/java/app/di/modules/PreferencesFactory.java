@@ -6,7 +6,7 @@ import app.report.ReportRepository;
 /**
  * Builds a ReportRepository from the Android Context held in the scope.
  */
-public final class PreferencesFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class PreferencesFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final PreferencesFactory INSTANCE = new PreferencesFactory();
 
    public PreferencesFactory() {

@@ -10,7 +10,7 @@ import com.dorbevan.vpn.android.data.cache.AppDatabase;
  * Factory for LocalStorage. It needs both the plain and the encrypted SharedPreferences, and it
  * tells them apart only by their qualifier names.
  */
-public final class PreferencesRepositoryDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class PreferencesRepositoryDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final PreferencesRepositoryDefinition INSTANCE = new PreferencesRepositoryDefinition();
 
     public PreferencesRepositoryDefinition() {

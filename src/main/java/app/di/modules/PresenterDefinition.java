@@ -5,7 +5,7 @@ import app.usecase2.ProfileDataUseCase;
 import app.usecase2.ShortcutHistoryUseCase;
 import state.events.AnalyticsEventStream;
 
-public final class PresenterDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class PresenterDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final PresenterDefinition INSTANCE = new PresenterDefinition();
 
     public PresenterDefinition() {

@@ -5,7 +5,7 @@ import app.usecase2.BillingPurchaseUseCase;
 import app.tordeto.TordeToViewModel;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -13,7 +13,7 @@ import q.a.c.p.a;
  * Builds a TordeToViewModel from the analytics stream and a BillingPurchaseUseCase, both
  * resolved from the receiver scope.
  */
-public final class PresenterFactory extends k_2 implements p_2 {
+public final class PresenterFactory extends Lambda implements p_2 {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     public PresenterFactory() {

@@ -5,7 +5,7 @@ import state.events.AnalyticsEventStream;
 /**
  * Builds a new AnalyticsEventStream with no dependencies; the scope is checked but not used.
  */
-public final class ProductFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ProductFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final ProductFactory INSTANCE = new ProductFactory();
 
    public ProductFactory() {

@@ -6,7 +6,7 @@ import app.usecase2.PrivacyAgreementUseCase;
 /**
  * Builds PrivacyAgreementUseCase, whose only dependency is the shared ProductCallback binding.
  */
-public final class ProfileDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ProfileDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ProfileDefinition INSTANCE = new ProfileDefinition();
 
     public ProfileDefinition() {

@@ -6,7 +6,7 @@ import app.account.auth.ConnectionMarker;
 /**
  * Builds a BillingHolder around the scope's ConnectionMarker. Each call constructs a new object.
  */
-public final class ProfileFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ProfileFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
 
   public static final ProfileFactory INSTANCE = new ProfileFactory();
 

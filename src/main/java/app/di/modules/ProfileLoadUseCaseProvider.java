@@ -7,7 +7,7 @@ import app.usecase2.ProfileLoadUseCase;
  * Builds a ProfileLoadUseCase on each call, resolving its single ProductCallback dependency from
  * the scope.
  */
-public final class ProfileLoadUseCaseProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ProfileLoadUseCaseProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ProfileLoadUseCaseProvider instance = new ProfileLoadUseCaseProvider();
 
     public ProfileLoadUseCaseProvider() {

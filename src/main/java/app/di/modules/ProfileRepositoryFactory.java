@@ -6,7 +6,7 @@ import app.usecase2.SyncNodesLiveDataHolder;
 /**
  * Builds a SyncNodesLiveDataHolder from the ReportRepository held in the scope.
  */
-public final class ProfileRepositoryFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ProfileRepositoryFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final ProfileRepositoryFactory INSTANCE = new ProfileRepositoryFactory();
 
    public ProfileRepositoryFactory() {

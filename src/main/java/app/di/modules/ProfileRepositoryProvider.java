@@ -13,7 +13,7 @@ import state.events.AnalyticsEventStream;
  * Builds a ProfileRepository from seven scope lookups. Context is the second constructor argument
  * here, not the first, unlike LocationTracker.
  */
-public final class ProfileRepositoryProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ProfileRepositoryProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ProfileRepositoryProvider instance = new ProfileRepositoryProvider();
 
     public ProfileRepositoryProvider() {

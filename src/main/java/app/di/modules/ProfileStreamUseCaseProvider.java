@@ -7,7 +7,7 @@ import app.usecase2.ProfileStreamUseCase;
  * Builds a ProfileStreamUseCase from ProductCallback, the same dependency ProfileLoadUseCase uses,
  * resolved again on each call.
  */
-public final class ProfileStreamUseCaseProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ProfileStreamUseCaseProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ProfileStreamUseCaseProvider instance = new ProfileStreamUseCaseProvider();
 
     public ProfileStreamUseCaseProvider() {

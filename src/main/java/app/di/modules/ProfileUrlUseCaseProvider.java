@@ -8,7 +8,7 @@ import app.usecase2.ProfileUrlUseCase;
  * Builds a ProfileUrlUseCase from a Marker and a StateListener, each resolved by class with no
  * qualifier.
  */
-public final class ProfileUrlUseCaseProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ProfileUrlUseCaseProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ProfileUrlUseCaseProvider instance = new ProfileUrlUseCaseProvider();
 
     public ProfileUrlUseCaseProvider() {

@@ -4,7 +4,7 @@ import app.account.auth.Marker;
 import app.usecase2.DeviceSignInUseCase;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -12,7 +12,7 @@ import q.a.c.p.a;
  * Builds a DeviceSignInUseCase around the Marker resolved from the receiver scope. No state is
  * kept between calls.
  */
-public final class ProviderWrapperFactory extends k_2 implements p_2 {
+public final class ProviderWrapperFactory extends Lambda implements p_2 {
     public static final ProviderWrapperFactory INSTANCE = new ProviderWrapperFactory();
 
     public ProviderWrapperFactory() {

@@ -8,7 +8,7 @@ import app.usecase2.PurchaseRestorer;
  * Builds a PurchaseRestorer from a ConnectionMarker and a ProductCallback, both resolved by class
  * without a qualifier.
  */
-public final class PurchaseRestorerProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class PurchaseRestorerProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final PurchaseRestorerProvider instance = new PurchaseRestorerProvider();
 
     public PurchaseRestorerProvider() {

@@ -4,7 +4,7 @@ import app.deeplink.DeepLinkComponent;
 import app.usecase2.DeepLinkConsumer;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -12,7 +12,7 @@ import q.a.c.p.a;
  * Builds a DeepLinkConsumer on the DeepLinkComponent resolved from the receiver scope.
  * ThankYouViewModel's factory requests this type.
  */
-public final class ReducerFactory extends k_2 implements p_2 {
+public final class ReducerFactory extends Lambda implements p_2 {
     public static final ReducerFactory INSTANCE = new ReducerFactory();
 
     public ReducerFactory() {

@@ -9,7 +9,7 @@ import state.events.LocationPermissionStream;
  * Builds ReportStore from the Context and LocationPermissionStream, the same inputs
  * PermissionRequester uses.
  */
-public final class ReportDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ReportDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ReportDefinition INSTANCE = new ReportDefinition();
 
     public ReportDefinition() {

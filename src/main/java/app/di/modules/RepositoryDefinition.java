@@ -3,7 +3,7 @@ package app.di.modules;
 import app.account.auth.Marker;
 import app.usecase2.AccountUseCase;
 
-public final class RepositoryDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class RepositoryDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final RepositoryDefinition INSTANCE = new RepositoryDefinition();
 
     public RepositoryDefinition() {

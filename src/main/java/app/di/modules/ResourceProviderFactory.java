@@ -8,7 +8,7 @@ import app.network.state.AndroidNetworkMonitor;
  * Builds an AndroidNetworkMonitor from the Context in the scope. A Context must be resolvable from
  * that scope.
  */
-public final class ResourceProviderFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ResourceProviderFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
 
   public static final ResourceProviderFactory INSTANCE = new ResourceProviderFactory();
 

@@ -7,7 +7,7 @@ import app.usecase2.ProbeNodesScheduler;
  * Builds a ProbeNodesScheduler over the scope's ReportRepository. Each call constructs a new
  * scheduler.
  */
-public final class ResultFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ResultFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
 
   public static final ResultFactory INSTANCE = new ResultFactory();
 

@@ -8,7 +8,7 @@ import app.usecase2.SkuDetailsUseCase;
 import app.billing.products.BillingViewModel;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -16,7 +16,7 @@ import q.a.c.p.a;
  * Builds a BillingViewModel from four billing use cases and the analytics stream. All five are
  * resolved from the receiver scope.
  */
-public final class RouteManagerFactory extends k_2 implements p_2 {
+public final class RouteManagerFactory extends Lambda implements p_2 {
     public static final RouteManagerFactory INSTANCE = new RouteManagerFactory();
 
     public RouteManagerFactory() {

@@ -7,7 +7,7 @@ import app.usecase2.OfferDealRepository;
 /**
  * Builds OfferDealRepository from the StateListener and ConnectionMarker bindings.
  */
-public final class RouterDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class RouterDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final RouterDefinition INSTANCE = new RouterDefinition();
 
     public RouterDefinition() {

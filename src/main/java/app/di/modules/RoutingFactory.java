@@ -5,7 +5,7 @@ import app.usecase2.ShortcutByIdUseCase;
 import age.confirmation.AgeConfirmationPresenter;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -13,7 +13,7 @@ import q.a.c.p.a;
  * Builds an AgeConfirmationPresenter from a ProfileResetUseCase and a ShortcutByIdUseCase, both
  * resolved from the receiver scope.
  */
-public final class RoutingFactory extends k_2 implements p_2 {
+public final class RoutingFactory extends Lambda implements p_2 {
     public static final RoutingFactory INSTANCE = new RoutingFactory();
 
     public RoutingFactory() {

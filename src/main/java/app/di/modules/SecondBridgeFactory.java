@@ -4,7 +4,7 @@ import io.grpc.CallCredentials;
 import io.grpc.ManagedChannel;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -12,7 +12,7 @@ import q.a.c.p.a;
  * Produces a profile stub through ServiceModule.createProfileStub. It resolves the same c and l0
  * inputs as the store and marketing stub factories.
  */
-public final class SecondBridgeFactory extends k_2 implements p_2 {
+public final class SecondBridgeFactory extends Lambda implements p_2 {
     public static final SecondBridgeFactory INSTANCE = new SecondBridgeFactory();
 
     public SecondBridgeFactory() {

@@ -6,7 +6,7 @@ import app.usecase2.MarketingUseCase;
 /**
  * Builds a MarketingUseCase around the StateListener held in the scope.
  */
-public final class ServerRepositoryFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ServerRepositoryFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final ServerRepositoryFactory INSTANCE = new ServerRepositoryFactory();
 
    public ServerRepositoryFactory() {

@@ -15,7 +15,7 @@ import state.events.AnalyticsEventStream;
 /**
  * Builds ShortcutDetailViewModel from ten resolved dependencies.
  */
-public final class ServiceDefinition2 extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ServiceDefinition2 extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ServiceDefinition2 INSTANCE = new ServiceDefinition2();
 
     public ServiceDefinition2() {

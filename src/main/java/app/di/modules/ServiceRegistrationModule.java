@@ -19,7 +19,7 @@ import state.events.AnalyticsEventStream;
 /**
  * Registers the analytics singletons and the remote config instance.
  */
-public final class ServiceRegistrationModule extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class ServiceRegistrationModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public static final ServiceRegistrationModule INSTANCE = new ServiceRegistrationModule();
 

@@ -6,7 +6,7 @@ import app.network.state.TokenRefreshingCall;
 /**
  * Builds ShortcutsRemoteSource from the token-refreshing call wrapper and the i.e.b0.a service.
  */
-public final class SessionFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class SessionFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final SessionFactory INSTANCE = new SessionFactory();
 
    public SessionFactory() {

@@ -9,7 +9,7 @@ import state.events.LocationPermissionStream;
  * Factory for PermissionRequester. It gets the Context and LocationPermissionStream from the scope
  * and takes no parameters.
  */
-public final class SettingsDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class SettingsDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final SettingsDefinition INSTANCE = new SettingsDefinition();
 
     public SettingsDefinition() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dorbevan.vpn.android.presentation.products.ShortcutBenefitsController;
 
-public final class ShortcutBenefitsDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ShortcutBenefitsDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ShortcutBenefitsDefinition INSTANCE = new ShortcutBenefitsDefinition();
 
     public ShortcutBenefitsDefinition() {

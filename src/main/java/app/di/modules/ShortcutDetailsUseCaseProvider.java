@@ -8,7 +8,7 @@ import app.usecase2.ShortcutDetailsUseCase;
  * Builds a ShortcutDetailsUseCase with ProfileListener first and ProductCallback second; swapping
  * them would not compile, because of the casts.
  */
-public final class ShortcutDetailsUseCaseProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ShortcutDetailsUseCaseProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ShortcutDetailsUseCaseProvider instance = new ShortcutDetailsUseCaseProvider();
 
     public ShortcutDetailsUseCaseProvider() {

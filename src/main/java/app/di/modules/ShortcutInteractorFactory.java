@@ -15,7 +15,7 @@ import app.auth.nav.AuthViewModel;
 /**
  * Builds an AuthViewModel from ten dependencies resolved from the scope.
  */
-public final class ShortcutInteractorFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ShortcutInteractorFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final ShortcutInteractorFactory INSTANCE = new ShortcutInteractorFactory();
 
    public ShortcutInteractorFactory() {

@@ -7,7 +7,7 @@ import app.usecase2.ShortcutServiceHolder;
  * Builds a ShortcutServiceHolder around a ProfileListener that is resolved from the scope on every
  * call.
  */
-public final class ShortcutServiceHolderProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ShortcutServiceHolderProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ShortcutServiceHolderProvider instance = new ShortcutServiceHolderProvider();
 
     public ShortcutServiceHolderProvider() {

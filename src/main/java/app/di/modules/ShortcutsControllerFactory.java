@@ -6,14 +6,14 @@ import com.dorbevan.vpn.android.presentation.main.ShortcutsController;
 
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
 /**
  * Builds a ShortcutsController bound to the Context resolved from the receiver scope.
  */
-public final class ShortcutsControllerFactory extends k_2 implements p_2 {
+public final class ShortcutsControllerFactory extends Lambda implements p_2 {
     public static final ShortcutsControllerFactory INSTANCE = new ShortcutsControllerFactory();
 
     public ShortcutsControllerFactory() {

@@ -6,7 +6,7 @@ import auth.signin.SocialLoginManager;
  * Creates a SocialLoginManager with no dependencies; it ignores the scope apart from the null
  * checks.
  */
-public final class SocialLoginManagerProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class SocialLoginManagerProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final SocialLoginManagerProvider instance = new SocialLoginManagerProvider();
 
     public SocialLoginManagerProvider() {

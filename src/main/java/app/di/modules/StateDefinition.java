@@ -6,7 +6,7 @@ import app.usecase2.ShortcutByIdUseCase;
 import app.usecase2.ShortcutGetUseCase;
 import state.events.AnalyticsEventStream;
 
-public final class StateDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class StateDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final StateDefinition INSTANCE = new StateDefinition();
 
     public StateDefinition() {

@@ -4,7 +4,7 @@ import app.account.auth.StateListener;
 import app.usecase2.MarketingCodeUseCase;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -12,7 +12,7 @@ import q.a.c.p.a;
  * Builds a MarketingCodeUseCase around the StateListener resolved from the receiver scope. No
  * state is kept between calls.
  */
-public final class StateHolderFactory extends k_2 implements p_2 {
+public final class StateHolderFactory extends Lambda implements p_2 {
     public static final StateHolderFactory INSTANCE = new StateHolderFactory();
 
     public StateHolderFactory() {

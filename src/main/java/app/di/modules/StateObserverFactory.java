@@ -7,7 +7,7 @@ import app.account.auth.VpnProcessLauncher;
 /**
  * Builds the VPN process launcher on the context and the command executor, for CommandsDefinition.
  */
-public final class StateObserverFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class StateObserverFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
   public static final StateObserverFactory INSTANCE = new StateObserverFactory();
 
   public StateObserverFactory() {

@@ -6,7 +6,7 @@ import app.account.auth.StateStore;
 /**
  * Builds the connection state store on the command executor, for CommandsDefinition.
  */
-public final class StateStoreFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class StateStoreFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
   public static final StateStoreFactory INSTANCE = new StateStoreFactory();
 
   public StateStoreFactory() {

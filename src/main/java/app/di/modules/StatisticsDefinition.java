@@ -8,7 +8,7 @@ import app.usecase2.ConnectedShortcutsUseCase2;
  * Builds ConnectedShortcutsUseCase2 from the ProfileListener and ProductCallback bindings. Both
  * are unqualified lookups and must be registered.
  */
-public final class StatisticsDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class StatisticsDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final StatisticsDefinition INSTANCE = new StatisticsDefinition();
 
     public StatisticsDefinition() {

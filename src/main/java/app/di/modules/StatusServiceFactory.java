@@ -12,7 +12,7 @@ import state.events.AnalyticsEventStream;
  * Builds a PermissionViewModel. Unlike LegalViewModel it takes ProfileRefreshUseCase2 and no
  * SessionListener.
  */
-public final class StatusServiceFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class StatusServiceFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
 
   public static final StatusServiceFactory INSTANCE = new StatusServiceFactory();
 

@@ -8,7 +8,7 @@ import app.vpn.dns.device.PackageManagerProvider;
  * Builds a PackageManagerProvider from the Context in the scope. Params is not used beyond its
  * first call.
  */
-public final class StorageFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class StorageFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
 
   public static final StorageFactory INSTANCE = new StorageFactory();
 

@@ -7,7 +7,7 @@ import app.usecase2.RatingAvailabilityUseCase;
 /**
  * Builds a RatingAvailabilityUseCase from a ProductCallback and a ProfileListener.
  */
-public final class SubscriptionRepositoryFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class SubscriptionRepositoryFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final SubscriptionRepositoryFactory INSTANCE = new SubscriptionRepositoryFactory();
 
    public SubscriptionRepositoryFactory() {

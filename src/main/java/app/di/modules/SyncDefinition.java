@@ -6,7 +6,7 @@ import app.usecase2.LocationGateway;
 /**
  * Builds LocationGateway, wrapping the LocationProvider binding.
  */
-public final class SyncDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class SyncDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final SyncDefinition INSTANCE = new SyncDefinition();
 
     public SyncDefinition() {

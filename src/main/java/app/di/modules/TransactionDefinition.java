@@ -3,7 +3,7 @@ package app.di.modules;
 import app.account.auth.ProductCallback;
 import app.usecase2.ProfileResetUseCase;
 
-public final class TransactionDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class TransactionDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final TransactionDefinition INSTANCE = new TransactionDefinition();
 
     public TransactionDefinition() {

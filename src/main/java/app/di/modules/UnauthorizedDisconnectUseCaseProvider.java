@@ -8,7 +8,7 @@ import app.usecase2.UnauthorizedDisconnectUseCase;
  * Builds an UnauthorizedDisconnectUseCase from a Marker and a ProfileListener, in that constructor
  * order, resolved from the scope on each call.
  */
-public final class UnauthorizedDisconnectUseCaseProvider extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class UnauthorizedDisconnectUseCaseProvider extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final UnauthorizedDisconnectUseCaseProvider instance = new UnauthorizedDisconnectUseCaseProvider();
 
     public UnauthorizedDisconnectUseCaseProvider() {

@@ -6,7 +6,7 @@ import app.usecase2.ResendVerificationEmailUseCase;
 /**
  * Builds a ResendVerificationEmailUseCase around the Marker held in the scope.
  */
-public final class UserRepositoryFactory extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class UserRepositoryFactory extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
    public static final UserRepositoryFactory INSTANCE = new UserRepositoryFactory();
 
    public UserRepositoryFactory() {

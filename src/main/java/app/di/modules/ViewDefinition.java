@@ -3,7 +3,7 @@ package app.di.modules;
 import app.account.auth.ProfileListener;
 import app.usecase2.ShortcutConnectUseCase;
 
-public final class ViewDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ViewDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final ViewDefinition INSTANCE = new ViewDefinition();
 
     public ViewDefinition() {

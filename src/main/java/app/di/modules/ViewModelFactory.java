@@ -5,7 +5,7 @@ import app.usecase2.ShortcutSyncScheduler;
 import app.thankyou.ThankYouViewModel;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 import q.a.c.p.a;
 
@@ -13,7 +13,7 @@ import q.a.c.p.a;
  * Builds a ThankYouViewModel from a DeepLinkConsumer and a ShortcutSyncScheduler, both resolved
  * from the receiver scope.
  */
-public final class ViewModelFactory extends k_2 implements p_2 {
+public final class ViewModelFactory extends Lambda implements p_2 {
     public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {

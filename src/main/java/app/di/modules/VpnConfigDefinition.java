@@ -12,7 +12,7 @@ import state.events.AnalyticsEventStream;
  * Builds OfferRepository. ProbeMarker and ProbeMarker2 are separate bindings, and each is resolved
  * by its own class.
  */
-public final class VpnConfigDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class VpnConfigDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final VpnConfigDefinition INSTANCE = new VpnConfigDefinition();
 
     public VpnConfigDefinition() {

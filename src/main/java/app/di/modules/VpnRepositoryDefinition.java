@@ -13,7 +13,7 @@ import state.events.AnalyticsEventStream;
  * Factory that builds a BillingService from seven dependencies looked up in the calling scope. The
  * lambda arity passed to super is 2: scope and parameters.
  */
-public final class VpnRepositoryDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class VpnRepositoryDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final VpnRepositoryDefinition INSTANCE = new VpnRepositoryDefinition();
 
     public VpnRepositoryDefinition() {

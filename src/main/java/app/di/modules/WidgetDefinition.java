@@ -5,7 +5,7 @@ import app.deeplink.DeepLinkResolver;
 import app.data.local.SchemaMarker;
 import state.events.DeepLinkStream;
 
-public final class WidgetDefinition extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class WidgetDefinition extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public static final WidgetDefinition INSTANCE = new WidgetDefinition();
 
     public WidgetDefinition() {

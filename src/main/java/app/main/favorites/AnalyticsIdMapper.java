@@ -3,7 +3,7 @@ package app.main.favorites;
 import app.shortcuts.ShortcutModelBase;
 
 // Maps a shortcut to its analytics id as text.
-public final class AnalyticsIdMapper extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class AnalyticsIdMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The mapper holds no state, so one shared instance is used everywhere.
      */

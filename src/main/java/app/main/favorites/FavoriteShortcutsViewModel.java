@@ -182,7 +182,7 @@ public final class FavoriteShortcutsViewModel extends CommandViewModel<Shortcuts
     }
 
     public final void requestShortcut(String shortcutId, final String s, final int position) {
-        final class OpenShortcutAction extends n.z.c.k_2 implements n.z.b.l_2 {
+        final class OpenShortcutAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             OpenShortcutAction() {
                 super(1);
             }
@@ -250,7 +250,7 @@ public final class FavoriteShortcutsViewModel extends CommandViewModel<Shortcuts
         });
         n.z.c.j_2.b(reloadDisposable, "reloadSubject\n          \u2026ribe { fetchShortcuts() }");
         disposables.add(reloadDisposable);
-        final class ShowShortcutsAction extends n.z.c.k_2 implements n.z.b.l_2 {
+        final class ShowShortcutsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             ShowShortcutsAction() {
                 super(1);
             }

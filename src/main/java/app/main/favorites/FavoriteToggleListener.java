@@ -7,8 +7,8 @@ import kotlin.Unit;
  * event and removes the favourite.
  */
 public final class FavoriteToggleListener
-  extends n.z.c.k_2
-  implements n.z.b.q_2
+  extends kotlin.jvm.internal.Lambda
+  implements kotlin.jvm.functions.Function3
 {
   public final FavoritesFragment fragment;
   

@@ -220,7 +220,7 @@ public final class FavoritesFragment
    */
   private static final class StateUpdater
     extends FunctionReferenceImpl
-    implements n.z.b.l_2
+    implements kotlin.jvm.functions.Function1
   {
     StateUpdater(FavoritesFragment paramFavoritesFragment)
     {

@@ -43,8 +43,8 @@ public final class FavoritesViewModel
     // Shortcuts state.
     getState().postValue(ShortcutListState.Loading.INSTANCE);
     final class ShortcutsLoadedCallback
-      extends n.z.c.k_2
-      implements n.z.b.l_2
+      extends kotlin.jvm.internal.Lambda
+      implements kotlin.jvm.functions.Function1
     {
       ShortcutsLoadedCallback()
       {
@@ -69,8 +69,8 @@ public final class FavoritesViewModel
   {
     n.z.c.j_2.c(paramString, "shortcutId");
     final class ShortcutLoadedCallback
-      extends n.z.c.k_2
-      implements n.z.b.l_2
+      extends kotlin.jvm.internal.Lambda
+      implements kotlin.jvm.functions.Function1
     {
       ShortcutLoadedCallback()
       {

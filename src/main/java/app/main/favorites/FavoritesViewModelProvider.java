@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier;
  * recreation.
  */
 public final class FavoritesViewModelProvider
-  extends n.z.c.k_2
+  extends kotlin.jvm.internal.Lambda
   implements n.z.b.a
 {
   public final ViewModelStoreOwner owner;

@@ -8,9 +8,9 @@ implements Observer {
     /**
      * The return value of the function is checked to be non-null and then discarded.
      */
-    public final n.z.b.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(n.z.b.l_2 function) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer;
 public final class LambdaObserver
   implements Observer
 {
-  public final n.z.b.l_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
   
-  public LambdaObserver(n.z.b.l_2 paramCallback)
+  public LambdaObserver(kotlin.jvm.functions.Function1 paramCallback)
   {
     callback = paramCallback;
   }

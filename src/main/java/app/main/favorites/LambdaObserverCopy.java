@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 public final class LambdaObserverCopy
   implements Observer
 {
-  public final n.z.b.l_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
   
-  public LambdaObserverCopy(n.z.b.l_2 paramCallback)
+  public LambdaObserverCopy(kotlin.jvm.functions.Function1 paramCallback)
   {
     callback = paramCallback;
   }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Opens network settings when the check yields true; false does nothing.
  */
-public final class NetworkSettingsCallback extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class NetworkSettingsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShortcutsHomeViewModel owner;
 
     public NetworkSettingsCallback(ShortcutsHomeViewModel shortcutsHomeViewModel) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Click on a picked shortcut: receives the id and an int index and forwards both to
  * openFromBanner.
  */
-public final class PickedShortcutClickCallback extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class PickedShortcutClickCallback extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public final ShortcutsFragment owner;
 
     public PickedShortcutClickCallback(ShortcutsFragment shortcutsFragment) {

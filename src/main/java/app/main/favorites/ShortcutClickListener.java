@@ -7,7 +7,7 @@ import kotlin.Unit;
  * is passed through to the navigation args.
  */
 public final class ShortcutClickListener
-  extends n.z.c.k_2
+  extends kotlin.jvm.internal.Lambda
   implements n.z.b.p_2
 {
   public final FavoritesFragment fragment;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Two-argument function that opens a shortcut by id, with the source fixed to "main".
  */
-public final class ShortcutIdIndexAction extends n.z.c.k_2 implements n.z.b.p_2 {
+public final class ShortcutIdIndexAction extends kotlin.jvm.internal.Lambda implements n.z.b.p_2 {
     public final ShortcutsFragment fragment;
 
     public ShortcutIdIndexAction(final ShortcutsFragment fragment) {

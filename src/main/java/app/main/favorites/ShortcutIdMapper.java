@@ -4,8 +4,8 @@ package app.main.favorites;
  * Turns a row into its analyticsId text for the joined list-shown event.
  */
 public final class ShortcutIdMapper
-  extends n.z.c.k_2
-  implements n.z.b.l_2
+  extends kotlin.jvm.internal.Lambda
+  implements kotlin.jvm.functions.Function1
 {
   public static final ShortcutIdMapper INSTANCE = new ShortcutIdMapper();
   

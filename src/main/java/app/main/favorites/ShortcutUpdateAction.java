@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Three-argument function that records a shortcut selection through the fragment's view model.
  */
-public final class ShortcutUpdateAction extends n.z.c.k_2 implements n.z.b.q_2 {
+public final class ShortcutUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final ShortcutsFragment fragment;
 
     public ShortcutUpdateAction(final ShortcutsFragment fragment) {

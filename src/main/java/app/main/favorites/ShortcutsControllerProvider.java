@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier;
  * component, using the optional qualifier and parameters.
  */
 public final class ShortcutsControllerProvider
-  extends n.z.c.k_2
+  extends kotlin.jvm.internal.Lambda
   implements n.z.b.a
 {
   public final ComponentCallbacks callbacks;
@@ -36,7 +36,7 @@ public final class ShortcutsControllerProvider
    * Lazily resolves the ShortcutsController from the dependency container of the owning component,
    * with optional qualifier and parameters.
    */
-  public static final class General extends n.z.c.k_2 implements n.z.b.a {
+  public static final class General extends kotlin.jvm.internal.Lambda implements n.z.b.a {
       public final ComponentCallbacks owner;
       public final Qualifier qualifier;
       public final n.z.b.a parameters;

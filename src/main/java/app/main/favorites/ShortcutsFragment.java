@@ -136,7 +136,7 @@ public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.Shor
         super.onActivityCreated(bundle);
         observeViewModel(getViewModel(), null);
         // Forwards each emitted state to updateState.
-        final class UpdateStateReference extends FunctionReferenceImpl implements n.z.b.l_2 {
+        final class UpdateStateReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             public UpdateStateReference(ShortcutsFragment fragment) {
                 super(1, fragment, ShortcutsFragment.class, "updateState",
                         "updateState(Lcom/dorbevan/vpn/android/presentation/main/b/ShortcutsViewModel$ShortcutListState;)V",

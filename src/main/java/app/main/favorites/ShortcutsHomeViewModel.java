@@ -109,7 +109,7 @@ public final class ShortcutsHomeViewModel extends CommandViewModel<MainShortcuts
         // Loading.
         this.stateLiveData.postValue(ShortcutsHomeState.Loading.INSTANCE);
         // Publishes the loaded profile as the Done state.
-        final class ProfileLoadedCallback extends n.z.c.k_2 implements n.z.b.l_2 {
+        final class ProfileLoadedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public ProfileLoadedCallback() {
                 super(1);
             }

@@ -7,7 +7,7 @@ import org.koin.core.qualifier.Qualifier;
  * Lazily resolves FavoriteShortcutsViewModel scoped to the given store owner, so it survives
  * configuration changes with that owner.
  */
-public final class ShortcutsViewModelProvider extends n.z.c.k_2 implements n.z.b.a {
+public final class ShortcutsViewModelProvider extends kotlin.jvm.internal.Lambda implements n.z.b.a {
     public final ViewModelStoreOwner owner;
     public final Qualifier qualifier;
     public final n.z.b.a parameters;

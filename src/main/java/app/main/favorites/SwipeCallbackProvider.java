@@ -9,7 +9,7 @@ import org.koin.core.qualifier.Qualifier;
  * optional qualifier and parameters.
  */
 public final class SwipeCallbackProvider
-  extends n.z.c.k_2
+  extends kotlin.jvm.internal.Lambda
   implements n.z.b.a
 {
   public final ComponentCallbacks callbacks;

@@ -29,7 +29,7 @@ public final class SwipeRemoveCallback
   public final int red;
   public final int green;
   public final int blue;
-  public n.z.b.q_2<? super String, ? super String, ? super Boolean, Unit> removeListener;
+  public kotlin.jvm.functions.Function3<? super String, ? super String, ? super Boolean, Unit> removeListener;
   
   @Override
   public void onSwipeCompleted(EpoxyModel paramModel, View paramView, int paramInt1, int paramInt2)
@@ -39,7 +39,7 @@ public final class SwipeRemoveCallback
     FavoriteShortcutBaseModel localModel = (FavoriteShortcutItemModel)paramModel;
     if (localModel != null)
     {
-      n.z.b.q_2<? super String, ? super String, ? super Boolean, Unit> localListener = removeListener;
+      kotlin.jvm.functions.Function3<? super String, ? super String, ? super Boolean, Unit> localListener = removeListener;
       if (localListener != null)
       {
         Unit localT = localListener.invoke(localModel.shortcutId, localModel.slug, localModel.premium);

@@ -7,7 +7,7 @@ import java.net.Socket;
 /**
  * Checks that a TCP connection to the configured host and port can be opened.
  */
-public final class TcpProbeTask extends n.z.c.k_2 implements n.z.b.a {
+public final class TcpProbeTask extends kotlin.jvm.internal.Lambda implements n.z.b.a {
     public final ProbeConfig $config;
 
     public TcpProbeTask(ProbeConfig probeConfig) {

@@ -7,7 +7,7 @@ import java.net.InetAddress;
 /**
  * Resolves the host and connects a UDP socket to it.
  */
-public final class UdpProbeTask extends n.z.c.k_2 implements n.z.b.a {
+public final class UdpProbeTask extends kotlin.jvm.internal.Lambda implements n.z.b.a {
     public final ProbeConfig $config;
 
     public UdpProbeTask(ProbeConfig probeConfig) {

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import com.dorbevan.vpn.android.presentation.offer.OfferFragment;
 
 import n.t;
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the checkout URL, which must be non-null, shows Loading, and asks the screen to open it
  * with the BUY_NOW command.
  */
-public final class BuyNowHandler extends k_2 implements l_2 {
+public final class BuyNowHandler extends Lambda implements Function1 {
   public final OfferViewModel viewModel;
 
   @Override

@@ -2,16 +2,16 @@ package app.offer.nav;
 
 import androidx.lifecycle.Observer;
 
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 
 /**
  * Adapts a one-argument callback to an observer so every emitted value is passed to it.
  */
 public final class CallbackObserver implements Observer {
-  public final l_2 callback;
+  public final Function1 callback;
 
-  public CallbackObserver(l_2 callback) {
+  public CallbackObserver(Function1 callback) {
 
     super();
     this.callback = callback;

@@ -1,15 +1,15 @@
 package app.offer.nav;
 
 import n.t;
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes offer loading failures to the view model's shared error mapping; the error must be
  * non-null.
  */
-public final class OfferErrorHandler extends k_2 implements l_2 {
+public final class OfferErrorHandler extends Lambda implements Function1 {
   public final OfferViewModel viewModel;
 
   @Override

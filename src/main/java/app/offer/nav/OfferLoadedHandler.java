@@ -4,14 +4,14 @@ import app.analytics.events.AnalyticsEvent;
 import app.model.PreparedOfferBundle;
 
 import n.t;
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles each successfully loaded offer: first-load analytics, then the new state.
  */
-public final class OfferLoadedHandler extends k_2 implements l_2 {
+public final class OfferLoadedHandler extends Lambda implements Function1 {
   public final OfferViewModel viewModel;
 
   @Override

@@ -31,9 +31,9 @@ import kotlin.Unit;
 
 import lombok.Getter;
 
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the offer screen: loads the offer, starts purchases and restores, and maps failures to
@@ -219,7 +219,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
               loadOffer(offer.offerSku, false);
               return n.t.a;
             }
-          }, new l_2() {
+          }, new Function1() {
             @Override
             public Object invoke(Object value) {
               Throwable error = (Throwable) value;
@@ -256,7 +256,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
         loadOffer(offer.offerSku, false);
         return n.t.a;
       }
-    }, new l_2() {
+    }, new Function1() {
       @Override
       public Object invoke(Object value) {
         Throwable error = (Throwable) value;
@@ -349,7 +349,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
           super(NoNetworkErrorAction.INSTANCE);
         }
 
-        public static final class NoNetworkErrorAction extends k_2 implements n.z.b.a {
+        public static final class NoNetworkErrorAction extends Lambda implements n.z.b.a {
           public static final NoNetworkErrorAction INSTANCE = new NoNetworkErrorAction();
 
           public NoNetworkErrorAction() {
@@ -393,7 +393,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
           super(NothingToRestoreErrorAction.INSTANCE);
         }
 
-        public static final class NothingToRestoreErrorAction extends k_2 implements n.z.b.a {
+        public static final class NothingToRestoreErrorAction extends Lambda implements n.z.b.a {
           public static final NothingToRestoreErrorAction INSTANCE = new NothingToRestoreErrorAction();
 
           public NothingToRestoreErrorAction() {
@@ -465,7 +465,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
           super(GenericErrorAction.INSTANCE);
         }
 
-        public static final class GenericErrorAction extends k_2 implements n.z.b.a {
+        public static final class GenericErrorAction extends Lambda implements n.z.b.a {
           public static final GenericErrorAction INSTANCE = new GenericErrorAction();
 
           public GenericErrorAction() {
@@ -511,7 +511,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
           super(UnknownErrorAction.INSTANCE);
         }
 
-        public static final class UnknownErrorAction extends k_2 implements n.z.b.a {
+        public static final class UnknownErrorAction extends Lambda implements n.z.b.a {
           public static final UnknownErrorAction INSTANCE = new UnknownErrorAction();
 
           public UnknownErrorAction() {
@@ -564,7 +564,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
     }
   }
 
-  private final class PurchaseRetry extends k_2 implements n.z.b.a {
+  private final class PurchaseRetry extends Lambda implements n.z.b.a {
 
     public final Object invoke() {
       prepareCheckout(OfferViewModel.this);
@@ -576,7 +576,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
     }
   }
 
-  private final class CancelledRetry extends k_2 implements n.z.b.a {
+  private final class CancelledRetry extends Lambda implements n.z.b.a {
 
     public final Object invoke() {
 
@@ -589,7 +589,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
     }
   }
 
-  private final class LoadCallback extends k_2 implements n.z.b.a {
+  private final class LoadCallback extends Lambda implements n.z.b.a {
     private final boolean fromDeepLink;
 
     public final Object invoke() {

@@ -10,13 +10,13 @@ import app.usecase2.ShortcutSyncScheduler;
 import com.dorbevan.vpn.android.presentation.permission.PermissionFragment;
 
 import n.t;
-import n.z.b.l_2;
-import n.z.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes the Boolean auth-check result for the permission screen.
  */
-public final class AuthCheckCallback extends k_2 implements l_2 {
+public final class AuthCheckCallback extends Lambda implements Function1 {
     public final PermissionViewModel viewModel;
 
     @Override

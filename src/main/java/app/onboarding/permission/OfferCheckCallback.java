@@ -5,14 +5,14 @@ import app.ui.base.CommandViewModel;
 import com.dorbevan.vpn.android.presentation.permission.PermissionFragment;
 
 import n.t;
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the offer-check result to a permission-screen navigation command.
  */
-public final class OfferCheckCallback extends k_2 implements l_2 {
+public final class OfferCheckCallback extends Lambda implements Function1 {
     public final PermissionViewModel viewModel;
 
     @Override

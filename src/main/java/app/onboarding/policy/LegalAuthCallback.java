@@ -10,13 +10,13 @@ import app.usecase2.ShortcutSyncScheduler;
 import com.dorbevan.vpn.android.presentation.policy.LegalFragment;
 
 import n.t;
-import n.z.b.l_2;
-import n.z.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same routing as the permission screen's auth callback, but it posts LegalFragment commands.
  */
-public final class LegalAuthCallback extends k_2 implements l_2 {
+public final class LegalAuthCallback extends Lambda implements Function1 {
     public final LegalViewModel viewModel;
 
     @Override

@@ -23,7 +23,7 @@ import auth.signin.SessionListener;
 import com.dorbevan.vpn.android.presentation.policy.LegalFragment;
 import kotlin.Unit;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import state.events.AnalyticsEventStream;
 
 /**
@@ -90,7 +90,7 @@ public final class LegalViewModel extends CommandViewModel<LegalFragment.LegalCo
 
 
 /** Runs once the policy is agreed: asks for permission first, then checks the session. */
-final class AgreeCallback extends k_2 implements n.z.b.a {
+final class AgreeCallback extends Lambda implements n.z.b.a {
     final LegalViewModel viewModel;
 
     AgreeCallback(LegalViewModel legalViewModel) {

@@ -2,7 +2,7 @@ package app.product.ui;
 
 import androidx.lifecycle.Observer;
 
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 
 /**
@@ -11,9 +11,9 @@ import n.z.c.j_2;
  */
 public final class ChangeObserver implements Observer {
 
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ChangeObserver(l_2 callback) {
+    public ChangeObserver(Function1 callback) {
         this.callback = callback;
     }
 

@@ -1,12 +1,12 @@
 package app.product.ui;
 
 import n.t;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing, used as the placeholder action of the generic error event.
  */
-public final class GenericErrorNoOpAction extends k_2 implements n.z.b.a {
+public final class GenericErrorNoOpAction extends Lambda implements n.z.b.a {
   public static final GenericErrorNoOpAction INSTANCE = new GenericErrorNoOpAction();
 
   public GenericErrorNoOpAction() {

@@ -1,12 +1,12 @@
 package app.product.ui;
 
 import n.t;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing, used as the placeholder action of the no-network error event.
  */
-public final class NoNetworkNoOpAction extends k_2 implements n.z.b.a {
+public final class NoNetworkNoOpAction extends Lambda implements n.z.b.a {
   public static final NoNetworkNoOpAction INSTANCE = new NoNetworkNoOpAction();
 
   public NoNetworkNoOpAction() {

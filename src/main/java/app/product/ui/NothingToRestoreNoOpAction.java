@@ -1,13 +1,13 @@
 package app.product.ui;
 
 import n.t;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing, used as the placeholder action of the nothing-to-restore error
  * event.
  */
-public final class NothingToRestoreNoOpAction extends k_2 implements n.z.b.a {
+public final class NothingToRestoreNoOpAction extends Lambda implements n.z.b.a {
   public static final NothingToRestoreNoOpAction INSTANCE = new NothingToRestoreNoOpAction();
 
   public NothingToRestoreNoOpAction() {

@@ -31,9 +31,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives the product screen: loads the plan, runs purchase and restore, maps failures to error
@@ -88,7 +88,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
      * Local class to hold the data processing logic
      */
 
-    final class OnPlanLoaded extends k_2 implements l_2 {
+    final class OnPlanLoaded extends Lambda implements Function1 {
       @Override
       public Object invoke(final Object value) {
         final InAppItemModel it = ((InAppItemModel) value);
@@ -102,7 +102,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
       }
     }
 
-    final class OnPlanError extends k_2 implements l_2 {
+    final class OnPlanError extends Lambda implements Function1 {
       @Override
       public Object invoke(final Object value) {
         final Throwable it = ((Throwable) value);
@@ -145,7 +145,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
      * Local class to hold the data processing logic
      */
 
-    final class RestoreCompletion extends k_2 implements n.z.b.a {
+    final class RestoreCompletion extends Lambda implements n.z.b.a {
       @Override
       public Object invoke() {
         if (back) {
@@ -193,7 +193,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
      * Local class to hold the data processing logic
      */
 
-    final class RetryPaymentIssue extends k_2 implements n.z.b.a {
+    final class RetryPaymentIssue extends Lambda implements n.z.b.a {
       @Override
       public Object invoke() {
         ProductViewModel.purchaseProduct(ProductViewModel.this);
@@ -205,7 +205,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
       }
     }
 
-    final class RetryPaymentCancel extends k_2 implements n.z.b.a {
+    final class RetryPaymentCancel extends Lambda implements n.z.b.a {
       @Override
       public Object invoke() {
         ProductViewModel.purchaseProduct(ProductViewModel.this);
@@ -280,7 +280,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
        * Local class to hold the data processing logic
        */
 
-      final class PurchaseErrorHandler extends k_2 implements l_2 {
+      final class PurchaseErrorHandler extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object value) {
           final Throwable it = (Throwable) value;
@@ -294,7 +294,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         }
       }
 
-      final class PurchaseCompleter extends k_2 implements l_2 {
+      final class PurchaseCompleter extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object value) {
           final String url = (String) value;
@@ -328,7 +328,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
      * Local class to hold the data processing logic
      */
 
-    final class PurchaseErrorHandler extends k_2 implements l_2 {
+    final class PurchaseErrorHandler extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object value) {
         final Throwable it = (Throwable) value;
@@ -392,7 +392,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
      * Local class to hold the data processing logic
      */
 
-    final class RestoreErrorHandler extends k_2 implements l_2 {
+    final class RestoreErrorHandler extends Lambda implements Function1 {
       @Override
       public final Object invoke(Object value) {
         final Throwable it = (Throwable) value;
@@ -406,7 +406,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
       }
     }
 
-    final class RestoreSuccessAction extends k_2 implements n.z.b.a {
+    final class RestoreSuccessAction extends Lambda implements n.z.b.a {
       @Override
       public Object invoke() {
         getEvents().postValue(ProductEvent.ProcessingEvent.INSTANCE);

@@ -20,7 +20,7 @@ import util.view.ViewExtensions;
  */
 public abstract class BaseNodeItemModel extends EpoxyModelWithHolder<BaseNodeItemModel.NodeItemHolder> {
     public boolean isSelected;
-    public n.z.b.l_2<? super String, Unit> onNodeClickListener;
+    public kotlin.jvm.functions.Function1<? super String, Unit> onNodeClickListener;
     /**
      * Fields start as empty strings, so binding never sees null for them unless one is set to
      * null.
@@ -55,7 +55,7 @@ public abstract class BaseNodeItemModel extends EpoxyModelWithHolder<BaseNodeIte
             public final void onClick(View view2) {
                 // The listener is read at click time, so a listener set after binding is still
                 // used; with none, the click does nothing.
-                n.z.b.l_2 lVar = BaseNodeItemModel.this.onNodeClickListener;
+                kotlin.jvm.functions.Function1 lVar = BaseNodeItemModel.this.onNodeClickListener;
                 if (lVar != null) {
                     lVar.invoke(BaseNodeItemModel.this.nodeId);
                 }

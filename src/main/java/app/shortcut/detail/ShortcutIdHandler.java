@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Row click handler: selects the clicked node id in the fragment's view model.
  */
-public final class ShortcutIdHandler extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class ShortcutIdHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShortcutDetailFragment fragment;
 
     public ShortcutIdHandler(ShortcutDetailFragment shortcutDetailFragment) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Merges a freshly loaded shortcut with the current state before posting it.
  */
-public final class ShortcutStateUpdater extends n.z.c.k_2 implements n.z.b.l_2 {
+public final class ShortcutStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ShortcutDetailViewModel viewModel;
 
     @Override

@@ -2,13 +2,13 @@ package app.shortcuts.presentation;
 
 import androidx.lifecycle.Observer;
 
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 
 public final class FunctionObserver implements Observer {
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionObserver(l_2 function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

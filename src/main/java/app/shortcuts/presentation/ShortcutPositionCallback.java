@@ -5,9 +5,9 @@ import com.dorbevan.vpn.android.presentation.main.a.MainShortcutsFragmentA;
 import kotlin.Unit;
 import n.z.b.p_2;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShortcutPositionCallback extends k_2 implements p_2 {
+public final class ShortcutPositionCallback extends Lambda implements p_2 {
     public final MainShortcutsFragmentA fragment;
 
     public ShortcutPositionCallback(MainShortcutsFragmentA mainShortcutsFragment) {

@@ -3,11 +3,11 @@ package app.shortcuts.presentation;
 import com.dorbevan.vpn.android.presentation.main.a.MainShortcutsFragmentA;
 
 import kotlin.Unit;
-import n.z.b.q_2;
+import kotlin.jvm.functions.Function3;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShortcutSlugPremiumCallback extends k_2 implements q_2 {
+public final class ShortcutSlugPremiumCallback extends Lambda implements Function3 {
     public final MainShortcutsFragmentA fragment;
 
     public ShortcutSlugPremiumCallback(MainShortcutsFragmentA mainShortcutsFragment) {

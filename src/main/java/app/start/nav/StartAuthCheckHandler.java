@@ -9,14 +9,14 @@ import app.usecase.ObservableUseCase;
 import j.f.d.w.h_2;
 
 import n.t;
-import n.z.b.l_2;
-import n.z.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second step of the start flow. An authorized user goes on to the offer check, and an
  * unauthorized one is sent to auth.
  */
-public final class StartAuthCheckHandler extends k_2 implements l_2 {
+public final class StartAuthCheckHandler extends Lambda implements Function1 {
     public final StartViewModel viewModel;
     public StartAuthCheckHandler(StartViewModel startViewModel) {
         super(1);

@@ -8,14 +8,14 @@ import app.usecase.SingleUseCase2;
 import j.f.d.w.h_2;
 
 import n.t;
-import n.z.b.l_2;
-import n.z.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * First step of the start flow. Completed onboarding leads on to the auth check, and otherwise the
  * onboarding screen is shown.
  */
-public final class StartOnboardingCheckHandler extends k_2 implements l_2 {
+public final class StartOnboardingCheckHandler extends Lambda implements Function1 {
     public final StartViewModel viewModel;
     public StartOnboardingCheckHandler(StartViewModel startViewModel) {
         super(1);

@@ -6,15 +6,15 @@ import app.model.OfferSelection;
 import app.ui.base.CommandViewModel;
 
 import n.t;
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Final step of the start flow. It maps the offer selection to main, to the offer screen or to a
  * product screen by SKU.
  */
-public final class StartProductOfferHandler extends k_2 implements l_2 {
+public final class StartProductOfferHandler extends Lambda implements Function1 {
     public final StartViewModel viewModel;
     public StartProductOfferHandler(StartViewModel startViewModel) {
         super(1);

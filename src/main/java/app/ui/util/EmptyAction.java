@@ -4,7 +4,7 @@ import n.t;
 /**
  * Shared no-op callback that returns the unit value.
  */
-public final class EmptyAction extends n.z.c.k_2 implements n.z.b.a {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements n.z.b.a {
     public static final EmptyAction instance = new EmptyAction();
 
     public EmptyAction() {

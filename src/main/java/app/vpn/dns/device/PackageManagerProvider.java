@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import j.f.d.w.h_2;
 
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a context and resolves its PackageManager lazily, only on first use.
@@ -30,7 +30,7 @@ public final class PackageManagerProvider implements MetadataProvider {
     }
 
     // Lazily resolves the package manager of the context.
-    private final class packageManagerLookup extends k_2 implements n.z.b.a {
+    private final class packageManagerLookup extends Lambda implements n.z.b.a {
 
         /**
          * Returns the manager as Object, so callers cast the result of getValue().

@@ -5,14 +5,14 @@ import android.content.ComponentCallbacks;
 import app.startup.InitializerRunner;
 
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 /**
  * Lazy resolver that fetches InitializerRunner from the Koin container bound to the given
  * component. The qualifier and parameters may be null.
  */
-public final class KoinServiceProvider extends k_2 implements a {
+public final class KoinServiceProvider extends Lambda implements a {
    public final ComponentCallbacks $this_get;
    public final a $parameters;
    public final org.koin.core.qualifier.Qualifier $qualifier;

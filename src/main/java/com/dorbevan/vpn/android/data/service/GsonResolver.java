@@ -6,14 +6,14 @@ import com.google.gson.Gson;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 /**
  * Lazy resolver that fetches the Gson instance from the Koin container of the given component on
  * first access.
  */
-public final class GsonResolver extends k_2 implements a {
+public final class GsonResolver extends Lambda implements a {
    public final ComponentCallbacks $this_inject;
    public final a $parameters;
    public final org.koin.core.qualifier.Qualifier $qualifier;

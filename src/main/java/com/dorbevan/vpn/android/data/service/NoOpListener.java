@@ -5,12 +5,12 @@ import app.api.model.VpnState;
 import n.t;
 import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared listener that ignores every state; used until a client registers.
  */
-public final class NoOpListener extends k_2 implements Function1 {
+public final class NoOpListener extends Lambda implements Function1 {
    public static final NoOpListener INSTANCE = new NoOpListener();
 
    public NoOpListener() {

@@ -6,14 +6,14 @@ import app.account.auth.NotificationFactory;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 /**
  * Lazy resolver for NotificationFactory from the Koin container of the given component, called on
  * first access of the notifications property.
  */
-public final class NotificationResolver extends k_2 implements a {
+public final class NotificationResolver extends Lambda implements a {
    public final ComponentCallbacks $this_inject;
    public final a $parameters;
    public final org.koin.core.qualifier.Qualifier $qualifier;

@@ -6,14 +6,14 @@ import app.account.auth.ServiceCallback;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 /**
  * Lazy resolver for ServiceCallback from Koin; LocalDnsService casts the result to DnsServiceImpl,
  * so the binding must be of that type.
  */
-public final class TunnelResolver extends k_2 implements a {
+public final class TunnelResolver extends Lambda implements a {
    public final ComponentCallbacks $this_inject;
    public final a $parameters;
    public final org.koin.core.qualifier.Qualifier $qualifier;

@@ -3,13 +3,13 @@ package com.dorbevan.vpn.android.data.worker;
 import androidx.work.Data;
 
 import n.t;
-import n.z.b.l_2;
-import n.z.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the forced flag into the input data under the key that SyncShortcutsWorker reads.
  */
-public final class ForcedFlagSetter extends k_2 implements l_2 {
+public final class ForcedFlagSetter extends Lambda implements Function1 {
     public final boolean forced;
 
     @Override

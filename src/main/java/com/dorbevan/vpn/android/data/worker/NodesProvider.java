@@ -3,7 +3,7 @@ package com.dorbevan.vpn.android.data.worker;
 import app.account.auth.ProfileListener;
 
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 import org.koin.core.KoinComponent;
@@ -11,7 +11,7 @@ import org.koin.core.KoinComponent;
 /**
  * Lazy factory for the ProfileListener binding, which the worker uses for node sync.
  */
-public final class NodesProvider extends k_2 implements a {
+public final class NodesProvider extends Lambda implements a {
     public final KoinComponent koinComponent;
     public final org.koin.core.qualifier.Qualifier qualifier;
     public final a parameters;

@@ -3,7 +3,7 @@ package com.dorbevan.vpn.android.data.worker;
 import app.account.auth.ConnectionMarker;
 
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 import org.koin.core.KoinComponent;
@@ -12,7 +12,7 @@ import org.koin.core.KoinComponent;
  * Lazy factory that looks up the ConnectionMarker binding, the same type that PurchasesProvider
  * looks up.
  */
-public final class ProductsProvider extends k_2 implements a {
+public final class ProductsProvider extends Lambda implements a {
     public final KoinComponent koinComponent;
     public final org.koin.core.qualifier.Qualifier qualifier;
     public final a parameters;

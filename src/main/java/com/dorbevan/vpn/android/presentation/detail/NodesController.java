@@ -8,7 +8,7 @@ import app.shortcut.detail.NodeItemModel;
 import java.util.List;
 
 import kotlin.Unit;
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 
 /**
@@ -16,13 +16,13 @@ import n.z.c.j_2;
  * selection is marked selected.
  */
 public final class NodesController extends Typed2EpoxyController {
-    public l_2<? super String, Unit> nodeClickListener;
+    public Function1<? super String, Unit> nodeClickListener;
 
-    public final l_2<String, Unit> getNodeClickListener() {
-        return (l_2<String, Unit>) this.nodeClickListener;
+    public final Function1<String, Unit> getNodeClickListener() {
+        return (Function1<String, Unit>) this.nodeClickListener;
     }
 
-    public final void setNodeClickListener(l_2<? super String, Unit> nodeClickListener) {
+    public final void setNodeClickListener(Function1<? super String, Unit> nodeClickListener) {
         this.nodeClickListener = nodeClickListener;
     }
 
@@ -52,7 +52,7 @@ public final class NodesController extends Typed2EpoxyController {
             nodeItemModel.isSelected = selected;
             // The listener is read at build time, so setting a new one takes effect only on the
             // next model build.
-            l_2<? super String, Unit> listener = this.nodeClickListener;
+            Function1<? super String, Unit> listener = this.nodeClickListener;
             nodeItemModel.onNodeClickListener = listener;
             nodeItemModel.addTo(this);
         }

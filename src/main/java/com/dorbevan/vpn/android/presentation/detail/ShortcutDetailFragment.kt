@@ -182,7 +182,7 @@ class ShortcutDetailFragment :
         listView.setController(nodesController)
         // Node clicks are routed through a handler that holds this fragment, not through the list
         // directly.
-        nodesController.nodeClickListener = ShortcutIdHandler(this) as n.z.b.l_2<String, Unit>
+        nodesController.nodeClickListener = ShortcutIdHandler(this) as Function1<String, Unit>
 
         requireView().findViewById<TextView>(R.id.btnConnect)?.setOnClickListener {
             viewModel.onConnectClick(this)

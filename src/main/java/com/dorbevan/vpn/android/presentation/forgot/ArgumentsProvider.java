@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle for the navigation args delegate.
  */
-public final class ArgumentsProvider extends k_2 implements a {
+public final class ArgumentsProvider extends Lambda implements a {
     public final Fragment $this_navArgs;
 
     public ArgumentsProvider(Fragment fragment) {

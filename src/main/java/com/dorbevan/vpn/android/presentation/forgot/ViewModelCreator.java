@@ -8,14 +8,14 @@ import app.forgot.password.ForgotPasswordViewModel;
 
 import n.v.f_2;
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 /**
  * Factory for the lazy view model delegate; it resolves ForgotPasswordViewModel for the given
  * owner on each invoke.
  */
-public final class ViewModelCreator extends k_2 implements a {
+public final class ViewModelCreator extends Lambda implements a {
     public final Qualifier $qualifier;
     public final a $parameters;
     public final ViewModelStoreOwner $this_viewModel;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.thankyou.ThankYouViewModel;
 
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier;
  * Lazy factory that resolves ThankYouViewModel for the given owner, passing along the optional
  * qualifier and parameters.
  */
-public final class ThankYouViewModelInitializer extends k_2 implements a {
+public final class ThankYouViewModelInitializer extends Lambda implements a {
     public final n.z.b.a $parameters;
     public final Qualifier $qualifier;
     public final ViewModelStoreOwner $this_viewModel;

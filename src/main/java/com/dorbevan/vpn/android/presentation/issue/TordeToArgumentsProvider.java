@@ -5,13 +5,13 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment arguments for lazy navigation-argument parsing; it throws instead of
  * returning null.
  */
-public final class TordeToArgumentsProvider extends k_2 implements a {
+public final class TordeToArgumentsProvider extends Lambda implements a {
     public final Fragment $this_navArgs;
 
     public TordeToArgumentsProvider(Fragment fragment) {

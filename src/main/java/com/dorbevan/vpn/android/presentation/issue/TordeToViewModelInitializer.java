@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.tordeto.TordeToViewModel;
 
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier;
  * Lazy factory resolving TordeToViewModel for the owner, with optional qualifier and
  * parameters.
  */
-public final class TordeToViewModelInitializer extends k_2 implements a {
+public final class TordeToViewModelInitializer extends Lambda implements a {
     public final n.z.b.a $parameters;
     public final Qualifier $qualifier;
     public final ViewModelStoreOwner $this_viewModel;

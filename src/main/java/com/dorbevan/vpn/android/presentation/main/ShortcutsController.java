@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import n.z.b.p_2;
-import n.z.b.q_2;
+import kotlin.jvm.functions.Function3;
 import n.z.c.j_2;
 
 /**
@@ -33,7 +33,7 @@ public final class ShortcutsController extends TypedEpoxyController<ShortcutBund
     
     public p_2<? super String, ? super Integer, Unit> pickedShortcutClickListener;
     
-    public q_2<? super String, ? super Boolean, ? super Integer, Unit> pickedShortcutShownListener;
+    public Function3<? super String, ? super Boolean, ? super Integer, Unit> pickedShortcutShownListener;
 
     private final void addGeneralShortcuts(List<? extends ShortcutModelBase> list) {
         if (!list.isEmpty()) {
@@ -129,8 +129,8 @@ public final class ShortcutsController extends TypedEpoxyController<ShortcutBund
         return (p_2<String, Integer, Unit>) this.pickedShortcutClickListener;
     }
 
-    public final q_2<String, Boolean, Integer, Unit> getPickedShortcutShownListener() {
-        return (q_2<String, Boolean, Integer, Unit>) this.pickedShortcutShownListener;
+    public final Function3<String, Boolean, Integer, Unit> getPickedShortcutShownListener() {
+        return (Function3<String, Boolean, Integer, Unit>) this.pickedShortcutShownListener;
     }
 
     public final void setGeneralShortcutClickListener(p_2<? super String, ? super Integer, Unit> generalShortcutClickListener) {
@@ -141,7 +141,7 @@ public final class ShortcutsController extends TypedEpoxyController<ShortcutBund
         this.pickedShortcutClickListener = pickedShortcutClickListener;
     }
 
-    public final void setPickedShortcutShownListener(q_2<? super String, ? super Boolean, ? super Integer, Unit> pickedShortcutShownListener) {
+    public final void setPickedShortcutShownListener(Function3<? super String, ? super Boolean, ? super Integer, Unit> pickedShortcutShownListener) {
         this.pickedShortcutShownListener = pickedShortcutShownListener;
     }
 }

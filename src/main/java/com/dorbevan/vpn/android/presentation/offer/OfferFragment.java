@@ -144,13 +144,13 @@ public final class OfferFragment extends BaseStatusBarFragment<OfferFragment.Com
     // Both observers are bound to the view lifecycle, so they stop at onDestroyView and are added
     // again on the next onActivityCreated.
     getViewModel().getState().observe(getViewLifecycleOwner(),
-        new CallbackObserver((n.z.b.l_2<Object, Unit>) state -> {
+        new CallbackObserver((kotlin.jvm.functions.Function1<Object, Unit>) state -> {
           updateState((OfferViewModel.OfferViewState) state);
           return Unit.INSTANCE;
         })
     );
     getViewModel().getViewState().observe(getViewLifecycleOwner(),
-        new CallbackObserver((n.z.b.l_2<Object, Unit>) state -> {
+        new CallbackObserver((kotlin.jvm.functions.Function1<Object, Unit>) state -> {
           applyOperationState((OfferViewModel.ViewState) state);
           return Unit.INSTANCE;
         })

@@ -7,11 +7,11 @@ import auth.signin.PermissionRequester;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 // Resolves the permission requester from the root dependency scope.
-public final class GatewayProvider extends k_2 implements a {
+public final class GatewayProvider extends Lambda implements a {
     /**
      * Resolves PermissionRequester from the root scope of the given callbacks. The result is then
      * used through the listener types it is cast to.

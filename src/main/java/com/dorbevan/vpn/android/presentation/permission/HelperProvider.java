@@ -7,11 +7,11 @@ import auth.signin.ReportStore;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 // Resolves the report store from the root dependency scope.
-public final class HelperProvider extends k_2 implements a {
+public final class HelperProvider extends Lambda implements a {
     /**
      * Resolves ReportStore from the root scope of the given callbacks. The fragment then uses it
      * as a PermissionListener.

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Permission screen: shows the request and skip buttons, reacts to view model states and turns
@@ -292,7 +292,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
      * The callbacks below each map one outcome to a single view model event. ResultCallback and
      * RetryCallback both lead to onRetryClick.
      */
-    final class ContinueCallback extends k_2 implements n.z.b.a {
+    final class ContinueCallback extends Lambda implements n.z.b.a {
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onContinueClick();
@@ -304,7 +304,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         }
     }
 
-    final class DenyCallback extends k_2 implements n.z.b.a {
+    final class DenyCallback extends Lambda implements n.z.b.a {
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onDenyClick();
@@ -316,7 +316,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         }
     }
 
-    final class ResultCallback extends k_2 implements n.z.b.a {
+    final class ResultCallback extends Lambda implements n.z.b.a {
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onRetryClick();
@@ -328,7 +328,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         }
     }
 
-    final class RetryCallback extends k_2 implements n.z.b.a {
+    final class RetryCallback extends Lambda implements n.z.b.a {
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onRetryClick();

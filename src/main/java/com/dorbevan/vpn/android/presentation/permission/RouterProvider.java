@@ -7,11 +7,11 @@ import auth.signin.CachedNavigator;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 // Resolves the navigator from the root dependency scope.
-public final class RouterProvider extends k_2 implements a {
+public final class RouterProvider extends Lambda implements a {
     /**
      * Resolves CachedNavigator from the root scope. The fragment uses the result through its
      * Navigator type.

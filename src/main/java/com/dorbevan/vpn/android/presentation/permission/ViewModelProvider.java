@@ -8,11 +8,11 @@ import org.koin.core.qualifier.Qualifier;
 
 import n.v.f_2;
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 // Resolves the permission view model for the given owner.
-public final class ViewModelProvider extends k_2 implements a {
+public final class ViewModelProvider extends Lambda implements a {
     /**
      * The owner passed in decides which view model instance is returned, so the fragment and its
      * view share one instance.

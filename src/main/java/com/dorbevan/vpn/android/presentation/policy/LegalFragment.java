@@ -31,7 +31,7 @@ import kotlin.LazyThreadSafetyMode;
 import n.t;
 import kotlin.jvm.internal.Intrinsics;
 import n.z.c.j_2;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Legal screen: shows the terms, takes the acceptance and turns commands into navigation or
@@ -217,7 +217,7 @@ public final class LegalFragment extends BaseStatusBarFragment<LegalFragment.Leg
     /**
      * Click action for the privacy span; it forwards the click to the view model.
      */
-    final class ExpandedClickAction extends k_2 implements n.z.b.a {
+    final class ExpandedClickAction extends Lambda implements n.z.b.a {
         @Override
         public Object invoke() {
             LegalFragment.viewModelOf(LegalFragment.this).onPrivacyClick();

@@ -158,7 +158,7 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Function reference wrapping updateState. It casts each emitted value to State and
         // rejects null.
-        final class UpdateStateReference extends FunctionReferenceImpl implements n.z.b.l_2 {
+        final class UpdateStateReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 ProductViewModel.ProductViewState state = (ProductViewModel.ProductViewState) o;
@@ -179,7 +179,7 @@ public final class ProductFragment extends BaseStatusBarFragment<ProductFragment
         // view and the error snackbar.
         LiveData operationStateData = getProductViewModel().getEvents();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        final class UpdateOperationStateReference extends FunctionReferenceImpl implements n.z.b.l_2 {
+        final class UpdateOperationStateReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object o) {
                 ProductViewModel.ProductEvent state = (ProductViewModel.ProductEvent) o;

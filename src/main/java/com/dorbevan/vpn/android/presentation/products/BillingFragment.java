@@ -57,7 +57,7 @@ import kotlin.LazyThreadSafetyMode;
 import n.t;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 
 /**
@@ -132,7 +132,7 @@ public final class BillingFragment
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Bridges the state LiveData to renderState; the name string and signature passed to super
         // only describe the target and are not used for the call.
-        final class StateObserver extends FunctionReferenceImpl implements l_2 {
+        final class StateObserver extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 State billingState = (State) obj;
@@ -151,7 +151,7 @@ public final class BillingFragment
         state.observe(viewLifecycleOwner, new CallbackObserver(stateObserver));
         LiveData viewState = getViewModel().getViewState();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        final class OperationStateObserver extends FunctionReferenceImpl implements l_2 {
+        final class OperationStateObserver extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 BillingViewState operationState = (BillingViewState) obj;

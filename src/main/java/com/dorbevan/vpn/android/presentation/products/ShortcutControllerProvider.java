@@ -3,7 +3,7 @@ package com.dorbevan.vpn.android.presentation.products;
 import android.content.ComponentCallbacks;
 
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves ShortcutBenefitsController from the container of the given component, using the
  * optional qualifier and parameters.
  */
-public final class ShortcutControllerProvider extends k_2 implements a {
+public final class ShortcutControllerProvider extends Lambda implements a {
     public final ComponentCallbacks $callbacks;
     public final Qualifier $qualifier;
     public final a $parameters;

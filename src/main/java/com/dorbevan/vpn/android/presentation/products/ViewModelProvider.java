@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.billing.products.BillingViewModel;
 
 import n.z.b.a;
-import n.z.c.k_2;
+import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves BillingViewModel for the given owner, so the instance follows that owner's ViewModel
  * scope.
  */
-public final class ViewModelProvider extends k_2 implements a {
+public final class ViewModelProvider extends Lambda implements a {
     public final ViewModelStoreOwner $owner;
     public final Qualifier $qualifier;
     public final a $parameters;

@@ -287,7 +287,7 @@ public final class MainShortcutsFragmentA extends BaseStatusBarFragment<MainShor
     /**
      * Hands each list state, or each profile state, to the fragment.
      */
-    public static final class StateRenderer extends Lambda implements n.z.b.l_2 {
+    public static final class StateRenderer extends Lambda implements kotlin.jvm.functions.Function1 {
         public final MainShortcutsFragmentA owner;
         public final boolean profile;
 

@@ -51,7 +51,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import n.z.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hosts the tab pager and the account header, and turns view-model commands into navigation or
@@ -192,7 +192,7 @@ public final class MainShortcutsFragmentB extends BaseStatusBarFragment<com.dorb
         BaseStatusBarFragment.observeViewModel$default(this, getViewModel(), null, 2, null);
         LiveData accState = getViewModel().getAccState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        final class UpdateAccStateReference extends FunctionReferenceImpl implements l_2 {
+        final class UpdateAccStateReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o) {
                 ShortcutsHomeViewModel.ShortcutsHomeState state = (ShortcutsHomeViewModel.ShortcutsHomeState) o;
