@@ -32,7 +32,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import n.z.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import n.z.c.j_2;
 
 /**
@@ -118,7 +118,7 @@ public final class AppRateFlowFragment
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final void show(FragmentManager fragmentManager) {

@@ -18,7 +18,7 @@ import app.usecase2.ShortcutHistoryUseCase;
 import state.events.AnalyticsEventStream;
 
 import kotlin.jvm.functions.Function1;
-import n.z.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import n.z.c.j_2;
 import kotlin.jvm.internal.Lambda;
 
@@ -162,12 +162,12 @@ public final class PresenterImpl extends CommandViewModel<AppRateFlowFragment.Ap
         public AppRateState() {
         }
 
-        public AppRateState(f_2 marker) {
+        public AppRateState(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public final class SubmitRatingBlock extends Lambda implements n.z.b.a {
+    public final class SubmitRatingBlock extends Lambda implements kotlin.jvm.functions.Function0 {
         final Context $context;
         final int $rating;
 

@@ -8,7 +8,7 @@ import app.core.util.ViewUtils;
 
 import com.airbnb.epoxy.EpoxyModel;
 
-import n.z.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Computes how many span units each card takes so a fixed number of cards fill a row.
@@ -60,7 +60,7 @@ public final class ShortcutSpanCountProvider implements EpoxyModel.SpanSizeOverr
                     phoneSpanCount * 2);
         }
 
-        public SpanCountFactory(f_2 defaultConstructorMarker) {
+        public SpanCountFactory(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

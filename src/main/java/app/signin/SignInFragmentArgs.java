@@ -11,7 +11,7 @@ public final class SignInFragmentArgs implements NavArgs {
     public final String caller;
 
     public static final class Companion {
-        public Companion(n.z.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final SignInFragmentArgs createFromBundle(Bundle bundle) {

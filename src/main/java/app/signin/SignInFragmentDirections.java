@@ -142,7 +142,7 @@ public final class SignInFragmentDirections {
     }
 
     public static final class ActionFactory {
-        public ActionFactory(n.z.c.f_2 marker) {
+        public ActionFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

@@ -5,7 +5,7 @@ import com.dorbevan.vpn.android.presentation.signup.SignUpFragment;
 import app.model.OfferSelection;
 import app.ui.base.CommandViewModel;
 
-import n.t;
+import kotlin.Unit;
 /**
  * Maps the offer selection to a navigation step once sign-up finishes: no offer goes to main, the
  * basic selection opens the offer screen, and a product selection opens that product by SKU.
@@ -29,6 +29,6 @@ public final class SignUpStateHandler extends kotlin.jvm.internal.Lambda impleme
             this.viewModel.openProduct(((OfferSelection.ProductSelection.AsProduct)selection).productSku);
         }
         // Any other selection subtype falls through and does nothing.
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

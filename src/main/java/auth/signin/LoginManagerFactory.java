@@ -5,7 +5,7 @@ import com.facebook.login.LoginManager;
 /**
  * Lazy factory returning the Facebook login manager for the social login delegate.
  */
-public final class LoginManagerFactory extends kotlin.jvm.internal.Lambda implements n.z.b.a {
+public final class LoginManagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final LoginManagerFactory INSTANCE = new LoginManagerFactory();
 

@@ -8,7 +8,7 @@ import android.app.Activity;
  */
 public interface PermissionListener {
 
-    void requestPermissionFromActivity(Activity activity, n.z.b.a doneFunc);
+    void requestPermissionFromActivity(Activity activity, kotlin.jvm.functions.Function0 doneFunc);
 
-    void handleActivityResult(int requestCode, int resultCode, n.z.b.a doneFunc);
+    void handleActivityResult(int requestCode, int resultCode, kotlin.jvm.functions.Function0 doneFunc);
 }

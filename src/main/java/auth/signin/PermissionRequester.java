@@ -30,7 +30,7 @@ public final class PermissionRequester implements SessionListener {
      * handlePermissionResult, which pushes the answer to the stream.
      */
     @Override
-    public void requestPermission(Fragment fragment, n.z.b.a grantedFunc) {
+    public void requestPermission(Fragment fragment, kotlin.jvm.functions.Function0 grantedFunc) {
         if (LocationPermissions.hasLocationPermissions(this.context)) {
             grantedFunc.invoke();
         } else {
@@ -42,7 +42,7 @@ public final class PermissionRequester implements SessionListener {
      * Granted when every asked permission was granted; results for other request codes are ignored.
      */
     @Override
-    public void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults, n.z.b.a grantedFunc, n.z.b.a deniedFunc) {
+    public void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults, kotlin.jvm.functions.Function0 grantedFunc, kotlin.jvm.functions.Function0 deniedFunc) {
         if (requestCode != REQUEST_CODE) {
             return;
         }

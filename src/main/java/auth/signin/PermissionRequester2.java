@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public interface PermissionRequester2 {
 
-    void requestPermission(Fragment caller, n.z.b.a<Unit> grantedFunc);
+    void requestPermission(Fragment caller, kotlin.jvm.functions.Function0<Unit> grantedFunc);
 
-    void onActivityResult(int requestCode, int resultCode, n.z.b.a<Unit> grantedFunc, n.z.b.a<Unit> deniedFunc);
+    void onActivityResult(int requestCode, int resultCode, kotlin.jvm.functions.Function0<Unit> grantedFunc, kotlin.jvm.functions.Function0<Unit> deniedFunc);
 }

@@ -31,7 +31,7 @@ public final class ReportStore implements PermissionListener {
     }
 
     @Override
-    public void requestPermissionFromActivity(Activity activity, n.z.b.a doneFunc) {
+    public void requestPermissionFromActivity(Activity activity, kotlin.jvm.functions.Function0 doneFunc) {
         boolean granted = LocationPermissions.hasLocationPermissions(this.context);
         if (granted || ActivityCompat.shouldShowRequestPermissionRationale(activity, LocationPermissions.LOCATION_PERMISSIONS[0])) {
             doneFunc.invoke();
@@ -46,7 +46,7 @@ public final class ReportStore implements PermissionListener {
      * so the permission is checked again.
      */
     @Override
-    public void handleActivityResult(int requestCode, int resultCode, n.z.b.a doneFunc) {
+    public void handleActivityResult(int requestCode, int resultCode, kotlin.jvm.functions.Function0 doneFunc) {
         if (requestCode == SETTINGS_REQUEST_CODE) {
             this.permissionPipe.emit(LocationPermissions.hasLocationPermissions(this.context));
             doneFunc.invoke();

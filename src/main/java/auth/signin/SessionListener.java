@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  */
 public interface SessionListener {
 
-    void requestPermission(Fragment fragment, n.z.b.a grantedFunc);
+    void requestPermission(Fragment fragment, kotlin.jvm.functions.Function0 grantedFunc);
 
-    void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults, n.z.b.a grantedFunc, n.z.b.a deniedFunc);
+    void handlePermissionResult(int requestCode, String[] permissions, int[] grantResults, kotlin.jvm.functions.Function0 grantedFunc, kotlin.jvm.functions.Function0 deniedFunc);
 }

@@ -34,8 +34,8 @@ public final class SocialLoginManager implements LoginProvider {
     public final List<String> facebookPermissions;
     public final FacebookLoginCallback facebookCallback;
     public kotlin.jvm.functions.Function1<? super OauthSignRequest, Unit> successCallback;
-    public n.z.b.a<Unit> ignoreCallback;
-    public n.z.b.a<Unit> failCallback;
+    public kotlin.jvm.functions.Function0<Unit> ignoreCallback;
+    public kotlin.jvm.functions.Function0<Unit> failCallback;
 
     /**
      * Both SDK managers are created lazily through the delegates, only when first requested.
@@ -62,7 +62,7 @@ public final class SocialLoginManager implements LoginProvider {
      * set.
      */
     public void setCallbacks
-            (kotlin.jvm.functions.Function1<? super OauthSignRequest, Unit> successFunc, n.z.b.a<Unit> ignoreFunc, n.z.b.a<Unit> failFunc) {
+            (kotlin.jvm.functions.Function1<? super OauthSignRequest, Unit> successFunc, kotlin.jvm.functions.Function0<Unit> ignoreFunc, kotlin.jvm.functions.Function0<Unit> failFunc) {
         successCallback = successFunc;
         ignoreCallback = ignoreFunc;
         failCallback = failFunc;
@@ -135,7 +135,7 @@ public final class SocialLoginManager implements LoginProvider {
 
         @Override
         public void onCancel() {
-            n.z.b.a<Unit> callback = ignoreCallback;
+            kotlin.jvm.functions.Function0<Unit> callback = ignoreCallback;
             if (callback != null) {
                 callback.invoke();
             }
@@ -144,7 +144,7 @@ public final class SocialLoginManager implements LoginProvider {
 
         @Override
         public void onError(FacebookException error) {
-            n.z.b.a<Unit> callback = failCallback;
+            kotlin.jvm.functions.Function0<Unit> callback = failCallback;
             if (callback != null) {
                 callback.invoke();
             }

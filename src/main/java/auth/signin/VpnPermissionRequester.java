@@ -10,7 +10,7 @@ import kotlin.Unit;
 public final class VpnPermissionRequester implements PermissionRequester2 {
 
     @Override
-    public void requestPermission(Fragment caller, n.z.b.a<Unit> grantedFunc) {
+    public void requestPermission(Fragment caller, kotlin.jvm.functions.Function0<Unit> grantedFunc) {
         // A null intent means VPN consent was already given, so success is reported right away.
         Intent intent = VpnService.prepare(caller.requireActivity());
         if (intent != null) {
@@ -21,7 +21,7 @@ public final class VpnPermissionRequester implements PermissionRequester2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, n.z.b.a<Unit> grantedFunc, n.z.b.a<Unit> deniedFunc) {
+    public void onActivityResult(int requestCode, int resultCode, kotlin.jvm.functions.Function0<Unit> grantedFunc, kotlin.jvm.functions.Function0<Unit> deniedFunc) {
         // Results for any other request code are ignored.
         if (requestCode == 1002) {
             // OK (-1) grants and canceled (0) denies; any other result code calls neither

@@ -1,6 +1,6 @@
 package state.events;
 
-import n.t;
+import kotlin.Unit;
 
 import io.reactivex.subjects.PublishSubject;
 

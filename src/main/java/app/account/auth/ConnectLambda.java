@@ -6,7 +6,7 @@ import com.dorbevan.vpn.android.data.service.GrpcVPNService;
 /**
  * Sets the service state to no network and returns unit.
  */
-public final class ConnectLambda extends kotlin.jvm.internal.Lambda implements n.z.b.a {
+public final class ConnectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GrpcVPNService service;
 
     public ConnectLambda(GrpcVPNService grpcVPNService) {

@@ -41,7 +41,7 @@ public final class CoreRepository implements CoreSource, ClientDelegate {
     public Job job;
     public List<LogEntry> logs;
     public kotlin.jvm.functions.Function1<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived;
-    public n.z.b.a<kotlin.Unit> onAuthIssue;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onAuthIssue;
     public kotlin.jvm.functions.Function1<? super String, Unit> errorFilesToDelete;
     public CoroutineScope scope;
     public String serverName = "";
@@ -60,7 +60,7 @@ public final class CoreRepository implements CoreSource, ClientDelegate {
             // An authentication failure closes the tunnel; anything else is reported as a dropped connection
             if (StringsKt.contains((CharSequence) message, (CharSequence) "Unauthenticated", false)) {
                 closeTunnel();
-                n.z.b.a<kotlin.Unit> authIssue = this.onAuthIssue;
+                kotlin.jvm.functions.Function0<kotlin.Unit> authIssue = this.onAuthIssue;
                 if (authIssue == null) {
                     return;
                 }
@@ -139,7 +139,7 @@ public final class CoreRepository implements CoreSource, ClientDelegate {
         }
     }
 
-    public void setup(GrpcSettingsApiModel config, kotlin.jvm.functions.Function1<? super String, Unit> onDropped, n.z.b.a<kotlin.Unit> onNetworkIssue, n.z.b.a<kotlin.Unit> onAuthIssue, kotlin.jvm.functions.Function1<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived) {
+    public void setup(GrpcSettingsApiModel config, kotlin.jvm.functions.Function1<? super String, Unit> onDropped, kotlin.jvm.functions.Function0<kotlin.Unit> onNetworkIssue, kotlin.jvm.functions.Function0<kotlin.Unit> onAuthIssue, kotlin.jvm.functions.Function1<? super ClientConnectionInfo, ? extends ParcelFileDescriptor> onConfigReceived) {
         n.z.c.j_2.c(config, "config");
         n.z.c.j_2.c(onDropped, "onDropped");
         n.z.c.j_2.c(onNetworkIssue, "onNetworkIssue");

@@ -5,7 +5,7 @@ import com.dorbevan.vpn.android.data.service.GrpcVPNService;
 /**
  * Retries authentication on the service, despite the class name.
  */
-public final class DisconnectLambda extends kotlin.jvm.internal.Lambda implements n.z.b.a {
+public final class DisconnectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GrpcVPNService service;
 
     public DisconnectLambda(GrpcVPNService grpcVPNService) {

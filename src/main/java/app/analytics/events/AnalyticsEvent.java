@@ -13,7 +13,7 @@ public abstract class AnalyticsEvent {
     /**
      * Chained to the no-argument constructor; the marker argument is ignored.
      */
-    public AnalyticsEvent(n.z.c.f_2 marker) {
+    public AnalyticsEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -109,7 +109,7 @@ public abstract class AnalyticsEvent {
         }
 
         public Confirmed() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
     }
@@ -122,7 +122,7 @@ public abstract class AnalyticsEvent {
         }
 
         public Dismissed() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
     }
@@ -170,7 +170,7 @@ public abstract class AnalyticsEvent {
         }
 
         public Refreshed() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
     }
@@ -241,7 +241,7 @@ public abstract class AnalyticsEvent {
         }
 
         public ListHidden() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
     }
@@ -420,7 +420,7 @@ public abstract class AnalyticsEvent {
         public static final AnalyticsEvent.Cancelled INSTANCE;
 
         public Cancelled() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
         static {
@@ -704,7 +704,7 @@ public abstract class AnalyticsEvent {
         public static final AnalyticsEvent.Restarted INSTANCE;
 
         public Restarted() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
         static {
@@ -716,7 +716,7 @@ public abstract class AnalyticsEvent {
         public static final AnalyticsEvent.Stopped INSTANCE;
 
         public Stopped() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
         static {
@@ -728,7 +728,7 @@ public abstract class AnalyticsEvent {
         public static final AnalyticsEvent.Started INSTANCE;
 
         public Started() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
         static {
@@ -740,7 +740,7 @@ public abstract class AnalyticsEvent {
         public static final AnalyticsEvent.Resumed INSTANCE;
 
         public Resumed() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
         static {
@@ -752,7 +752,7 @@ public abstract class AnalyticsEvent {
         public static final AnalyticsEvent.Paused INSTANCE;
 
         public Paused() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
         static {
@@ -764,7 +764,7 @@ public abstract class AnalyticsEvent {
         public static final AnalyticsEvent.Closed INSTANCE;
 
         public Closed() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
         static {
@@ -776,7 +776,7 @@ public abstract class AnalyticsEvent {
         public static final AnalyticsEvent.Opened INSTANCE;
 
         public Opened() {
-            super((n.z.c.f_2) null);
+            super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         }
 
         static {

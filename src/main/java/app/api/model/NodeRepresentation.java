@@ -1,6 +1,6 @@
 package app.api.model;
 
-import n.z.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes 0 to 3 are fixed per constant and decoded by fromCode.
@@ -15,7 +15,7 @@ public enum NodeRepresentation {
     public final int code;
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

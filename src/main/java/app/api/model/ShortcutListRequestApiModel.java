@@ -12,8 +12,8 @@ public final class ShortcutListRequestApiModel {
     public final GeoLocation location;
 
     public ShortcutListRequestApiModel() {
-        // Defaults to the list n.v.i_2.e_3 and no location.
-        this(n.v.i_2.e_3, null);
+        // Defaults to the list kotlin.collections.CollectionsKt.emptyList() and no location.
+        this(kotlin.collections.CollectionsKt.emptyList(), null);
     }
 
     public ShortcutListRequestApiModel(List<String> tags, GeoLocation location) {

@@ -1,6 +1,6 @@
 package app.api.model;
 
-import n.z.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes 0 to 2 are fixed per constant and decoded by fromCode.
@@ -14,7 +14,7 @@ public enum ShortcutType {
     public final int code;
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -1,6 +1,6 @@
 package app.api.model;
 
-import n.z.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import n.z.c.j_2;
 
 /**
@@ -131,7 +131,7 @@ public enum TagType
 		/**
 		 * The marker argument is ignored; only the companion field calls this, passing null.
 		 */
-		public Companion( final f_2 defaultConstructorMarker )
+		public Companion( final DefaultConstructorMarker defaultConstructorMarker )
 		{
 			this();
 		}

@@ -1,6 +1,6 @@
 package app.api.model;
 
-import n.z.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant carries a fixed integer code; fromCode maps codes back and must be kept in step
@@ -19,7 +19,7 @@ public enum VpnProtocol {
     public final int code;
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -14,7 +14,7 @@ public abstract class VpnState {
 	/**
 	 * Takes a marker argument it never reads; construction is the same as the no-arg form.
 	 */
-	public VpnState(n.z.c.f_2 marker) {
+	public VpnState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 	}
 
 	public static final class NoNetwork extends VpnState {

@@ -1,6 +1,6 @@
 package app.auth.nav;
 
-import n.t;
+import kotlin.Unit;
 /**
  * Forwards any failure from the auth call to the view model's error handling.
  */
@@ -12,7 +12,7 @@ public final class AuthErrorHandler2 extends kotlin.jvm.internal.Lambda implemen
         Throwable th = (Throwable) obj;
         n.z.c.j_2.c(th, "it");
         this.fragment.handleError(th);
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public AuthErrorHandler2(AuthViewModel authViewModel) {

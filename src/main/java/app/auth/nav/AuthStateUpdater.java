@@ -1,6 +1,6 @@
 package app.auth.nav;
 
-import n.t;
+import kotlin.Unit;
 
 import app.analytics.events.AnalyticsEvent;
 
@@ -24,7 +24,7 @@ public final class AuthStateUpdater extends kotlin.jvm.internal.Lambda implement
         // continues.
         this.viewModel.getState3().postValue(AuthViewModel.AuthViewState.SuccessState.INSTANCE);
         AuthViewModel.proceedAfterAuth(this.viewModel);
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public AuthStateUpdater(AuthViewModel authViewModel) {

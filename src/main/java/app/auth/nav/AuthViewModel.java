@@ -245,7 +245,7 @@ public final class AuthViewModel extends CommandViewModel<AuthFragment.Command, 
         // The view is logged once per initialization, with "generic" standing in for a missing
         // caller.
         pipe.post((AnalyticsEvent) (new AnalyticsEvent.LocationViewed(actualCaller)));
-        ((SocialLoginManager) authDelegate).setCallbacks((kotlin.jvm.functions.Function1) (new SignInSuccessCallback()), NoopAction.INSTANCE, (n.z.b.a) (new SignInFailCallback()));
+        ((SocialLoginManager) authDelegate).setCallbacks((kotlin.jvm.functions.Function1) (new SignInSuccessCallback()), NoopAction.INSTANCE, (kotlin.jvm.functions.Function0) (new SignInFailCallback()));
         // Listens to the oauth stream for the lifetime of the view model, through its disposables.
         j.f.d.w.h_2.a(getDisposables(), NoParamSingleUseCase.execute$default(subscribeOauthUseCase, new AuthStateUpdater(this), new AuthErrorHandler2(this), false, 4, (Object) null));
     }
@@ -488,7 +488,7 @@ public final class AuthViewModel extends CommandViewModel<AuthFragment.Command, 
         }
     }
 
-    public final class SignInFailCallback extends Lambda implements n.z.b.a {
+    public final class SignInFailCallback extends Lambda implements kotlin.jvm.functions.Function0 {
 
         public SignInFailCallback() {
             super(0);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing callback, used to ignore a cancelled social login.
  */
-public final class NoopAction extends Lambda implements n.z.b.a {
+public final class NoopAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final NoopAction INSTANCE = new NoopAction();
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.dorbevan.vpn.android.presentation.auth.AuthFragment;
 
-import n.t;
+import kotlin.Unit;
 /**
  * Passes a sign-in URL to the auth screen as a SIGN_IN_WEB command; the URL travels in the bundle
  * under the key "url".
@@ -19,7 +19,7 @@ public final class SignInWebHandler extends kotlin.jvm.internal.Lambda implement
         Bundle bundle = new Bundle();
         bundle.putString("url", str);
         this.fragment.postCommand(AuthFragment.Command.SIGN_IN_WEB, bundle);
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public SignInWebHandler(AuthViewModel authViewModel) {

@@ -25,7 +25,7 @@ public final class AppModuleInitializer extends kotlin.jvm.internal.Lambda imple
         ParserDefinition parserDefinition = ParserDefinition.INSTANCE;
         q.a.c.p.c parserScope = module.a;
         q.a.c.h.d parserOptions = module.a(false, false);
-        java.util.List parserSecondaryTypes = n.v.i_2.e_3;
+        java.util.List parserSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         q.a.c.p.c.a(parserScope,
                 new q.a.c.h.a(parserScope, n.z.c.s_2.a(com.google.gson.Gson.class), null, parserDefinition, q.a.c.h.c.Single, parserSecondaryTypes, parserOptions, null, null, 384),
                 false, 2);
@@ -34,7 +34,7 @@ public final class AppModuleInitializer extends kotlin.jvm.internal.Lambda imple
         ContextHelperDefinition contextHelperDefinition = ContextHelperDefinition.INSTANCE;
         q.a.c.p.c preferencesScope = module.a;
         q.a.c.h.d preferencesOptions = module.a(false, false);
-        java.util.List preferencesSecondaryTypes = n.v.i_2.e_3;
+        java.util.List preferencesSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // The plain and encrypted preferences both bind SharedPreferences. Without their distinct
         // qualifiers, the second registration would clash with the first.
         preferencesScope.a(new q.a.c.h.a(preferencesScope, n.z.c.s_2.a(SharedPreferences.class), preferencesQualifier, contextHelperDefinition, q.a.c.h.c.Single, preferencesSecondaryTypes, preferencesOptions, null, null,
@@ -44,24 +44,24 @@ public final class AppModuleInitializer extends kotlin.jvm.internal.Lambda imple
         EncryptedPreferencesProvider encryptedPreferencesDefinition = EncryptedPreferencesProvider.instance;
         q.a.c.p.c encryptedPreferencesScope = module.a;
         q.a.c.h.d encryptedPreferencesOptions = module.a(false, false);
-        java.util.List encryptedPreferencesSecondaryTypes = n.v.i_2.e_3;
+        java.util.List encryptedPreferencesSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         encryptedPreferencesScope.a(new q.a.c.h.a(encryptedPreferencesScope, n.z.c.s_2.a(SharedPreferences.class), encryptedPreferencesQualifier, encryptedPreferencesDefinition, q.a.c.h.c.Single, encryptedPreferencesSecondaryTypes, encryptedPreferencesOptions, null, null,
                 384), false);
         DatabaseProvider databaseDefinition = DatabaseProvider.instance;
         q.a.c.p.c databaseScope = module.a;
         q.a.c.h.d databaseOptions = module.a(false, false);
-        java.util.List databaseSecondaryTypes = n.v.i_2.e_3;
+        java.util.List databaseSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         databaseScope.a(new q.a.c.h.a(databaseScope, n.z.c.s_2.a(AppDatabase.class), null, databaseDefinition, q.a.c.h.c.Single, databaseSecondaryTypes, databaseOptions, null, null, 384),
                 false);
         PreferencesRepositoryDefinition preferencesRepositoryDefinition = PreferencesRepositoryDefinition.INSTANCE;
         q.a.c.p.c storageScope = module.a;
         q.a.c.h.d storageOptions = module.a(false, false);
-        java.util.List storageSecondaryTypes = n.v.i_2.e_3;
+        java.util.List storageSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         q.a.c.h.a storageDefinition = new q.a.c.h.a<>(storageScope, n.z.c.s_2.a(LocalStorage.class), null, preferencesRepositoryDefinition, q.a.c.h.c.Single, storageSecondaryTypes, storageOptions, null,
                 null, 384);
         // LocalStorage is also bound under SchemaMarker, so a lookup by SchemaMarker returns this
         // same singleton.
         storageScope.a(storageDefinition, false); n.v.f_2.a(storageDefinition, n.z.c.s_2.a(SchemaMarker.class));
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

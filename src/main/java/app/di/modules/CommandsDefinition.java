@@ -30,7 +30,7 @@ public final class CommandsDefinition extends kotlin.jvm.internal.Lambda impleme
         TransactionDefinitionFactory serviceReferenceDefinition = TransactionDefinitionFactory.INSTANCE;
         q.a.c.p.c serviceReferenceScope = module.a;
         q.a.c.h.d serviceReferenceOptions = module.a(false, false);
-        java.util.List serviceReferenceSecondaryTypes = n.v.i_2.e_3;
+        java.util.List serviceReferenceSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // This goes through the static helper with default flags rather than the instance call
         // used for the other registrations.
         q.a.c.p.c.a(serviceReferenceScope,
@@ -40,7 +40,7 @@ public final class CommandsDefinition extends kotlin.jvm.internal.Lambda impleme
         CommandBusFactory tunnelStateDefinition = CommandBusFactory.INSTANCE;
         q.a.c.p.c tunnelStateScope = module.a;
         q.a.c.h.d tunnelStateOptions = module.a(false, false);
-        java.util.List tunnelStateSecondaryTypes = n.v.i_2.e_3;
+        java.util.List tunnelStateSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // The variable names don't match here: TunnelStateStream comes from CommandBusFactory and
         // SignalStream from CommandLoaderFactory. Keep the factory with its bound type when
         // editing.
@@ -50,14 +50,14 @@ public final class CommandsDefinition extends kotlin.jvm.internal.Lambda impleme
         CommandLoaderFactory signalDefinition = CommandLoaderFactory.INSTANCE;
         q.a.c.p.c signalScope = module.a;
         q.a.c.h.d signalOptions = module.a(false, false);
-        java.util.List signalSecondaryTypes = n.v.i_2.e_3;
+        java.util.List signalSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         signalScope.a(new q.a.c.h.a(signalScope, n.z.c.s_2.a(SignalStream.class), null, signalDefinition, q.a.c.h.c.Single, signalSecondaryTypes, signalOptions, null, null,
                 384), false);
 
         CommandStoreFactory commandStoreDefinition = CommandStoreFactory.INSTANCE;
         q.a.c.p.c commandStoreScope = module.a;
         q.a.c.h.d commandStoreOptions = module.a(false, false);
-        java.util.List commandStoreSecondaryTypes = n.v.i_2.e_3;
+        java.util.List commandStoreSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         commandStoreScope.a(new q.a.c.h.a(commandStoreScope, n.z.c.s_2.a(CommandStore.class), null, commandStoreDefinition, q.a.c.h.c.Single, commandStoreSecondaryTypes, commandStoreOptions, null, null, 384),
                 false);
 
@@ -68,13 +68,13 @@ public final class CommandsDefinition extends kotlin.jvm.internal.Lambda impleme
         CommandRegistryFactory processorsDefinition = CommandRegistryFactory.INSTANCE;
         q.a.c.p.c processorsScope = module.a;
         q.a.c.h.d processorsOptions = module.a(false, false);
-        java.util.List processorsSecondaryTypes = n.v.i_2.e_3;
+        java.util.List processorsSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         processorsScope.a(new q.a.c.h.a(processorsScope, n.z.c.s_2.a(Map.class), processorsQualifier, processorsDefinition, q.a.c.h.c.Single, processorsSecondaryTypes, processorsOptions, null, null, 384), false);
 
         CommandExecutorFactory executorDefinition = CommandExecutorFactory.INSTANCE;
         q.a.c.p.c executorScope = module.a;
         q.a.c.h.d executorOptions = module.a(false, false);
-        java.util.List executorSecondaryTypes = n.v.i_2.e_3;
+        java.util.List executorSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         q.a.c.h.a executorBean = new q.a.c.h.a<>(executorScope, n.z.c.s_2.a(CommandExecutor.class), null, executorDefinition, q.a.c.h.c.Single, executorSecondaryTypes, executorOptions,
                 null, null, 384);
         // This registers the executor bean and also binds it to ConnectionExecutor, so both types
@@ -84,7 +84,7 @@ public final class CommandsDefinition extends kotlin.jvm.internal.Lambda impleme
         StateStoreFactory stateStoreDefinition = StateStoreFactory.INSTANCE;
         q.a.c.p.c stateStoreScope = module.a;
         q.a.c.h.d stateStoreOptions = module.a(false, false);
-        java.util.List stateStoreSecondaryTypes = n.v.i_2.e_3;
+        java.util.List stateStoreSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         stateStoreScope.a(new q.a.c.h.a(stateStoreScope, n.z.c.s_2.a(StateStore.class), null, stateStoreDefinition, q.a.c.h.c.Single, stateStoreSecondaryTypes, stateStoreOptions, null, null,
                 384), false);
 
@@ -93,10 +93,10 @@ public final class CommandsDefinition extends kotlin.jvm.internal.Lambda impleme
         StateObserverFactory launcherDefinition = StateObserverFactory.INSTANCE;
         q.a.c.p.c launcherScope = module.a;
         q.a.c.h.d launcherOptions = module.a(false, false);
-        java.util.List launcherSecondaryTypes = n.v.i_2.e_3;
+        java.util.List launcherSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         launcherScope.a(new q.a.c.h.a(launcherScope, n.z.c.s_2.a(VpnProcessLauncher.class), null, launcherDefinition, q.a.c.h.c.Single, launcherSecondaryTypes, launcherOptions, null, null,
                 384), false);
 
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class InitializersDefinition extends kotlin.jvm.internal.Lambda imp
         ActionDefinitionHolder initializersDefinition = ActionDefinitionHolder.INSTANCE;
         q.a.c.p.c initializersScope = module.a;
         q.a.c.h.d initializersOptions = module.a(false, false);
-        java.util.List initializersSecondaryTypes = n.v.i_2.e_3;
+        java.util.List initializersSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // Registered under the raw Set type, so only the qualifier tells it apart from any other
         // Set binding.
         q.a.c.p.c.a(initializersScope, new q.a.c.h.a(initializersScope, n.z.c.s_2.a(Set.class), initializersQualifier, initializersDefinition, q.a.c.h.c.Single, initializersSecondaryTypes, initializersOptions, null, null, 384),
@@ -34,7 +34,7 @@ public final class InitializersDefinition extends kotlin.jvm.internal.Lambda imp
         ActionDefinitionFactory runnerDefinition = ActionDefinitionFactory.INSTANCE;
         q.a.c.p.c runnerScope = module.a;
         q.a.c.h.d runnerOptions = module.a(false, false);
-        java.util.List runnerSecondaryTypes = n.v.i_2.e_3;
+        java.util.List runnerSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // InitializerRunner and NotificationFactory carry no qualifier, so each class may have
         // only one unqualified definition.
         runnerScope.a(new q.a.c.h.a(runnerScope, n.z.c.s_2.a(InitializerRunner.class), null, runnerDefinition, q.a.c.h.c.Single, runnerSecondaryTypes, runnerOptions, null, null, 384),
@@ -42,9 +42,9 @@ public final class InitializersDefinition extends kotlin.jvm.internal.Lambda imp
         RepositoryDefinitionFactory notificationDefinition = RepositoryDefinitionFactory.INSTANCE;
         q.a.c.p.c notificationScope = module.a;
         q.a.c.h.d notificationOptions = module.a(false, false);
-        java.util.List notificationSecondaryTypes = n.v.i_2.e_3;
+        java.util.List notificationSecondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         notificationScope.a(new q.a.c.h.a(notificationScope, n.z.c.s_2.a(NotificationFactory.class), null, notificationDefinition, q.a.c.h.c.Single, notificationSecondaryTypes, notificationOptions, null, null, 384),
                 false);
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

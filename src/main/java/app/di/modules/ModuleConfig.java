@@ -273,6 +273,6 @@ public final class ModuleConfig extends kotlin.jvm.internal.Lambda implements ko
 
         // This value is returned after all the registrations above have run; nothing in this
         // method depends on a result of its own.
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

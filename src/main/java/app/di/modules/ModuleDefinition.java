@@ -77,7 +77,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
         n.z.c.j_2.c(module, "$receiver");
         q.a.c.p.c scope = module.a;
         q.a.c.h.d options = module.a(false, false);
-        java.util.List secondaryTypes = n.v.i_2.e_3;
+        java.util.List secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // Each block follows the same pattern: a new option set, no secondary types and a
         // definition keyed by the class literal. The definitions are added in order, and a
         // duplicate key in the same scope fails unless override is allowed, which it is not here.
@@ -87,35 +87,35 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(TokenRefreshingCall.class), null,
                 ManagerDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(BooleanStateStream.class), null,
                 EmptyServiceFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(DeepLinkStream.class), null,
                 DefaultServiceFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(DeepLinkRegistry.class), null,
                 ListenerFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(DeepLinkDependencies.class), null,
                 ConfigRepositoryFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         // This helper registers the definition and also binds it under the second class given, so
@@ -124,14 +124,14 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ReportRepository.class), null,
                 PreferencesFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(AppCallCredentials.class), null,
                 AnalyticsFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         // Binding the credentials under l.a.c lets the stub factories in ServiceModule, which take
@@ -140,7 +140,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // There is one shared pool for the whole process, and the channels below run their calls
         // on it.
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(TaggedThreadPool.class), null,
@@ -149,7 +149,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // This single channel is shared by all five credentialed stubs, so changing it affects
         // every one of them.
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(io.grpc.ManagedChannel.class), null,
@@ -158,7 +158,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // The stub definitions rely on the channel and credentials registered above; resolution is
         // lazy, so order only matters for keys that share a name.
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(GrpcStub.AccountServiceStub.class), null,
@@ -167,35 +167,35 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ShortcutsServiceStub.ShortcutServiceStub.class), null,
                 ManagerFactoryDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(StoreServiceGrpc.StoreServiceStub.class), null,
                 DeviceBridgeFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ProfileServiceGrpc.ProfileServiceStub.class), null,
                 SecondBridgeFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(MarketingServiceGrpc.AsyncStub.class), null,
                 ThirdBridgeFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(Loader.class), null,
                 LoaderFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false);
@@ -205,7 +205,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
         org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("config_mappers");
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // Only this definition in the module is registered with a qualifier.
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(Map.class), qualifier,
                 DataSourceFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
@@ -213,126 +213,126 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ShortcutsRemoteSource.class), null,
                 SessionFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ShortcutsClient.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ApiService.class), null,
                 BillingFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ConfigLoader.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(StoreGrpcClient.class), null,
                 StoreGrpcClientDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(RefreshListener.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ProfileRemote.class), null,
                 ProfileRemoteDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ServiceMarker.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(MarketingGateway.class), null,
                 MarketingGatewayDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProbeMarker.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ConnectionManager.class), null,
                 ConnectionManagerDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(AccountEvent.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ImagePreloader.class), null,
                 ImagePreloaderDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(TunnelCallbacks.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(AndroidNetworkMonitor.class), null,
                 ResourceProviderFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProbeMarker2.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(PackageManagerProvider.class), null,
                 StorageFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(MetadataProvider.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(DeviceInfoProvider.class), null,
                 DeviceInfoProviderDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(MetadataSink.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ConnectivityProber.class), null,
                 ConnectionProberDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ShortcutsRpc.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ShortcutRepositoryImpl.class), null,
                 DatabaseDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProfileListener.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(AccountRepository.class), null,
                 ConfigDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(Marker.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(LocationTracker.class), null,
                 LocationTrackerProvider.instance, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(LocationProvider.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(ProfileRepository.class), null,
                 ProfileRepositoryProvider.instance, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ProductCallback.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(BillingService.class), null,
                 VpnRepositoryDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ConnectionMarker.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(OfferRepository.class), null,
                 VpnConfigDefinition.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(StateListener.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         // This is the only Factory definition in the module: each lookup builds a new
         // StoreHandleImpl, and through createGzipClient a new channel as well, instead of sharing
         // one instance.
@@ -344,21 +344,21 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(CoreRepository.class), null,
                 CoreServiceFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(CoreSource.class));
 
         scope = module.a;
         options = module.a(false, false);
-        secondaryTypes = n.v.i_2.e_3;
+        secondaryTypes = kotlin.collections.CollectionsKt.emptyList();
         beanDefinition = new q.a.c.h.a(scope, n.z.c.s_2.a(DnsServiceImpl.class), null,
                 ContextBoundFactory.INSTANCE, q.a.c.h.c.Single, secondaryTypes, options, null, null, 384);
         scope.a(beanDefinition, false); n.v.f_2.a(beanDefinition, n.z.c.s_2.a(ServiceCallback.class));
 
         // The returned value is the library's unit, used as the lambda's result; the effect is the
         // registrations above.
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ModuleDefinition() {

@@ -41,12 +41,12 @@ public final class ServiceRegistrationModule extends kotlin.jvm.internal.Lambda 
     // below.
     q.a.c.p.c.a(eventStreamScope,
         new q.a.c.h.a(eventStreamScope, n.z.c.s_2.a(AnalyticsEventStream.class), null, ProductFactory.INSTANCE,
-            q.a.c.h.c.Single, n.v.i_2.e_3, eventStreamOptions, null, null, 384), false, 2);
+            q.a.c.h.c.Single, kotlin.collections.CollectionsKt.emptyList(), eventStreamOptions, null, null, 384), false, 2);
 
     q.a.c.p.c firebaseScope = module.a;
     q.a.c.h.d firebaseOptions = module.a(false, false);
     q.a.c.h.a firebaseDefinition = new q.a.c.h.a(firebaseScope, n.z.c.s_2.a(FirebaseEventLogger.class), null,
-        ContextServicesFactory.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, firebaseOptions, null, null, 384);
+        ContextServicesFactory.INSTANCE, q.a.c.h.c.Single, kotlin.collections.CollectionsKt.emptyList(), firebaseOptions, null, null, 384);
     // FirebaseTracker is the second type for this definition. Each block below pairs its class
     // with one such type.
     firebaseScope.a(firebaseDefinition, false); n.v.f_2.a(firebaseDefinition, n.z.c.s_2.a(FirebaseTracker.class));
@@ -54,38 +54,38 @@ public final class ServiceRegistrationModule extends kotlin.jvm.internal.Lambda 
     q.a.c.p.c appsFlyerScope = module.a;
     q.a.c.h.d appsFlyerOptions = module.a(false, false);
     q.a.c.h.a appsFlyerDefinition = new q.a.c.h.a(appsFlyerScope, n.z.c.s_2.a(AppsFlyerAnalytics.class), null,
-        ContextDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, appsFlyerOptions, null, null, 384);
+        ContextDefinition.INSTANCE, q.a.c.h.c.Single, kotlin.collections.CollectionsKt.emptyList(), appsFlyerOptions, null, null, 384);
     appsFlyerScope.a(appsFlyerDefinition, false); n.v.f_2.a(appsFlyerDefinition, n.z.c.s_2.a(AppsFlyerTracker.class));
 
     q.a.c.p.c bundleScope = module.a;
     q.a.c.h.d bundleOptions = module.a(false, false);
     q.a.c.h.a bundleDefinition = new q.a.c.h.a(bundleScope, n.z.c.s_2.a(OneSignalAnalytics.class), null,
-        JServiceDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, bundleOptions, null, null, 384);
+        JServiceDefinition.INSTANCE, q.a.c.h.c.Single, kotlin.collections.CollectionsKt.emptyList(), bundleOptions, null, null, 384);
     bundleScope.a(bundleDefinition, false); n.v.f_2.a(bundleDefinition, n.z.c.s_2.a(BundleMarker.class));
 
     q.a.c.p.c facebookScope = module.a;
     q.a.c.h.d facebookOptions = module.a(false, false);
     q.a.c.h.a facebookDefinition = new q.a.c.h.a(facebookScope, n.z.c.s_2.a(FacebookAnalytics.class), null,
-        ContextHttpDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, facebookOptions, null, null, 384);
+        ContextHttpDefinition.INSTANCE, q.a.c.h.c.Single, kotlin.collections.CollectionsKt.emptyList(), facebookOptions, null, null, 384);
     facebookScope.a(facebookDefinition, false); n.v.f_2.a(facebookDefinition, n.z.c.s_2.a(FacebookTracker.class));
 
     q.a.c.p.c zendeskScope = module.a;
     q.a.c.h.d zendeskOptions = module.a(false, false);
     q.a.c.h.a zendeskDefinition = new q.a.c.h.a(zendeskScope, n.z.c.s_2.a(ZendeskIdentityUpdater.class), null,
-        ZendeskIdentityUpdaterDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, zendeskOptions, null, null, 384);
+        ZendeskIdentityUpdaterDefinition.INSTANCE, q.a.c.h.c.Single, kotlin.collections.CollectionsKt.emptyList(), zendeskOptions, null, null, 384);
     // IdentityUpdater is the second type here, tied to ZendeskIdentityUpdater.
     zendeskScope.a(zendeskDefinition, false); n.v.f_2.a(zendeskDefinition, n.z.c.s_2.a(IdentityUpdater.class));
 
     q.a.c.p.c firestoreScope = module.a;
     q.a.c.h.d firestoreOptions = module.a(false, false);
     q.a.c.h.a firestoreDefinition = new q.a.c.h.a(firestoreScope, n.z.c.s_2.a(FirestoreReportWriter.class), null,
-        FirestoreReportWriterDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, firestoreOptions, null, null, 384);
+        FirestoreReportWriterDefinition.INSTANCE, q.a.c.h.c.Single, kotlin.collections.CollectionsKt.emptyList(), firestoreOptions, null, null, 384);
     firestoreScope.a(firestoreDefinition, false); n.v.f_2.a(firestoreDefinition, n.z.c.s_2.a(FirestoreTracker.class));
 
     q.a.c.p.c hubScope = module.a;
     q.a.c.h.d hubOptions = module.a(false, false);
     q.a.c.h.a hubDefinition = new q.a.c.h.a(hubScope, n.z.c.s_2.a(AnalyticsHub.class), null,
-        AnalyticsHubDefinition.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, hubOptions, null, null, 384);
+        AnalyticsHubDefinition.INSTANCE, q.a.c.h.c.Single, kotlin.collections.CollectionsKt.emptyList(), hubOptions, null, null, 384);
     // This is the module's only EventListener binding. ActionDefinitionHolder resolves
     // EventListener several times.
     hubScope.a(hubDefinition, false); n.v.f_2.a(hubDefinition, n.z.c.s_2.a(EventListener.class));
@@ -95,8 +95,8 @@ public final class ServiceRegistrationModule extends kotlin.jvm.internal.Lambda 
     q.a.c.p.c remoteConfigScope = module.a;
     q.a.c.h.d remoteConfigOptions = module.a(false, false);
     remoteConfigScope.a(new q.a.c.h.a(remoteConfigScope, n.z.c.s_2.a(com.google.firebase.remoteconfig.FirebaseRemoteConfig.class), null,
-        TokenRefreshRequestFactory.INSTANCE, q.a.c.h.c.Single, n.v.i_2.e_3, remoteConfigOptions, null, null, 384),
+        TokenRefreshRequestFactory.INSTANCE, q.a.c.h.c.Single, kotlin.collections.CollectionsKt.emptyList(), remoteConfigOptions, null, null, 384),
         false);
-    return n.t.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -51,7 +51,7 @@ public final class FavoriteShortcutsViewModel extends CommandViewModel<Shortcuts
         public ViewState() {
         }
 
-        public ViewState(n.z.c.f_2 marker) {
+        public ViewState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -78,7 +78,7 @@ public final class FavoriteShortcutsViewModel extends CommandViewModel<Shortcuts
 
 
         public abstract static class Content extends ViewState {
-            public Content(n.z.c.f_2 marker) {
+            public Content(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 super(null);
             }
 

@@ -207,7 +207,7 @@ public final class FavoritesFragment
   
   public static final class Companion
   {
-    public Companion(n.z.c.f_2 paramMarker) {}
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker paramMarker) {}
     
     public final FavoritesFragment newInstance()
     {

@@ -149,7 +149,7 @@ public final class FavoritesViewModel
   
   public static abstract class ShortcutListState
   {
-    public ShortcutListState(n.z.c.f_2 paramMarker) {}
+    public ShortcutListState(kotlin.jvm.internal.DefaultConstructorMarker paramMarker) {}
     
     public ShortcutListState() {}
     
@@ -167,7 +167,7 @@ public final class FavoritesViewModel
     public static abstract class DataState
       extends FavoritesViewModel.ShortcutListState
     {
-      public DataState(n.z.c.f_2 paramMarker)
+      public DataState(kotlin.jvm.internal.DefaultConstructorMarker paramMarker)
       {
         super(null);
       }

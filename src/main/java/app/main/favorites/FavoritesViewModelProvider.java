@@ -9,13 +9,13 @@ import org.koin.core.qualifier.Qualifier;
  */
 public final class FavoritesViewModelProvider
   extends kotlin.jvm.internal.Lambda
-  implements n.z.b.a
+  implements kotlin.jvm.functions.Function0
 {
   public final ViewModelStoreOwner owner;
   public final Qualifier qualifier;
-  public final n.z.b.a parameters;
+  public final kotlin.jvm.functions.Function0 parameters;
   
-  public FavoritesViewModelProvider(ViewModelStoreOwner paramOwner, Qualifier paramQualifier, n.z.b.a paramParameters)
+  public FavoritesViewModelProvider(ViewModelStoreOwner paramOwner, Qualifier paramQualifier, kotlin.jvm.functions.Function0 paramParameters)
   {
     super(0);
     owner = paramOwner;

@@ -37,7 +37,7 @@ public enum MainSection
     }
   };
   
-  private MainSection(n.z.c.f_2 paramMarker) {}
+  private MainSection(kotlin.jvm.internal.DefaultConstructorMarker paramMarker) {}
   
   public abstract int getTitle();
 }

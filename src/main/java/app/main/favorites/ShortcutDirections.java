@@ -14,7 +14,7 @@ import java.util.Objects;
  * the arguments it sends as a Bundle.
  */
 public final class ShortcutDirections {
-    public static final Companion Companion = new Companion((n.z.c.f_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
     /**
      * Arguments for the to_age action; equals, hashCode and toString compare and print all five
@@ -286,7 +286,7 @@ public final class ShortcutDirections {
      * use a plain ActionOnlyNavDirections holding just the id.
      */
     public static final class Companion {
-        public Companion(n.z.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         // Every bit set in mask replaces the matching argument with its default value.

@@ -12,13 +12,13 @@ import org.koin.core.qualifier.Qualifier;
  */
 public final class ShortcutsControllerProvider
   extends kotlin.jvm.internal.Lambda
-  implements n.z.b.a
+  implements kotlin.jvm.functions.Function0
 {
   public final ComponentCallbacks callbacks;
   public final Qualifier qualifier;
-  public final n.z.b.a parameters;
+  public final kotlin.jvm.functions.Function0 parameters;
   
-  public ShortcutsControllerProvider(ComponentCallbacks paramComponentCallbacks, Qualifier paramQualifier, n.z.b.a paramParameters)
+  public ShortcutsControllerProvider(ComponentCallbacks paramComponentCallbacks, Qualifier paramQualifier, kotlin.jvm.functions.Function0 paramParameters)
   {
     super(0);
     callbacks = paramComponentCallbacks;
@@ -36,12 +36,12 @@ public final class ShortcutsControllerProvider
    * Lazily resolves the ShortcutsController from the dependency container of the owning component,
    * with optional qualifier and parameters.
    */
-  public static final class General extends kotlin.jvm.internal.Lambda implements n.z.b.a {
+  public static final class General extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
       public final ComponentCallbacks owner;
       public final Qualifier qualifier;
-      public final n.z.b.a parameters;
+      public final kotlin.jvm.functions.Function0 parameters;
 
-      public General(ComponentCallbacks componentCallbacks, Qualifier qualifier, n.z.b.a parameters) {
+      public General(ComponentCallbacks componentCallbacks, Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
           super(0);
           this.owner = componentCallbacks;
           this.qualifier = qualifier;
@@ -52,7 +52,7 @@ public final class ShortcutsControllerProvider
       public final Object invoke() {
           ComponentCallbacks callbacks = this.owner;
           Qualifier qualifier = this.qualifier;
-          n.z.b.a parameters = this.parameters;
+          kotlin.jvm.functions.Function0 parameters = this.parameters;
           return ComponentCallbackExtKt.getKoin(callbacks).get_scopeRegistry().getRootScope().get(n.z.c.s_2.a(com.dorbevan.vpn.android.presentation.main.ShortcutsController.class), qualifier, parameters);
       }
   }

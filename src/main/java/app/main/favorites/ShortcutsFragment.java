@@ -34,7 +34,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * commands into navigation.
  */
 public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.ShortcutsCommand, NavArgs> {
-    public static final Companion Companion = new Companion((n.z.c.f_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     public HashMap _$_findViewCache1;
     public final int layoutId = com.dorbevan.vpn.android.R.layout.fragment_shortcuts;
     public final Lazy controller$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShortcutsControllerProvider.General(this, null, null));
@@ -46,7 +46,7 @@ public final class ShortcutsFragment extends BaseFragment<ShortcutsFragment.Shor
     }
 
     public static final class Companion {
-        public Companion(n.z.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final ShortcutsFragment createFragment() {

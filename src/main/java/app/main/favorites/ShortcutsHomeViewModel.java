@@ -39,7 +39,7 @@ public final class ShortcutsHomeViewModel extends CommandViewModel<MainShortcuts
             public final ProfileModel profileModel;
 
             public Done(ProfileModel profileModel) {
-                super((n.z.c.f_2) null);
+                super((kotlin.jvm.internal.DefaultConstructorMarker) null);
                 this.profileModel = profileModel;
             }
 
@@ -80,14 +80,14 @@ public final class ShortcutsHomeViewModel extends CommandViewModel<MainShortcuts
             public static final Loading INSTANCE = new Loading();
 
             public Loading() {
-                super((n.z.c.f_2) null);
+                super((kotlin.jvm.internal.DefaultConstructorMarker) null);
             }
         }
 
         public ShortcutsHomeState() {
         }
 
-        public ShortcutsHomeState(n.z.c.f_2 marker) {
+        public ShortcutsHomeState(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,12 +7,12 @@ import org.koin.core.qualifier.Qualifier;
  * Lazily resolves FavoriteShortcutsViewModel scoped to the given store owner, so it survives
  * configuration changes with that owner.
  */
-public final class ShortcutsViewModelProvider extends kotlin.jvm.internal.Lambda implements n.z.b.a {
+public final class ShortcutsViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ViewModelStoreOwner owner;
     public final Qualifier qualifier;
-    public final n.z.b.a parameters;
+    public final kotlin.jvm.functions.Function0 parameters;
 
-    public ShortcutsViewModelProvider(ViewModelStoreOwner storeOwner, Qualifier qualifier, n.z.b.a parameters) {
+    public ShortcutsViewModelProvider(ViewModelStoreOwner storeOwner, Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = storeOwner;
         this.qualifier = qualifier;

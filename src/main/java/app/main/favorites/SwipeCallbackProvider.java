@@ -10,13 +10,13 @@ import org.koin.core.qualifier.Qualifier;
  */
 public final class SwipeCallbackProvider
   extends kotlin.jvm.internal.Lambda
-  implements n.z.b.a
+  implements kotlin.jvm.functions.Function0
 {
   public final ComponentCallbacks callbacks;
   public final Qualifier qualifier;
-  public final n.z.b.a parameters;
+  public final kotlin.jvm.functions.Function0 parameters;
   
-  public SwipeCallbackProvider(ComponentCallbacks paramComponentCallbacks, Qualifier paramQualifier, n.z.b.a paramParameters)
+  public SwipeCallbackProvider(ComponentCallbacks paramComponentCallbacks, Qualifier paramQualifier, kotlin.jvm.functions.Function0 paramParameters)
   {
     super(0);
     callbacks = paramComponentCallbacks;

@@ -49,7 +49,7 @@ public final class ConnectivityProber implements ShortcutsRpc {
     /**
      * Any Exception from the task counts as FAIL; Errors are not caught and propagate.
      */
-    public final ProbeOutcome runProbe(ProbeConfig probeConfig, n.z.b.a<Unit> probeTask) {
+    public final ProbeOutcome runProbe(ProbeConfig probeConfig, kotlin.jvm.functions.Function0<Unit> probeTask) {
         try {
             probeTask.invoke();
             n.z.c.j_2.c("probe " + probeConfig.type + " server: " + probeConfig.host + " / " + probeConfig.port + " -> UP", "message");

@@ -7,7 +7,7 @@ import java.net.Socket;
 /**
  * Checks that a TCP connection to the configured host and port can be opened.
  */
-public final class TcpProbeTask extends kotlin.jvm.internal.Lambda implements n.z.b.a {
+public final class TcpProbeTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProbeConfig $config;
 
     public TcpProbeTask(ProbeConfig probeConfig) {
@@ -33,7 +33,7 @@ public final class TcpProbeTask extends kotlin.jvm.internal.Lambda implements n.
                 }
             }
             n.v.f_2.a((Closeable) socket, (Throwable) null);
-            return n.t.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the original checked exception unwrapped, so callers still see its real
             // type.

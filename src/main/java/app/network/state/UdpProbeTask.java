@@ -7,7 +7,7 @@ import java.net.InetAddress;
 /**
  * Resolves the host and connects a UDP socket to it.
  */
-public final class UdpProbeTask extends kotlin.jvm.internal.Lambda implements n.z.b.a {
+public final class UdpProbeTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProbeConfig $config;
 
     public UdpProbeTask(ProbeConfig probeConfig) {
@@ -36,7 +36,7 @@ public final class UdpProbeTask extends kotlin.jvm.internal.Lambda implements n.
             }
             // Normal path: the socket is closed here with no primary error.
             n.v.f_2.a((Closeable) datagramSocket, (Throwable) null);
-            return n.t.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.dorbevan.vpn.android.presentation.offer.OfferFragment;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ public final class BuyNowHandler extends Lambda implements Function1 {
     // The screen reads the URL from the "url" key of this bundle.
     args.putString("url", url);
     viewModel.postCommand(OfferFragment.Command.BUY_NOW, args);
-    return t.a;
+    return Unit.INSTANCE;
   }
 
   public BuyNowHandler(OfferViewModel viewModel) {

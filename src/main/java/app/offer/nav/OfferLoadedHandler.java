@@ -3,7 +3,7 @@ package app.offer.nav;
 import app.analytics.events.AnalyticsEvent;
 import app.model.PreparedOfferBundle;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class OfferLoadedHandler extends Lambda implements Function1 {
     // already read the new offer.
     viewModel.getState().postValue(new OfferViewModel.OfferViewState(offer));
     viewModel.getViewState().postValue(OfferViewModel.ViewState.Loading.INSTANCE);
-    return t.a;
+    return Unit.INSTANCE;
   }
 
   public OfferLoadedHandler(OfferViewModel viewModel) {

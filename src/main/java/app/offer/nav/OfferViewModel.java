@@ -153,7 +153,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
           viewModel.getDisposables(),
           ParamSingleUseCase.execute$default(viewModel.prepareCheckoutUrlUseCase, offer.offerSku, new BuyNowHandler(viewModel), new PurchaseErrorHandler(viewModel), false, 8, null)
       );
-      return n.t.a;
+      return kotlin.Unit.INSTANCE;
     }
     return null;
   }
@@ -210,14 +210,14 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
     analyticsPipe.post(new AnalyticsEvent.PurchaseStarted(sku, offer.price, offer.currency, sku));
 
     j.f.d.w.h_2.a(getDisposables(),
-          purchaseItemUseCase.purchase(activity, sku, sku, sku, new n.z.b.a() {
+          purchaseItemUseCase.purchase(activity, sku, sku, sku, new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
               // On success the screen shows Loading and the offer reloads with fromDeepLink false,
               // which ends in the thank-you command.
               viewState.postValue(ViewState.Loading.INSTANCE);
               loadOffer(offer.offerSku, false);
-              return n.t.a;
+              return kotlin.Unit.INSTANCE;
             }
           }, new Function1() {
             @Override
@@ -225,7 +225,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
               Throwable error = (Throwable) value;
               // Any purchase failure goes through the same error mapping as other failures.
               handleError(error);
-              return n.t.a;
+              return kotlin.Unit.INSTANCE;
             }
           }));
 
@@ -247,21 +247,21 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
     viewState.postValue(ViewState.Ready.INSTANCE);
     PurchaseRestorer purchaser = restorePurchaseUseCase;
 
-    purchaser.restorePurchases(new n.z.b.a() {
+    purchaser.restorePurchases(new kotlin.jvm.functions.Function0() {
 
       public final Object invoke() {
         // After a successful restore the flow matches a successful purchase: Loading, then reload
         // ending in thank-you.
         viewState.postValue(ViewState.Loading.INSTANCE);
         loadOffer(offer.offerSku, false);
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
       }
     }, new Function1() {
       @Override
       public Object invoke(Object value) {
         Throwable error = (Throwable) value;
         handleError(error);
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
       }
     });
   }
@@ -304,13 +304,13 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
      * action run on retry.
      */
     public abstract static class Error extends ViewState {
-      @Getter public final n.z.b.a<Unit> action;
+      @Getter public final kotlin.jvm.functions.Function0<Unit> action;
 
       public abstract int getMessageRes();
       public abstract int getActionRes();
       public abstract boolean isRetryable();
 
-      public Error(n.z.b.a<Unit> action) {
+      public Error(kotlin.jvm.functions.Function0<Unit> action) {
 
         super();
         this.action = action;
@@ -349,7 +349,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
           super(NoNetworkErrorAction.INSTANCE);
         }
 
-        public static final class NoNetworkErrorAction extends Lambda implements n.z.b.a {
+        public static final class NoNetworkErrorAction extends Lambda implements kotlin.jvm.functions.Function0 {
           public static final NoNetworkErrorAction INSTANCE = new NoNetworkErrorAction();
 
           public NoNetworkErrorAction() {
@@ -358,7 +358,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return n.t.a;
+            return kotlin.Unit.INSTANCE;
           }
         }
       }
@@ -393,7 +393,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
           super(NothingToRestoreErrorAction.INSTANCE);
         }
 
-        public static final class NothingToRestoreErrorAction extends Lambda implements n.z.b.a {
+        public static final class NothingToRestoreErrorAction extends Lambda implements kotlin.jvm.functions.Function0 {
           public static final NothingToRestoreErrorAction INSTANCE = new NothingToRestoreErrorAction();
 
           public NothingToRestoreErrorAction() {
@@ -402,7 +402,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return n.t.a;
+            return kotlin.Unit.INSTANCE;
           }
         }
       }
@@ -415,7 +415,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
         @Getter public final int actionRes;
         @Getter public final boolean isRetryable;
 
-        public PaymentCancelledError(n.z.b.a<Unit> action) {
+        public PaymentCancelledError(kotlin.jvm.functions.Function0<Unit> action) {
           super(action);
           this.messageRes = R.string.billing_error_msg_payment_cancelled;
           this.actionRes = R.string.billing_error_action_payment_cancelled;
@@ -428,7 +428,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
         @Getter public final int actionRes;
         @Getter public final boolean isRetryable;
 
-        public PaymentIssueError(n.z.b.a<Unit> action) {
+        public PaymentIssueError(kotlin.jvm.functions.Function0<Unit> action) {
           super(action);
           this.messageRes = R.string.billing_error_msg_payment_issue;
           this.actionRes = R.string.billing_error_action_payment_issue;
@@ -465,7 +465,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
           super(GenericErrorAction.INSTANCE);
         }
 
-        public static final class GenericErrorAction extends Lambda implements n.z.b.a {
+        public static final class GenericErrorAction extends Lambda implements kotlin.jvm.functions.Function0 {
           public static final GenericErrorAction INSTANCE = new GenericErrorAction();
 
           public GenericErrorAction() {
@@ -474,7 +474,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return n.t.a;
+            return kotlin.Unit.INSTANCE;
           }
         }
       }
@@ -511,7 +511,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
           super(UnknownErrorAction.INSTANCE);
         }
 
-        public static final class UnknownErrorAction extends Lambda implements n.z.b.a {
+        public static final class UnknownErrorAction extends Lambda implements kotlin.jvm.functions.Function0 {
           public static final UnknownErrorAction INSTANCE = new UnknownErrorAction();
 
           public UnknownErrorAction() {
@@ -520,7 +520,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
 
           public final Object invoke() {
 
-            return n.t.a;
+            return kotlin.Unit.INSTANCE;
           }
         }
       }
@@ -564,11 +564,11 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
     }
   }
 
-  private final class PurchaseRetry extends Lambda implements n.z.b.a {
+  private final class PurchaseRetry extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Object invoke() {
       prepareCheckout(OfferViewModel.this);
-      return n.t.a;
+      return kotlin.Unit.INSTANCE;
     }
 
     PurchaseRetry() {
@@ -576,12 +576,12 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
     }
   }
 
-  private final class CancelledRetry extends Lambda implements n.z.b.a {
+  private final class CancelledRetry extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Object invoke() {
 
       prepareCheckout(OfferViewModel.this);
-      return n.t.a;
+      return kotlin.Unit.INSTANCE;
     }
 
     CancelledRetry() {
@@ -589,7 +589,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
     }
   }
 
-  private final class LoadCallback extends Lambda implements n.z.b.a {
+  private final class LoadCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     private final boolean fromDeepLink;
 
     public final Object invoke() {
@@ -612,7 +612,7 @@ public final class OfferViewModel extends CommandViewModel<OfferFragment.Command
         CommandViewModel.postCommand$default(OfferViewModel.this, OfferFragment.Command.THANK_YOU, null, 2, null);
       }
 
-      return n.t.a;
+      return kotlin.Unit.INSTANCE;
     }
 
     LoadCallback(boolean fromDeepLink) {

@@ -1,6 +1,6 @@
 package app.offer.nav;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class PurchaseErrorHandler extends Lambda implements Function1 {
     Throwable error = (Throwable) value;
     j_2.c(error, "it");
     viewModel.handleError(error);
-    return t.a;
+    return Unit.INSTANCE;
   }
 
   public PurchaseErrorHandler(OfferViewModel viewModel) {

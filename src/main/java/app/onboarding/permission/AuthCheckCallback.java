@@ -9,7 +9,7 @@ import app.usecase.ObservableUseCase;
 import app.usecase2.ShortcutSyncScheduler;
 import com.dorbevan.vpn.android.presentation.permission.PermissionFragment;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -42,7 +42,7 @@ public final class AuthCheckCallback extends Lambda implements Function1 {
             // Without auth, AUTH is posted with no bundle.
             CommandViewModel.postCommand$default(this.viewModel, PermissionFragment.PermissionCommand.AUTH, null, 2, null);
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public AuthCheckCallback(PermissionViewModel permissionViewModel) {

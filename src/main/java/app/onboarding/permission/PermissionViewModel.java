@@ -14,7 +14,7 @@ import app.usecase2.OfferActionUseCase;
 import app.usecase2.ProfileRefreshUseCase2;
 import app.usecase2.ShortcutSyncScheduler;
 import com.dorbevan.vpn.android.presentation.permission.PermissionFragment;
-import n.z.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import n.z.c.j_2;
 import state.events.AnalyticsEventStream;
 
@@ -56,7 +56,7 @@ public final class PermissionViewModel extends CommandViewModel<PermissionFragme
         /**
          * The marker argument is ignored; this only delegates to the no-argument constructor.
          */
-        public PermissionState(f_2 marker) {
+        public PermissionState(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,7 +9,7 @@ import app.usecase.ObservableUseCase;
 import app.usecase2.ShortcutSyncScheduler;
 import com.dorbevan.vpn.android.presentation.policy.LegalFragment;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,7 +41,7 @@ public final class LegalAuthCallback extends Lambda implements Function1 {
             // An unauthenticated result posts AUTH with no bundle.
             CommandViewModel.postCommand$default(this.viewModel, LegalFragment.LegalCommand.AUTH, null, 2, null);
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public LegalAuthCallback(LegalViewModel legalViewModel) {

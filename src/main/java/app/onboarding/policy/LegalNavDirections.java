@@ -5,13 +5,13 @@ import com.dorbevan.vpn.android.R;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import n.z.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LegalNavDirections {
     public static final LegalNavDirectionsFactory factory = new LegalNavDirectionsFactory(null);
 
     public static final class LegalNavDirectionsFactory {
-        public LegalNavDirectionsFactory(f_2 marker) {
+        public LegalNavDirectionsFactory(DefaultConstructorMarker marker) {
         }
 
         /**

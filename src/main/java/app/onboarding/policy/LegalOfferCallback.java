@@ -4,7 +4,7 @@ import app.model.OfferSelection;
 import app.ui.base.CommandViewModel;
 import com.dorbevan.vpn.android.presentation.policy.LegalFragment;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ public final class LegalOfferCallback extends Lambda implements Function1 {
         } else if (offerSelection instanceof OfferSelection.ProductSelection.AsProduct) {
             this.viewModel.navigateToProduct(((OfferSelection.ProductSelection.AsProduct) offerSelection).productSku);
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public LegalOfferCallback(LegalViewModel legalViewModel) {

@@ -1,6 +1,6 @@
 package app.onboarding.policy;
 
-import n.t;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -90,7 +90,7 @@ public final class LegalViewModel extends CommandViewModel<LegalFragment.LegalCo
 
 
 /** Runs once the policy is agreed: asks for permission first, then checks the session. */
-final class AgreeCallback extends Lambda implements n.z.b.a {
+final class AgreeCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     final LegalViewModel viewModel;
 
     AgreeCallback(LegalViewModel legalViewModel) {
@@ -110,6 +110,6 @@ final class AgreeCallback extends Lambda implements n.z.b.a {
             // which is kept in the disposables.
             j.f.d.w.h_2.a(legalViewModel.getDisposables(), SingleUseCase2.execute$default(legalViewModel.checkAuthUseCase, new LegalAuthCallback(legalViewModel), null, false, 6, null));
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

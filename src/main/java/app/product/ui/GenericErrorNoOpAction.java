@@ -1,12 +1,12 @@
 package app.product.ui;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing, used as the placeholder action of the generic error event.
  */
-public final class GenericErrorNoOpAction extends Lambda implements n.z.b.a {
+public final class GenericErrorNoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
   public static final GenericErrorNoOpAction INSTANCE = new GenericErrorNoOpAction();
 
   public GenericErrorNoOpAction() {
@@ -15,6 +15,6 @@ public final class GenericErrorNoOpAction extends Lambda implements n.z.b.a {
 
   @Override
   public Object invoke() {
-    return t.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package app.product.ui;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing, used as the placeholder action of the no-network error event.
  */
-public final class NoNetworkNoOpAction extends Lambda implements n.z.b.a {
+public final class NoNetworkNoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
   public static final NoNetworkNoOpAction INSTANCE = new NoNetworkNoOpAction();
 
   public NoNetworkNoOpAction() {
@@ -15,6 +15,6 @@ public final class NoNetworkNoOpAction extends Lambda implements n.z.b.a {
 
   @Override
   public Object invoke() {
-    return t.a;
+    return Unit.INSTANCE;
   }
 }

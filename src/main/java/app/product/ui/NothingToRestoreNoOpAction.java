@@ -1,13 +1,13 @@
 package app.product.ui;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing, used as the placeholder action of the nothing-to-restore error
  * event.
  */
-public final class NothingToRestoreNoOpAction extends Lambda implements n.z.b.a {
+public final class NothingToRestoreNoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
   public static final NothingToRestoreNoOpAction INSTANCE = new NothingToRestoreNoOpAction();
 
   public NothingToRestoreNoOpAction() {
@@ -16,6 +16,6 @@ public final class NothingToRestoreNoOpAction extends Lambda implements n.z.b.a 
 
   @Override
   public Object invoke() {
-    return t.a;
+    return Unit.INSTANCE;
   }
 }

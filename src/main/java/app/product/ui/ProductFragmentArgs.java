@@ -86,7 +86,7 @@ public final class ProductFragmentArgs implements NavArgs {
   }
 
   public static final class ProductFragmentArgsFactory {
-    public ProductFragmentArgsFactory(n.z.c.f_2 marker) {}
+    public ProductFragmentArgsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     /**
      * A bundle without "product" or "caller" gives null for that field; a null bundle fails the

@@ -94,7 +94,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         final InAppItemModel it = ((InAppItemModel) value);
         j_2.c(it, "it");
         ProductViewModel.this.getState().postValue(new ProductViewState(it));
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       OnPlanLoaded() {
@@ -112,7 +112,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         if (ProductViewModel.this.getState().getValue() != null) {
           ProductViewModel.this.getState().postValue(new ProductViewState(null, 1));
         }
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       OnPlanError() {
@@ -145,7 +145,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
      * Local class to hold the data processing logic
      */
 
-    final class RestoreCompletion extends Lambda implements n.z.b.a {
+    final class RestoreCompletion extends Lambda implements kotlin.jvm.functions.Function0 {
       @Override
       public Object invoke() {
         if (back) {
@@ -172,7 +172,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         } else if (!back) {
           CommandViewModel.postCommand$default(ProductViewModel.this, ProductFragment.Command.THANK_YOU, null, 2, null);
         }
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       RestoreCompletion() {
@@ -193,11 +193,11 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
      * Local class to hold the data processing logic
      */
 
-    final class RetryPaymentIssue extends Lambda implements n.z.b.a {
+    final class RetryPaymentIssue extends Lambda implements kotlin.jvm.functions.Function0 {
       @Override
       public Object invoke() {
         ProductViewModel.purchaseProduct(ProductViewModel.this);
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       RetryPaymentIssue() {
@@ -205,11 +205,11 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
       }
     }
 
-    final class RetryPaymentCancel extends Lambda implements n.z.b.a {
+    final class RetryPaymentCancel extends Lambda implements kotlin.jvm.functions.Function0 {
       @Override
       public Object invoke() {
         ProductViewModel.purchaseProduct(ProductViewModel.this);
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       RetryPaymentCancel() {
@@ -286,7 +286,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
           final Throwable it = (Throwable) value;
           j_2.c(it, "it");
           viewModel.handleError(it);
-          return n.t.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         PurchaseErrorHandler() {
@@ -304,7 +304,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
           final Bundle arguments = new Bundle();
           arguments.putString("url", url);
           viewModel.postCommand(ProductFragment.Command.BUY_NOW, arguments);
-          return n.t.a;
+          return kotlin.Unit.INSTANCE;
         }
 
         PurchaseCompleter() {
@@ -334,7 +334,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         final Throwable it = (Throwable) value;
         j_2.c(it, "it");
         ProductViewModel.this.handleError(it);
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       PurchaseErrorHandler(final Activity host) {
@@ -346,13 +346,13 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
     final InAppItemModel product = (InAppItemModel) ((ProductViewState) getState().getValue() != null ? (((ProductViewState) getState().getValue()).product != null ? ((ProductViewState) getState().getValue()).product : null) : null);
     if (product != null) {
       analyticsPipe.post(new AnalyticsEvent.PurchaseStarted(product.sku, product.price, product.currency, (ProductViewModel.this.product != null) ? ProductViewModel.this.product : ""));
-      j.f.d.w.h_2.a(getDisposables(), purchaseItemUseCase.purchase(activity, product.sku, ((caller != null) ? caller : "externalLink"), ((ProductViewModel.this.product != null) ? ProductViewModel.this.product : ""), new n.z.b.a() {
+      j.f.d.w.h_2.a(getDisposables(), purchaseItemUseCase.purchase(activity, product.sku, ((caller != null) ? caller : "externalLink"), ((ProductViewModel.this.product != null) ? ProductViewModel.this.product : ""), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
           ProductViewModel.this.events.postValue(ProductEvent.ProcessingEvent.INSTANCE);
           // After a successful purchase back is false, so navigation ends on the thank-you screen.
           ProductViewModel.navigateAfterRestore$default(ProductViewModel.this, product.sku, false, 2);
-          return n.t.a;
+          return kotlin.Unit.INSTANCE;
         }
       }, new PurchaseErrorHandler(activity)));
     }
@@ -398,7 +398,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         final Throwable it = (Throwable) value;
         j_2.c(it, "it");
         ProductViewModel.this.handleError(it);
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       RestoreErrorHandler() {
@@ -406,7 +406,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
       }
     }
 
-    final class RestoreSuccessAction extends Lambda implements n.z.b.a {
+    final class RestoreSuccessAction extends Lambda implements kotlin.jvm.functions.Function0 {
       @Override
       public Object invoke() {
         getEvents().postValue(ProductEvent.ProcessingEvent.INSTANCE);
@@ -415,7 +415,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
         if (restore != null) {
           ProductViewModel.navigateAfterRestore$default(ProductViewModel.this, restore, false, 2);
         }
-        return n.t.a;
+        return kotlin.Unit.INSTANCE;
       }
 
       RestoreSuccessAction() {
@@ -440,7 +440,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
     public ProductEvent() {
     }
 
-    public ProductEvent(n.z.c.f_2 marker) {
+    public ProductEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
     }
 
@@ -485,7 +485,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
      * is false.
      */
     public abstract static class ErrorEvent extends ProductEvent {
-      public final n.z.b.a<Unit> action;
+      public final kotlin.jvm.functions.Function0<Unit> action;
 
       /**
        * Resource id of the message shown for this error.
@@ -499,7 +499,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
        */
       public abstract int getActionRes();
 
-      public ErrorEvent(n.z.b.a action, n.z.c.f_2 marker) {
+      public ErrorEvent(kotlin.jvm.functions.Function0 action, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         super(null);
         this.action = action;
       }
@@ -526,7 +526,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
           return this.hasAction;
         }
 
-        public PaymentCancelledErrorEvent(n.z.b.a<Unit> action) {
+        public PaymentCancelledErrorEvent(kotlin.jvm.functions.Function0<Unit> action) {
           super(action, null);
           j_2.c(action, "action");
           this.messageRes = R.string.billing_error_msg_payment_cancelled;
@@ -557,7 +557,7 @@ public final class ProductViewModel extends CommandViewModel<ProductFragment.Com
           return this.hasAction;
         }
 
-        public PaymentIssueErrorEvent(n.z.b.a<Unit> action) {
+        public PaymentIssueErrorEvent(kotlin.jvm.functions.Function0<Unit> action) {
           super(action, null);
           j_2.c(action, "action");
           this.messageRes = R.string.billing_error_msg_payment_issue;

@@ -13,7 +13,7 @@ public final class ThankYouNavigation {
     public static final ThankYouNavigationFactory FACTORY = new ThankYouNavigationFactory(null);
 
     public static final class ThankYouNavigationFactory {
-        public ThankYouNavigationFactory(n.z.c.f_2 marker) {
+        public ThankYouNavigationFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

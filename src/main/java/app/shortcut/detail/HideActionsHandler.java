@@ -15,7 +15,7 @@ import util.view.ViewExtensions;
 /**
  * Hides the detail actions group and the disconnect button.
  */
-public final class HideActionsHandler extends kotlin.jvm.internal.Lambda implements n.z.b.a {
+public final class HideActionsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ShortcutDetailFragment fragment;
 
     public HideActionsHandler(ShortcutDetailFragment shortcutDetailFragment) {

@@ -16,7 +16,7 @@ public final class ShortcutDetailArgs implements androidx.navigation.NavArgs {
     public final String medium;
 
     public static final class ShortcutDetailArgsCompanion {
-        public ShortcutDetailArgsCompanion(n.z.c.f_2 marker) {
+        public ShortcutDetailArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final ShortcutDetailArgs fromBundle(Bundle bundle) {

@@ -15,7 +15,7 @@ public final class ShortcutDetailDirections {
      * Builds the navigation actions that leave the detail screen.
      */
     public static final class ShortcutDetailDirectionsCompanion {
-        public ShortcutDetailDirectionsCompanion(n.z.c.f_2 marker) {
+        public ShortcutDetailDirectionsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final NavDirections toAuthAction() {

@@ -16,7 +16,7 @@ public final class MainShortcutsFragmentDirections {
         /**
          * The argument is ignored. The only instance is the static Companion field.
          */
-        public Companion(n.z.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final NavDirections toAuth() {

@@ -8,7 +8,7 @@ import app.usecase.ObservableUseCase;
 
 import j.f.d.w.h_2;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,6 +33,6 @@ public final class StartAuthCheckHandler extends Lambda implements Function1 {
             CommandViewModel.postCommand$default(this.viewModel, StartFragment.Command.AUTH, null, 2, null);
         }
 
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class StartNavDirections {
     }
 
     public static final class Companion {
-        public Companion(n.z.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final NavDirections toOffer(String caller) {

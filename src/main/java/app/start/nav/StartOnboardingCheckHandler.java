@@ -7,7 +7,7 @@ import app.usecase.SingleUseCase2;
 
 import j.f.d.w.h_2;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,6 +31,6 @@ public final class StartOnboardingCheckHandler extends Lambda implements Functio
         } else if (!(Boolean)isOnboardingCompleted) {
             CommandViewModel.postCommand$default(this.viewModel, StartFragment.Command.ONBOARDING, null, 2, null);
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.dorbevan.vpn.android.presentation.start.StartFragment;
 import app.model.OfferSelection;
 import app.ui.base.CommandViewModel;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 import kotlin.jvm.internal.Lambda;
@@ -35,6 +35,6 @@ public final class StartProductOfferHandler extends Lambda implements Function1 
             this.viewModel.openProduct(((OfferSelection.ProductSelection.AsProduct)selection).productSku);
         }
 
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.start.nav;
 
-import n.t;
+import kotlin.Unit;
 
 import com.dorbevan.vpn.android.presentation.start.StartFragment;
 

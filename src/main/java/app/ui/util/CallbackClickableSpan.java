@@ -7,9 +7,9 @@ import android.view.View;
  * Clickable text span that forwards clicks to the callback. The widget must be non-null.
  */
 public final class CallbackClickableSpan extends ClickableSpan {
-    public final n.z.b.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CallbackClickableSpan(n.z.b.a callback) {
+    public CallbackClickableSpan(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Runs the callback before dismissing, so the callback still sees the dialog open.
  */
 public final class ClickCallbackListener implements DialogInterface.OnClickListener {
-    public final n.z.b.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ClickCallbackListener(n.z.b.a callback) {
+    public ClickCallbackListener(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

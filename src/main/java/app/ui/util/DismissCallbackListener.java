@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Runs the callback on every dismissal, whatever caused it.
  */
 public final class DismissCallbackListener implements DialogInterface.OnDismissListener {
-    public final n.z.b.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public DismissCallbackListener(n.z.b.a callback) {
+    public DismissCallbackListener(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

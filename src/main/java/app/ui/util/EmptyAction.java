@@ -1,18 +1,18 @@
 package app.ui.util;
 
-import n.t;
+import kotlin.Unit;
 /**
  * Shared no-op callback that returns the unit value.
  */
-public final class EmptyAction extends kotlin.jvm.internal.Lambda implements n.z.b.a {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction instance = new EmptyAction();
 
     public EmptyAction() {
         super(0);
     }
 
-    @Override // n.z.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

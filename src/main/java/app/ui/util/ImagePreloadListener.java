@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import n.t;
+import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
 

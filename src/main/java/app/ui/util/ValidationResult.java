@@ -21,7 +21,7 @@ public abstract class ValidationResult {
         }
     }
 
-    public ValidationResult(n.z.c.f_2 marker) {
+    public ValidationResult(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public ValidationResult() {

@@ -6,10 +6,10 @@ import j.f.d.w.h_2;
 
 public final class ViewCallbackRunnable implements Runnable {
     public final boolean animate;
-    public final n.z.b.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final View view;
 
-    public ViewCallbackRunnable(View view, boolean z, n.z.b.a callback) {
+    public ViewCallbackRunnable(View view, boolean z, kotlin.jvm.functions.Function0 callback) {
         this.view = view;
         this.animate = z;
         this.callback = callback;

@@ -3,12 +3,12 @@ package app.ui.util;
 import android.view.View;
 
 public final class ViewClickCallbackListener implements View.OnClickListener {
-    public final n.z.b.a callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     /**
      * Only the callback is kept. The view and the other parameters are ignored.
      */
-    public ViewClickCallbackListener(View view, int i, boolean z, int i2, int i3, n.z.b.a callback) {
+    public ViewClickCallbackListener(View view, int i, boolean z, int i2, int i3, kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
     }
 

@@ -30,7 +30,7 @@ public final class PackageManagerProvider implements MetadataProvider {
     }
 
     // Lazily resolves the package manager of the context.
-    private final class packageManagerLookup extends Lambda implements n.z.b.a {
+    private final class packageManagerLookup extends Lambda implements kotlin.jvm.functions.Function0 {
 
         /**
          * Returns the manager as Object, so callers cast the result of getValue().

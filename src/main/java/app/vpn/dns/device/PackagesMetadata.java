@@ -2,7 +2,7 @@ package app.vpn.dns.device;
 
 import java.util.List;
 
-import n.v.i_2;
+import kotlin.collections.CollectionsKt;
 import n.z.c.j_2;
 
 /**
@@ -61,7 +61,7 @@ public final class PackagesMetadata {
 
     public PackagesMetadata() {
         // Default instance with all three lists set to the same shared empty value.
-        this(i_2.e_3, i_2.e_3, i_2.e_3);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public PackagesMetadata(List<String> packageNames, List<String> activityNames, List<String> permissions) {

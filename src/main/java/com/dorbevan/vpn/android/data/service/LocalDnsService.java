@@ -1,6 +1,6 @@
 package com.dorbevan.vpn.android.data.service;
 
-import n.t;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.VpnService;

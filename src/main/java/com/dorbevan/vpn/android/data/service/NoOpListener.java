@@ -2,7 +2,7 @@ package com.dorbevan.vpn.android.data.service;
 
 import app.api.model.VpnState;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class NoOpListener extends Lambda implements Function1 {
    @Override
    public Object invoke(Object it) {
       j_2.c((VpnState) it, "it");
-      return t.a;
+      return Unit.INSTANCE;
    }
 }

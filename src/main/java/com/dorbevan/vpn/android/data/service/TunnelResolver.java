@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.account.auth.ServiceCallback;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
-import n.z.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
@@ -13,12 +13,12 @@ import n.z.c.s_2;
  * Lazy resolver for ServiceCallback from Koin; LocalDnsService casts the result to DnsServiceImpl,
  * so the binding must be of that type.
  */
-public final class TunnelResolver extends Lambda implements a {
+public final class TunnelResolver extends Lambda implements Function0 {
    public final ComponentCallbacks $this_inject;
-   public final a $parameters;
+   public final Function0 $parameters;
    public final org.koin.core.qualifier.Qualifier $qualifier;
 
-   public TunnelResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, a parameters) {
+   public TunnelResolver(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
       super(0);
       this.$this_inject = callbacks;
       this.$qualifier = qualifier;
@@ -29,7 +29,7 @@ public final class TunnelResolver extends Lambda implements a {
    public final Object invoke() {
       ComponentCallbacks $receiver = this.$this_inject;
       org.koin.core.qualifier.Qualifier $qualifier = this.$qualifier;
-      a $parameters = this.$parameters;
+      Function0 $parameters = this.$parameters;
       return ComponentCallbackExtKt.getKoin($receiver).get_scopeRegistry().getRootScope().get(s_2.a(ServiceCallback.class), $qualifier, $parameters);
    }
 }

@@ -2,7 +2,7 @@ package com.dorbevan.vpn.android.data.worker;
 
 import androidx.work.Data;
 
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ public final class ForcedFlagSetter extends Lambda implements Function1 {
         Data.Builder builder = (Data.Builder) obj;
         builder.putBoolean("KEY_IS_FORCED", this.forced);
         // Returns the unit value, since this callback is only called for its side effect.
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     public ForcedFlagSetter(boolean z) {

@@ -2,7 +2,7 @@ package com.dorbevan.vpn.android.data.worker;
 
 import app.account.auth.ProfileListener;
 
-import n.z.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
@@ -11,10 +11,10 @@ import org.koin.core.KoinComponent;
 /**
  * Lazy factory for the ProfileListener binding, which the worker uses for node sync.
  */
-public final class NodesProvider extends Lambda implements a {
+public final class NodesProvider extends Lambda implements Function0 {
     public final KoinComponent koinComponent;
     public final org.koin.core.qualifier.Qualifier qualifier;
-    public final a parameters;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
@@ -24,7 +24,7 @@ public final class NodesProvider extends Lambda implements a {
     /**
      * The worker passes null qualifier and parameters.
      */
-    public NodesProvider(KoinComponent f_2, org.koin.core.qualifier.Qualifier qualifier2, a aVar) {
+    public NodesProvider(KoinComponent f_2, org.koin.core.qualifier.Qualifier qualifier2, Function0 aVar) {
         super(0);
         this.koinComponent = f_2;
         this.qualifier = qualifier2;

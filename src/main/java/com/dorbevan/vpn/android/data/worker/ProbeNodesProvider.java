@@ -2,7 +2,7 @@ package com.dorbevan.vpn.android.data.worker;
 
 import app.account.auth.ProfileListener;
 
-import n.z.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
@@ -12,10 +12,10 @@ import org.koin.core.KoinComponent;
  * Lazy factory that looks up the ProfileListener binding, passing on the qualifier and parameters
  * given at construction.
  */
-public final class ProbeNodesProvider extends Lambda implements a {
+public final class ProbeNodesProvider extends Lambda implements Function0 {
     public final KoinComponent koinComponent;
     public final org.koin.core.qualifier.Qualifier qualifier;
-    public final a parameters;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
@@ -25,7 +25,7 @@ public final class ProbeNodesProvider extends Lambda implements a {
     /**
      * The workers pass null for qualifier and parameters, giving the default binding.
      */
-    public ProbeNodesProvider(KoinComponent f_2, org.koin.core.qualifier.Qualifier qualifier2, a aVar) {
+    public ProbeNodesProvider(KoinComponent f_2, org.koin.core.qualifier.Qualifier qualifier2, Function0 aVar) {
         super(0);
         this.koinComponent = f_2;
         this.qualifier = qualifier2;

@@ -28,7 +28,7 @@ public final class ProbeNodesWorker extends Worker implements KoinComponent {
     public final Lazy probeService = h_2.a(LazyThreadSafetyMode.NONE, new ProbeNodesProvider(this, null, null));
 
     public static final class Companion {
-        public Companion(n.z.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

@@ -27,7 +27,7 @@ public final class SyncProductsWorker extends Worker implements KoinComponent {
     public final Lazy syncService = h_2.a(LazyThreadSafetyMode.NONE, new ProductsProvider(this, null, null));
 
     public static final class Companion {
-        public Companion(n.z.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

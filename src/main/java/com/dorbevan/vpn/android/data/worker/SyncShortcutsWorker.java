@@ -41,7 +41,7 @@ public final class SyncShortcutsWorker extends Worker implements KoinComponent {
     public final Lazy nodeService = h_2.a(LazyThreadSafetyMode.NONE, new NodesProvider(this, null, null));
 
     public static final class Companion {
-        public Companion(n.z.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**

@@ -37,7 +37,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
@@ -261,7 +261,7 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
                 // Casts the bound receiver back to the fragment and forwards the state to
                 // updateInputState.
                 ForgotPasswordFragment.access$updateInputState((ForgotPasswordFragment) receiver, inputState);
-                return t.a;
+                return Unit.INSTANCE;
             }
 
             public InputStateReference(ForgotPasswordFragment fragment) {
@@ -283,7 +283,7 @@ public final class ForgotPasswordFragment extends BaseStatusBarFragment {
                 // Casts the bound receiver back to the fragment and forwards the state to
                 // updateOperationState.
                 ForgotPasswordFragment.access$updateOperationState((ForgotPasswordFragment) receiver, operationState);
-                return t.a;
+                return Unit.INSTANCE;
             }
 
             public OperationStateReference(ForgotPasswordFragment fragment) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.forgot.password.ForgotPasswordViewModel;
 
 import n.v.f_2;
-import n.z.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
@@ -15,12 +15,12 @@ import n.z.c.s_2;
  * Factory for the lazy view model delegate; it resolves ForgotPasswordViewModel for the given
  * owner on each invoke.
  */
-public final class ViewModelCreator extends Lambda implements a {
+public final class ViewModelCreator extends Lambda implements Function0 {
     public final Qualifier $qualifier;
-    public final a $parameters;
+    public final Function0 $parameters;
     public final ViewModelStoreOwner $this_viewModel;
 
-    public ViewModelCreator(ViewModelStoreOwner e0Var, Qualifier aVar, a aVar2) {
+    public ViewModelCreator(ViewModelStoreOwner e0Var, Qualifier aVar, Function0 aVar2) {
         super(0);
         this.$this_viewModel = e0Var;
         this.$qualifier = aVar;

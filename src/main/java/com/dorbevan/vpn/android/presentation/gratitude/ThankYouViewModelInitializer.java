@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.thankyou.ThankYouViewModel;
 
-import n.z.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
@@ -15,12 +15,12 @@ import org.koin.core.qualifier.Qualifier;
  * Lazy factory that resolves ThankYouViewModel for the given owner, passing along the optional
  * qualifier and parameters.
  */
-public final class ThankYouViewModelInitializer extends Lambda implements a {
-    public final n.z.b.a $parameters;
+public final class ThankYouViewModelInitializer extends Lambda implements Function0 {
+    public final kotlin.jvm.functions.Function0 $parameters;
     public final Qualifier $qualifier;
     public final ViewModelStoreOwner $this_viewModel;
 
-    public ThankYouViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, n.z.b.a parameters) {
+    public ThankYouViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         // Zero arity: invoke takes no arguments.
         super(0);
         this.$this_viewModel = owner;

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import n.z.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment arguments for lazy navigation-argument parsing; it throws instead of
  * returning null.
  */
-public final class TordeToArgumentsProvider extends Lambda implements a {
+public final class TordeToArgumentsProvider extends Lambda implements Function0 {
     public final Fragment $this_navArgs;
 
     public TordeToArgumentsProvider(Fragment fragment) {

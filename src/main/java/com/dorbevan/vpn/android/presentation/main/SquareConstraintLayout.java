@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.util.ViewUtils;
 
-import n.z.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import n.z.c.j_2;
 
 /**
@@ -40,7 +40,7 @@ public final class SquareConstraintLayout extends ConstraintLayout {
         this(context, null, 0, 6, null);
     }
 
-    public SquareConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f_2 marker) {
+    public SquareConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 4 of the mask select defaults: a null attribute set and a style of 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import n.z.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import n.z.c.j_2;
 
 /**
@@ -31,7 +31,7 @@ public final class SquareConstraintLayoutGeneral extends ConstraintLayout {
         this(context, null, 0, 6, null);
     }
 
-    public SquareConstraintLayoutGeneral(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f_2 marker) {
+    public SquareConstraintLayoutGeneral(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 4 of the mask replace the attribute set with null and the style with 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

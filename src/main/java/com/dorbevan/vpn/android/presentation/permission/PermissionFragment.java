@@ -32,7 +32,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -284,7 +284,7 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
             j_2.c(state, "p1");
             PermissionFragment permissionFragment = (PermissionFragment) this.receiver;
             permissionFragment.updateState(state);
-            return t.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -292,11 +292,11 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
      * The callbacks below each map one outcome to a single view model event. ResultCallback and
      * RetryCallback both lead to onRetryClick.
      */
-    final class ContinueCallback extends Lambda implements n.z.b.a {
+    final class ContinueCallback extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onContinueClick();
-            return t.a;
+            return Unit.INSTANCE;
         }
 
         ContinueCallback() {
@@ -304,11 +304,11 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         }
     }
 
-    final class DenyCallback extends Lambda implements n.z.b.a {
+    final class DenyCallback extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onDenyClick();
-            return t.a;
+            return Unit.INSTANCE;
         }
 
         DenyCallback() {
@@ -316,11 +316,11 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         }
     }
 
-    final class ResultCallback extends Lambda implements n.z.b.a {
+    final class ResultCallback extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onRetryClick();
-            return t.a;
+            return Unit.INSTANCE;
         }
 
         ResultCallback() {
@@ -328,11 +328,11 @@ public final class PermissionFragment extends BaseStatusBarFragment<PermissionFr
         }
     }
 
-    final class RetryCallback extends Lambda implements n.z.b.a {
+    final class RetryCallback extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
             PermissionFragment.this.getViewModel().onRetryClick();
-            return t.a;
+            return Unit.INSTANCE;
         }
 
         RetryCallback() {

@@ -6,19 +6,19 @@ import auth.signin.CachedNavigator;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
-import n.z.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
 // Resolves the navigator from the root dependency scope.
-public final class RouterProvider extends Lambda implements a {
+public final class RouterProvider extends Lambda implements Function0 {
     /**
      * Resolves CachedNavigator from the root scope. The fragment uses the result through its
      * Navigator type.
      */
     public final ComponentCallbacks callbacks;
     public final Qualifier qualifier;
-    public final a parameters;
+    public final Function0 parameters;
 
     @Override
     public final Object invoke() {
@@ -26,7 +26,7 @@ public final class RouterProvider extends Lambda implements a {
         return ComponentCallbackExtKt.getKoin(this.callbacks).get_scopeRegistry().getRootScope().get(s_2.a(CachedNavigator.class), this.qualifier, this.parameters);
     }
 
-    public RouterProvider(ComponentCallbacks callbacks, Qualifier qualifier, a parameters) {
+    public RouterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

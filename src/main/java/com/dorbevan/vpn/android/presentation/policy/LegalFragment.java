@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import n.z.c.j_2;
 import kotlin.jvm.internal.Lambda;
@@ -217,11 +217,11 @@ public final class LegalFragment extends BaseStatusBarFragment<LegalFragment.Leg
     /**
      * Click action for the privacy span; it forwards the click to the view model.
      */
-    final class ExpandedClickAction extends Lambda implements n.z.b.a {
+    final class ExpandedClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
             LegalFragment.viewModelOf(LegalFragment.this).onPrivacyClick();
-            return t.a;
+            return Unit.INSTANCE;
         }
 
         ExpandedClickAction() {

@@ -54,7 +54,7 @@ import java.util.Iterator;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import n.t;
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -137,7 +137,7 @@ public final class BillingFragment
             public Object invoke(Object obj) {
                 State billingState = (State) obj;
                 BillingFragment.renderState((BillingFragment) this.receiver, billingState);
-                return t.a;
+                return Unit.INSTANCE;
             }
 
             public StateObserver(BillingFragment billingFragment) {
@@ -156,7 +156,7 @@ public final class BillingFragment
             public Object invoke(Object obj) {
                 BillingViewState operationState = (BillingViewState) obj;
                 BillingFragment.renderOperationState((BillingFragment) this.receiver, operationState);
-                return t.a;
+                return Unit.INSTANCE;
             }
 
             public OperationStateObserver(BillingFragment billingFragment) {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import n.z.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to the navigation args holder.
  */
-public final class FragmentArgumentsProvider extends Lambda implements a {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
 
     @Override

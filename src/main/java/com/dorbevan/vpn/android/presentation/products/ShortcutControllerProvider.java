@@ -2,7 +2,7 @@ package com.dorbevan.vpn.android.presentation.products;
 
 import android.content.ComponentCallbacks;
 
-import n.z.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import n.z.c.s_2;
 
@@ -13,10 +13,10 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves ShortcutBenefitsController from the container of the given component, using the
  * optional qualifier and parameters.
  */
-public final class ShortcutControllerProvider extends Lambda implements a {
+public final class ShortcutControllerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $callbacks;
     public final Qualifier $qualifier;
-    public final a $parameters;
+    public final Function0 $parameters;
 
     @Override
     public final Object invoke() {
@@ -25,7 +25,7 @@ public final class ShortcutControllerProvider extends Lambda implements a {
         return ComponentCallbackExtKt.getKoin(this.$callbacks).get(s_2.a(ShortcutBenefitsController.class), this.$qualifier, this.$parameters);
     }
 
-    public ShortcutControllerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, a parameters) {
+    public ShortcutControllerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$callbacks = componentCallbacks;
         this.$qualifier = qualifier;
