@@ -1,6 +1,7 @@
 package app.signin;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.ids.ResourceIds;
@@ -17,11 +18,10 @@ public final class FocusPasswordEditorListener implements TextView.OnEditorActio
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 5 is the "next" IME action, 66 the enter key
-        if (i != 5) {
+        if (i != EditorInfo.IME_ACTION_NEXT) {
             // Only reached when the action is not "next", so the key event is read only in that
             // case.
-            if (keyEvent == null || keyEvent.getKeyCode() != 66) {
+            if (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package app.signin;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dorbevan.vpn.android.presentation.signin.SignInFragment;
@@ -15,9 +16,8 @@ public final class SubmitEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // 6 is the "done" IME action, 66 the enter key
-        if (i != 6) {
-            if (keyEvent == null || keyEvent.getKeyCode() != 66) {
+        if (i != EditorInfo.IME_ACTION_DONE) {
+            if (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
                 // Other actions are left unconsumed for default handling.
                 return false;
             }

@@ -1,6 +1,7 @@
 package app.signup;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,10 +22,9 @@ public final class FocusPasswordActionListener implements TextView.OnEditorActio
 
    @Override
    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-      // 5 is the IME "next" action, 66 the Enter key
-      if (actionId != 5) {
+      if (actionId != EditorInfo.IME_ACTION_NEXT) {
          // Reached only when the action is not "next"; a null event is treated as not Enter.
-         if (event == null || event.getKeyCode() != 66) {
+         if (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
             return false;
          }
       }

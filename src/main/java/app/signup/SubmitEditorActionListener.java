@@ -1,6 +1,7 @@
 package app.signup;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dorbevan.vpn.android.presentation.signup.SignUpFragment;
@@ -17,10 +18,9 @@ public final class SubmitEditorActionListener implements TextView.OnEditorAction
 
    @Override
    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-      // 6 is the IME "done" action, 66 the Enter key
-      if (actionId != 6) {
+      if (actionId != EditorInfo.IME_ACTION_DONE) {
          // Reached only when the action is not "done"; a null event is treated as not Enter.
-         if (event == null || event.getKeyCode() != 66) {
+         if (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
             return false;
          }
       }

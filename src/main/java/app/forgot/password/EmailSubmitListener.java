@@ -1,6 +1,7 @@
 package app.forgot.password;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dorbevan.vpn.android.presentation.forgot.ForgotPasswordFragment;
@@ -14,9 +15,9 @@ public final class EmailSubmitListener implements TextView.OnEditorActionListene
 
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // IME action 6 and key code 66 trigger the restore. A call with another action and a null
+        // The done action and the Enter key trigger the restore. A call with another action and a null
         // event is ignored.
-        if (actionId == 6 || (event != null && event.getKeyCode() == 66)) {
+        if (actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             ForgotPasswordFragment.access$restorePassword(this.fragment);
             // Returning true marks the event as consumed, so the default editor handling does not
             // run.
