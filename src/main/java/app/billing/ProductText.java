@@ -63,13 +63,13 @@ public final class ProductText extends GeneratedMessageLite<ProductText, Product
     }
 
     public ProductText() {
-        MapFieldLite<String, String> t0Var = MapFieldLite.emptyMapField();
-        this.title_ = t0Var;
-        this.subtitle_ = t0Var;
-        this.cta_ = t0Var;
-        this.discount_ = t0Var;
-        this.priceDescription_ = t0Var;
-        this.priceDescriptionDetailed_ = t0Var;
+        MapFieldLite<String, String> emptyMap = MapFieldLite.emptyMapField();
+        this.title_ = emptyMap;
+        this.subtitle_ = emptyMap;
+        this.cta_ = emptyMap;
+        this.discount_ = emptyMap;
+        this.priceDescription_ = emptyMap;
+        this.priceDescriptionDetailed_ = emptyMap;
     }
 
     @Override // j.f.g.d0

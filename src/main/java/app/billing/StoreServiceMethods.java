@@ -16,123 +16,123 @@ public final class StoreServiceMethods {
     public static volatile MethodDescriptor<PurchaseRequest, CheckoutResponse> stripeCheckoutMethod;
 
     public static MethodDescriptor<AppIdentityRequest, AppIdentityProductsResponse> getAppIdentityProductsMethod() {
-        MethodDescriptor<AppIdentityRequest, AppIdentityProductsResponse> p0Var = appIdentityProductsMethod;
-        if (p0Var == null) {
+        MethodDescriptor<AppIdentityRequest, AppIdentityProductsResponse> method = appIdentityProductsMethod;
+        if (method == null) {
             synchronized (StoreServiceMethods.class) {
-                p0Var = appIdentityProductsMethod;
-                if (p0Var == null) {
+                method = appIdentityProductsMethod;
+                if (method == null) {
                     MethodDescriptor.Builder<AppIdentityRequest, AppIdentityProductsResponse> builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "GetAppIdentityProducts"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(AppIdentityRequest.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(AppIdentityProductsResponse.DEFAULT_INSTANCE));
-                    p0Var = builder.build();
-                    appIdentityProductsMethod = p0Var;
+                    method = builder.build();
+                    appIdentityProductsMethod = method;
                 }
             }
         }
-        return p0Var;
+        return method;
     }
 
     public static MethodDescriptor<AppIdentityRequest2, ProductsResponse> getAppProductsMethod() {
-        MethodDescriptor<AppIdentityRequest2, ProductsResponse> p0Var = appProductsMethod;
-        if (p0Var == null) {
+        MethodDescriptor<AppIdentityRequest2, ProductsResponse> method = appProductsMethod;
+        if (method == null) {
             synchronized (StoreServiceMethods.class) {
-                p0Var = appProductsMethod;
-                if (p0Var == null) {
+                method = appProductsMethod;
+                if (method == null) {
                     MethodDescriptor.Builder<AppIdentityRequest2, ProductsResponse> builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "GetAppProducts"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(AppIdentityRequest2.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ProductsResponse.DEFAULT_INSTANCE));
-                    p0Var = builder.build();
-                    appProductsMethod = p0Var;
+                    method = builder.build();
+                    appProductsMethod = method;
                 }
             }
         }
-        return p0Var;
+        return method;
     }
 
     public static MethodDescriptor<EmptyRequest, LinkResponse> getPaymentLinkMethod() {
-        MethodDescriptor<EmptyRequest, LinkResponse> p0Var = paymentLinkMethod;
-        if (p0Var == null) {
+        MethodDescriptor<EmptyRequest, LinkResponse> method = paymentLinkMethod;
+        if (method == null) {
             synchronized (StoreServiceMethods.class) {
-                p0Var = paymentLinkMethod;
-                if (p0Var == null) {
+                method = paymentLinkMethod;
+                if (method == null) {
                     MethodDescriptor.Builder<EmptyRequest, LinkResponse> builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "GetPaymentLink"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(EmptyRequest.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(LinkResponse.DEFAULT_INSTANCE));
-                    p0Var = builder.build();
-                    paymentLinkMethod = p0Var;
+                    method = builder.build();
+                    paymentLinkMethod = method;
                 }
             }
         }
-        return p0Var;
+        return method;
     }
 
     public static MethodDescriptor<SkuRequest, ProductResponse> getProductBySkuMethod() {
-        MethodDescriptor<SkuRequest, ProductResponse> p0Var = productBySkuMethod;
-        if (p0Var == null) {
+        MethodDescriptor<SkuRequest, ProductResponse> method = productBySkuMethod;
+        if (method == null) {
             synchronized (StoreServiceMethods.class) {
-                p0Var = productBySkuMethod;
-                if (p0Var == null) {
+                method = productBySkuMethod;
+                if (method == null) {
                     MethodDescriptor.Builder<SkuRequest, ProductResponse> builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "GetProductBySKU"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(SkuRequest.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(ProductResponse.DEFAULT_INSTANCE));
-                    p0Var = builder.build();
-                    productBySkuMethod = p0Var;
+                    method = builder.build();
+                    productBySkuMethod = method;
                 }
             }
         }
-        return p0Var;
+        return method;
     }
 
     public static MethodDescriptor<PurchaseRequest, CheckoutResponse> getStripeCheckoutMethod() {
-        MethodDescriptor<PurchaseRequest, CheckoutResponse> p0Var = stripeCheckoutMethod;
-        if (p0Var == null) {
+        MethodDescriptor<PurchaseRequest, CheckoutResponse> method = stripeCheckoutMethod;
+        if (method == null) {
             synchronized (StoreServiceMethods.class) {
-                p0Var = stripeCheckoutMethod;
-                if (p0Var == null) {
+                method = stripeCheckoutMethod;
+                if (method == null) {
                     MethodDescriptor.Builder<PurchaseRequest, CheckoutResponse> builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "GetStripeCheckout"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(PurchaseRequest.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(CheckoutResponse.DEFAULT_INSTANCE));
-                    p0Var = builder.build();
-                    stripeCheckoutMethod = p0Var;
+                    method = builder.build();
+                    stripeCheckoutMethod = method;
                 }
             }
         }
-        return p0Var;
+        return method;
     }
 
     public static MethodDescriptor<RegisterPurchaseRequest, RegisterPurchaseResponse> getRegisterAppPurchaseMethod() {
-        MethodDescriptor<RegisterPurchaseRequest, RegisterPurchaseResponse> p0Var = registerAppPurchaseMethod;
-        if (p0Var == null) {
+        MethodDescriptor<RegisterPurchaseRequest, RegisterPurchaseResponse> method = registerAppPurchaseMethod;
+        if (method == null) {
             synchronized (StoreServiceMethods.class) {
-                p0Var = registerAppPurchaseMethod;
-                if (p0Var == null) {
+                method = registerAppPurchaseMethod;
+                if (method == null) {
                     MethodDescriptor.Builder<RegisterPurchaseRequest, RegisterPurchaseResponse> builder = MethodDescriptor.newBuilder();
                     builder.setType(MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("assguard.store.StoreService", "RegisterAppPurchase"));
                     builder.setSampledToLocalTracing(true);
                     builder.setRequestMarshaller(ProtoLiteUtils.marshaller(RegisterPurchaseRequest.DEFAULT_INSTANCE));
                     builder.setResponseMarshaller(ProtoLiteUtils.marshaller(RegisterPurchaseResponse.DEFAULT_INSTANCE));
-                    p0Var = builder.build();
-                    registerAppPurchaseMethod = p0Var;
+                    method = builder.build();
+                    registerAppPurchaseMethod = method;
                 }
             }
         }
-        return p0Var;
+        return method;
     }
 
     public static final class StoreServiceStub extends AbstractAsyncStub<StoreServiceStub> {

@@ -55,9 +55,9 @@ public abstract class BaseNodeItemModel extends EpoxyModelWithHolder<BaseNodeIte
             public final void onClick(View view2) {
                 // The listener is read at click time, so a listener set after binding is still
                 // used; with none, the click does nothing.
-                kotlin.jvm.functions.Function1 lVar = BaseNodeItemModel.this.onNodeClickListener;
-                if (lVar != null) {
-                    lVar.invoke(BaseNodeItemModel.this.nodeId);
+                kotlin.jvm.functions.Function1 listener = BaseNodeItemModel.this.onNodeClickListener;
+                if (listener != null) {
+                    listener.invoke(BaseNodeItemModel.this.nodeId);
                 }
             }
         });

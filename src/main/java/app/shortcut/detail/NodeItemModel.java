@@ -96,9 +96,9 @@ public class NodeItemModel extends BaseNodeItemModel implements GeneratedModel, 
     @Override
     public void handlePostBind(Object obj, int i2) {
         NodeItemHolder nodeItemHolder = (NodeItemHolder) obj;
-        OnModelBoundListener<NodeItemModel, NodeItemHolder> q0Var = this.bindHandler;
-        if (q0Var != null) {
-            q0Var.onModelBound(this, nodeItemHolder, i2);
+        OnModelBoundListener<NodeItemModel, NodeItemHolder> boundListener = this.bindHandler;
+        if (boundListener != null) {
+            boundListener.onModelBound(this, nodeItemHolder, i2);
         }
         // Checks that the bind handler did not change the model; a change is reported with this
         // message.
@@ -106,7 +106,7 @@ public class NodeItemModel extends BaseNodeItemModel implements GeneratedModel, 
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder e0Var, Object obj, int i2) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i2) {
         NodeItemHolder nodeItemHolder = (NodeItemHolder) obj;
         // Catches edits made between adding the model and binding it.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i2);
@@ -128,9 +128,9 @@ public class NodeItemModel extends BaseNodeItemModel implements GeneratedModel, 
         n.z.c.j_2.c(nodeItemHolder, "holder");
         // Clears the click listener so a recycled view does not call back into this model.
         nodeItemHolder.getView().setOnClickListener(null);
-        OnModelUnboundListener<NodeItemModel, NodeItemHolder> s0Var = this.unbindHandler;
-        if (s0Var != null) {
-            ((OnModelUnboundListener) s0Var).onModelUnbound(this, nodeItemHolder);
+        OnModelUnboundListener<NodeItemModel, NodeItemHolder> unboundListener = this.unbindHandler;
+        if (unboundListener != null) {
+            ((OnModelUnboundListener) unboundListener).onModelUnbound(this, nodeItemHolder);
         }
     }
 }

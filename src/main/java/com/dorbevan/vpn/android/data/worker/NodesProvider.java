@@ -24,10 +24,10 @@ public final class NodesProvider extends Lambda implements Function0 {
     /**
      * The worker passes null qualifier and parameters.
      */
-    public NodesProvider(KoinComponent f_2, org.koin.core.qualifier.Qualifier qualifier2, Function0 aVar) {
+    public NodesProvider(KoinComponent koinComponent, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.koinComponent = f_2;
-        this.qualifier = qualifier2;
-        this.parameters = aVar;
+        this.koinComponent = koinComponent;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

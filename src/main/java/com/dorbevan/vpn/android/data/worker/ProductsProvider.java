@@ -25,10 +25,10 @@ public final class ProductsProvider extends Lambda implements Function0 {
     /**
      * Null qualifier and parameters select the unqualified binding.
      */
-    public ProductsProvider(KoinComponent f_2, org.koin.core.qualifier.Qualifier qualifier2, Function0 aVar) {
+    public ProductsProvider(KoinComponent koinComponent, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.koinComponent = f_2;
-        this.qualifier = qualifier2;
-        this.parameters = aVar;
+        this.koinComponent = koinComponent;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

@@ -20,11 +20,11 @@ public final class ViewModelCreator extends Lambda implements Function0 {
     public final Function0 $parameters;
     public final ViewModelStoreOwner $this_viewModel;
 
-    public ViewModelCreator(ViewModelStoreOwner e0Var, Qualifier aVar, Function0 aVar2) {
+    public ViewModelCreator(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.$this_viewModel = e0Var;
-        this.$qualifier = aVar;
-        this.$parameters = aVar2;
+        this.$this_viewModel = owner;
+        this.$qualifier = qualifier;
+        this.$parameters = parameters;
     }
 
     @Override
