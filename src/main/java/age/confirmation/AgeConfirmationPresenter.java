@@ -28,10 +28,9 @@ public final class AgeConfirmationPresenter extends CommandViewModel<AgeConfirma
 
     @Override
     public void onInitialize(AgeConfirmationArgs args) {
-        AgeConfirmationArgs args2 = args;
         // Null arguments clear both the id and the saved bundle, replacing the empty default id.
-        shortcutId = args2 != null ? args2.shortcutId : null;
-        savedArgs = args2 != null ? args2.toBundle() : null;
+        shortcutId = args != null ? args.shortcutId : null;
+        savedArgs = args != null ? args.toBundle() : null;
     }
 
     public Bundle savedArgs;

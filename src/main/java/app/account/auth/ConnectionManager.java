@@ -427,9 +427,7 @@ public final class ConnectionManager implements VpnManager {
         // A non-null Intent means the user has not yet granted VPN permission, so no connection is
         // started.
         if (VpnService.prepare(this.context) != null) {
-            BehaviorSubject<VpnState> stateSubject = connectionStateSubject;
             VpnState.VpnPermissionNotGranted vpnPermissionNotGranted = new VpnState.VpnPermissionNotGranted(null, 1);
-            VpnState previousState = stateSubject.getValue();
             connectionStateSubject.onNext(vpnPermissionNotGranted);
             return;
         }
@@ -439,9 +437,7 @@ public final class ConnectionManager implements VpnManager {
         if (currentState != null ? j.f.d.w.h_2.a(currentState) : false) {
             requestSubject.onNext(new Optional<>(null, 1));
             this.currentShortcut = new Optional<>(null, 1);
-            BehaviorSubject<VpnState> stateSubject2 = connectionStateSubject;
             VpnState.Initial initial = new VpnState.Initial(null, 1);
-            VpnState previousState2 = stateSubject2.getValue();
             connectionStateSubject.onNext(initial);
             VpnBinder vpnBinder = this.service;
             if (vpnBinder != null) {
@@ -453,9 +449,7 @@ public final class ConnectionManager implements VpnManager {
         // The new request is published before Connecting is emitted, so subscribers see the pair
         // that goes with the state.
         requestSubject.onNext(new Optional<>(pair));
-        BehaviorSubject<VpnState> stateSubject3 = connectionStateSubject;
         VpnState.Connecting connecting = new VpnState.Connecting(null, 1);
-        VpnState previousState3 = stateSubject3.getValue();
         connectionStateSubject.onNext(connecting);
         // A second connect disposes the previous subscription before replacing requestDisposable.
         this.requestDisposable.dispose();

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import j.f.d.w.h_2;
 
 import n.z.c.j_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,11 +27,11 @@ public final class PackageManagerProvider implements MetadataProvider {
         // Rejects a null context at construction time.
         j_2.c(context, "context");
         this.context = context;
-        this.packageManager = h_2.a(new packageManagerLookup());
+        this.packageManager = h_2.a(new PackageManagerLookup());
     }
 
     // Lazily resolves the package manager of the context.
-    private final class packageManagerLookup extends Lambda implements kotlin.jvm.functions.Function0 {
+    private final class PackageManagerLookup extends Lambda implements Function0 {
 
         /**
          * Returns the manager as Object, so callers cast the result of getValue().
@@ -42,7 +43,7 @@ public final class PackageManagerProvider implements MetadataProvider {
             return manager;
         }
 
-        packageManagerLookup() {
+        PackageManagerLookup() {
             // Zero is the arity of this function object, which takes no arguments.
             super(0);
         }

@@ -19,7 +19,7 @@ public final class ProbeNodesProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.koinComponent.getKoin().get_scopeRegistry().getRootScope().get(s_2.a((Class<?>) ProfileListener.class), this.qualifier, this.parameters);
+        return this.koinComponent.getKoin().get_scopeRegistry().getRootScope().get(s_2.a(ProfileListener.class), this.qualifier, this.parameters);
     }
 
     /**

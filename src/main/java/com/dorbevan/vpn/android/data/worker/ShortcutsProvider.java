@@ -18,7 +18,7 @@ public final class ShortcutsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.koinComponent.getKoin().get_scopeRegistry().getRootScope().get(s_2.a((Class<?>) LocationProvider.class), this.qualifier, this.parameters);
+        return this.koinComponent.getKoin().get_scopeRegistry().getRootScope().get(s_2.a(LocationProvider.class), this.qualifier, this.parameters);
     }
 
     /**

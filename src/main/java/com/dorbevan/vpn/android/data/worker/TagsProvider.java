@@ -18,7 +18,7 @@ public final class TagsProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.koinComponent.getKoin().get_scopeRegistry().getRootScope().get(s_2.a((Class<?>) ProductCallback.class), this.qualifier, this.parameters);
+        return this.koinComponent.getKoin().get_scopeRegistry().getRootScope().get(s_2.a(ProductCallback.class), this.qualifier, this.parameters);
     }
 
     /**
