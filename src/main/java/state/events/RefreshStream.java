@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import io.reactivex.subjects.PublishSubject;
 
-import kotlin.Unit;
 
 /**
  * Unit-valued subject for refresh requests; nothing is replayed to late subscribers.

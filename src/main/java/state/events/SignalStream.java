@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import io.reactivex.subjects.PublishSubject;
 
-import kotlin.Unit;
 
 /**
  * Unit-valued subject used purely as a trigger; it holds no state.

@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import app.analytics.events.AnalyticsEvent;
 
-import kotlin.Unit;
 
 /**
  * Runs after a successful sign-in: records analytics, shows the success state, then continues the

@@ -342,8 +342,8 @@ public final class LocalStorage implements SchemaMarker {
   @NotNull
   public Set<String> getShownOfferSkus() {
     // An empty set is the default, so callers never get null.
-    Set<String> s = preferences.getStringSet("KEY_CONFIG_SHOWN_OFFER_SKU", (Set) kotlin.collections.SetsKt.emptySet());
-    return s == null ? (Set) kotlin.collections.SetsKt.emptySet() : s;
+    Set<String> s = preferences.getStringSet("KEY_CONFIG_SHOWN_OFFER_SKU", kotlin.collections.SetsKt.emptySet());
+    return s == null ? kotlin.collections.SetsKt.emptySet() : s;
   }
 
   public void setShownOfferSkus(@NotNull Set<String> value) {

@@ -21,7 +21,6 @@ import auth.signin.LocationPermissions;
 import auth.signin.PermissionRequester;
 import auth.signin.SessionListener;
 import com.dorbevan.vpn.android.presentation.policy.LegalFragment;
-import kotlin.Unit;
 import n.z.c.j_2;
 import kotlin.jvm.internal.Lambda;
 import state.events.AnalyticsEventStream;

@@ -16,7 +16,6 @@ import j.f.d.w.h_2;
 
 import androidx.navigation.NavArgs;
 
-import kotlin.Unit;
 import n.z.c.j_2;
 
 /**

@@ -9,7 +9,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
-import kotlin.Unit;
 
 /**
  * Glide request listener that only builds log strings, which are never output. Returning true

@@ -23,7 +23,6 @@ import java.lang.reflect.Type;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import n.z.c.j_2;
 
