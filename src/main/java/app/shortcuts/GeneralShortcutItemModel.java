@@ -163,9 +163,7 @@ public class GeneralShortcutItemModel extends ShortcutModelBase implements Gener
     }
 
     public GeneralShortcutItemModel setShortcutTitle(CharSequence value) {
-        // The title passes through the superclass setter rather than writing shortcutTitle
-        // directly.
-        super.id(value);
+        this.shortcutTitle = value.toString();
         return this;
     }
 

@@ -168,7 +168,7 @@ public class PickedShortcutItemModel extends PickedShortcutModelBase implements 
     }
 
     public PickedShortcutItemModel setShortcutTitle(CharSequence value) {
-        super.id(value);
+        this.shortcutTitle = value.toString();
         return this;
     }
 
