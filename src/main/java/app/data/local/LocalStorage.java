@@ -507,7 +507,7 @@ public final class LocalStorage implements SchemaMarker {
         new Runnable() {
           @Override
           public void run() {
-            database.getServerDao().deleteAll();
+            database.getServerDao().deleteByProductSku(productBundle.product.sku);
             database.getProductDao().insertProduct(productBundle.product);
 
             // the last flag of the stored meta survives the update

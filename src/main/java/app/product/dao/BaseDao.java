@@ -11,4 +11,6 @@ public interface BaseDao {
   void insertAll(List<ProductBenefitEntity> benefits);
 
   void deleteAll();
+
+  void deleteByProductSku(String productSku);
 }

@@ -15,6 +15,8 @@ public final class ProductBenefitDaoImpl  implements BaseDao{
   public final EntityInsertionAdapter<ProductBenefitEntity> __insertionAdapterOfProductBenefitEntity;
   
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByProductSku;
   
   public ProductBenefitDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -55,6 +57,11 @@ public final class ProductBenefitDaoImpl  implements BaseDao{
         return "DELETE FROM product_benefit";
       }
     };
+    this.__preparedStmtOfDeleteByProductSku = new SharedSQLiteStatement(__db) {
+      public String createQuery() {
+        return "DELETE FROM product_benefit WHERE product_sku = ?";
+      }
+    };
   }
   
   public void insertAll(List<ProductBenefitEntity> benefits) {
@@ -82,6 +89,20 @@ public final class ProductBenefitDaoImpl  implements BaseDao{
     } finally {
       this.__db.endTransaction();
       this.__preparedStmtOfDeleteAll.release(_stmt);
+    } 
+  }
+
+  public void deleteByProductSku(String productSku) {
+    this.__db.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByProductSku.acquire();
+    _stmt.bindString(1, productSku);
+    this.__db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.__db.setTransactionSuccessful();
+    } finally {
+      this.__db.endTransaction();
+      this.__preparedStmtOfDeleteByProductSku.release(_stmt);
     } 
   }
 }

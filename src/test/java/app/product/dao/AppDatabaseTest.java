@@ -21,6 +21,7 @@ import app.billing.model.JoinedProductEntity;
 import app.billing.model.JoinedShortcutEntity;
 import app.billing.model.NodeEntity;
 import app.billing.model.ProductBenefitEntity;
+import app.billing.model.ProductBundleEntity;
 import app.billing.model.ProductEntity;
 import app.billing.model.ProductMetaEntity;
 import app.billing.model.ProductsBundleEntity;
@@ -175,6 +176,14 @@ public class AppDatabaseTest {
         assertEquals("weekly", week.description);
         assertEquals("Week", storage.observeProduct("sub.week").blockingGet().meta.title);
         assertNull(storage.observeProductBySku("missing").blockingGet());
+
+        // one product saved on its own leaves the other products' benefits in place
+        storage.saveProductBundle(new ProductBundleEntity(
+                new ProductEntity("sub.week", "subs", 299L, "$2.99", "$2.99/wk", "USD", "weekly", "{}", "", "P1W"),
+                new ProductMetaEntity("m2", "sub.week", "Week", "", "", "Buy", 1L, false),
+                Collections.singletonList(new ProductBenefitEntity("pb2", "sub.week", "Cheap", "https://pb"))));
+        assertEquals("pb1", storage.observeProduct("sub.year").blockingGet().benefits.get(0).id);
+        assertEquals("pb2", storage.observeProduct("sub.week").blockingGet().benefits.get(0).id);
     }
 
     @Test
